@@ -1,0 +1,7 @@
+package com.dranenix.valnovel;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.dranenix.valnovel.domain.use_case.keys
+
+import com.valnovel.app.private_.network.contracts.users.UserProfileDto
+import com.dranenix.valnovel.domain.repository.keys.KeysRepository
+import javax.inject.Inject
+
+class GetProfileRemoteUseCase @Inject constructor(
+    private val repository: KeysRepository
+) {
+
+    /**
+     * A null result reaches the caller directly; no local fallback is tried here.
+     */
+    suspend operator fun invoke(): UserProfileDto? = repository.getUserProfileRemote()
+
+}

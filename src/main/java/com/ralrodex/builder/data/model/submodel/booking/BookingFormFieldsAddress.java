@@ -1,0 +1,98 @@
+package com.ralrodex.builder.data.model.submodel.booking;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Postal address block, used for both the registration and the correspondence address in
+ * BookingForm and AddDocuments.
+ */
+public class BookingFormFieldsAddress implements Parcelable {
+
+   @SerializedName("postalCode")
+   @Expose
+   public String postalCode;
+   @SerializedName("region")
+   @Expose
+   public String region;
+   @SerializedName("city")
+   @Expose
+   public String city;
+   @SerializedName("street")
+   @Expose
+   public String street;
+   @SerializedName("house")
+   @Expose
+   public String house;
+   @SerializedName("corp")
+   @Expose
+   public String corp;
+   @SerializedName("apartment")
+   @Expose
+   public String apartment;
+
+   //////////////////////////////////// parcelable ///////////////////////////////////////////////////
+
+   public BookingFormFieldsAddress() {
+   }
+
+   /**
+    * Reads field for field in the same order that writeToParcel writes.
+    */
+   protected BookingFormFieldsAddress(Parcel in) {
+      postalCode = in.readString();
+      region = in.readString();
+      city = in.readString();
+      street = in.readString();
+      house = in.readString();
+      corp = in.readString();
+      apartment = in.readString();
+   }
+
+   public static final Creator<BookingFormFieldsAddress> CREATOR = new Creator<BookingFormFieldsAddress>() {
+      @Override
+      public BookingFormFieldsAddress createFromParcel(Parcel in) {
+         return new BookingFormFieldsAddress(in);
+      }
+
+      @Override
+      public BookingFormFieldsAddress[] newArray(int size) {
+         return new BookingFormFieldsAddress[size];
+      }
+   };
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(Parcel dest, int flags) {
+      dest.writeString(postalCode);
+      dest.writeString(region);
+      dest.writeString(city);
+      dest.writeString(street);
+      dest.writeString(house);
+      dest.writeString(corp);
+      dest.writeString(apartment);
+   }
+
+   ///////////////////////////////////////// var ////////////////////////////////////////////////////
+
+   public boolean equals(BookingFormFieldsAddress o) {
+      // Takes the concrete type, so it overloads Object.equals rather than overriding it.
+      // Collections and Objects.equals still compare references. Every field of this instance must
+      // be non-null, while a null field in o just gives false.
+      return (o != null) &&
+            (postalCode.equals(o.postalCode)) &&
+            (region.equals(o.region)) &&
+            (city.equals(o.city)) &&
+            (street.equals(o.street)) &&
+            (house.equals(o.house)) &&
+            (corp.equals(o.corp)) &&
+            (apartment.equals(o.apartment));
+   }
+}

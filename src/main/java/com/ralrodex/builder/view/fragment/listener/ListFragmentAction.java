@@ -1,0 +1,12 @@
+package com.ralrodex.builder.view.fragment.listener;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Contract for list screens: a swipe-to-refresh callback plus RecyclerView setup.
+ */
+public interface ListFragmentAction extends SwipeRefreshLayout.OnRefreshListener {
+
+    void initRecyclerView();
+
+}

@@ -1,0 +1,41 @@
+package com.ralrodex.builder.view.fragment.main.di
+
+import androidx.lifecycle.ViewModel
+
+import com.torlanor.core.di.ViewModelKey
+import com.ralrodex.builder.view.fragment.main.data.MainRepositoryImpl
+import com.ralrodex.builder.view.fragment.main.domain.repository.MainRepository
+import com.ralrodex.builder.view.fragment.main.presentation.main.MainFragment
+import com.ralrodex.builder.view.fragment.main.presentation.main.MainScreenViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+
+@Module(includes = [MainServiceModule::class])
+interface MainModule {
+
+    /**
+     * Generates the injector that lets dagger.android inject MainFragment.
+     */
+    @ContributesAndroidInjector
+    fun contributeMainFragment(): MainFragment
+
+    /**
+     * Puts the view model into the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(MainScreenViewModel::class)
+    fun bindMainScreenViewModel(viewModel: MainScreenViewModel): ViewModel
+
+    /**
+     * Every request for MainRepository receives MainRepositoryImpl.
+     */
+    @Binds
+    fun bindMainRepositoryImpl(
+        mainRepositoryImpl: MainRepositoryImpl
+    ): MainRepository
+
+}

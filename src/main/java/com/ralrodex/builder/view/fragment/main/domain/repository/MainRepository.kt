@@ -1,0 +1,15 @@
+package com.ralrodex.builder.view.fragment.main.domain.repository
+
+import com.torlanor.core.view_model.state.ResultState
+import com.ralrodex.builder.data.model.MenuItemModel
+import com.ralrodex.builder.view.fragment.main.domain.model.BadgeValues
+
+interface MainRepository {
+
+    suspend fun getBottomMenuList(): List<MenuItemModel>
+
+    /**
+     * Unlike the menu list, badge loading wraps its result in ResultState.
+     */
+    suspend fun getBottomBadgeList(): ResultState<BadgeValues>
+}

@@ -1,0 +1,30 @@
+package com.ralrodex.builder.view.fragment.main.domain.use_case;
+
+import com.ralrodex.builder.view.fragment.main.domain.repository.MainRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class GetBottomBadgeListUseCase_Factory implements Factory<GetBottomBadgeListUseCase> {
+  private final Provider<MainRepository> repositoryProvider;
+
+  private GetBottomBadgeListUseCase_Factory(Provider<MainRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetBottomBadgeListUseCase get() {
+    // Builds a new use case per call. The repository is resolved through the provider at that
+    // moment, not when the factory is created.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetBottomBadgeListUseCase_Factory create(
+      Provider<MainRepository> repositoryProvider) {
+    return new GetBottomBadgeListUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetBottomBadgeListUseCase newInstance(MainRepository repository) {
+    return new GetBottomBadgeListUseCase(repository);
+  }
+}

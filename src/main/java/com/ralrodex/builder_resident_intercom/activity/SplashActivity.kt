@@ -1,0 +1,60 @@
+package com.ralrodex.builder_resident_intercom.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.builder.view.activity.AbstractActivity
+import com.ralrodex.builder.view.fragment.abstract_fragment.AbstractPagerFragment
+import com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment
+import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+
+/**
+ * Binds the shared splash flow to this app's activities and injector; each getter names the
+ * concrete class the base class launches.
+ */
+class SplashActivity : com.ralrodex.builder.view.activity.SplashActivity() {
+
+    override fun getMainActivityClass(): Class<out AppCompatActivity> {
+        // Only a saved BUILDER type opens the builder screen; any other value, null included,
+        // falls through to the resident screen.
+        return if (prefsHelper.getModuleType() == ModuleType.BUILDER) getBuilderActivity() else getResidentActivity()
+    }
+
+    override fun getAuthActivity(): Class<out AppCompatActivity> {
+        return AuthActivity::class.java
+    }
+
+    override fun getBuilderActivity(): Class<out AppCompatActivity> {
+        return BuilderActivity::class.java
+    }
+
+    override fun getResidentActivity(): Class<out AppCompatActivity> {
+        return ResidentActivity::class.java
+    }
+
+    override fun getResidentActionActivity(): Class<out AppCompatActivity> {
+        return ResidentActionActivity::class.java
+    }
+
+    override fun getBuilderActionActivity(): Class<out AppCompatActivity> {
+        return BuilderActionActivity::class.java
+    }
+
+    /**
+     * Each overload routes its base type to the application-level injector.
+     */
+    override fun inject(abstractActivity: AbstractActivity) {
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractActivity)
+    }
+
+    override fun inject(fragment: BaseAbstractFragment) {
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(fragment)
+    }
+
+    override fun inject(fragment: AbstractPagerFragment) {
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(fragment)
+    }
+}

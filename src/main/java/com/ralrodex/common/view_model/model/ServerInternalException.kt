@@ -1,0 +1,6 @@
+package com.ralrodex.common.view_model.model
+
+/**
+ * 500
+ */
+class ServerInternalException : ServerConnectException()

@@ -1,0 +1,30 @@
+package com.ralrodex.resident.view.fragment.smart_home.ui.search_pairing
+
+import com.ralrodex.resident.view.fragment.smart_home.ui.search_pairing.model.DevicePairingEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Any failure, including one from existSmartHome, shows a dialog with the exception message or a
+ * fixed fallback text.
+ */
+internal suspend fun DevicePairingViewModel.loadCurrentStartApartment() {
+    runCatching {
+        val apartment = withContext(Dispatchers.IO) { getCurrentApartmentUseCase() }
+        setStateUI {
+            copy(
+                currentApartmentTitle = apartment.title,
+                currentApartmentSubtitle = apartment.subtitle,
+                currentApartmentId = apartment.flatId
+            )
+        }
+        // Runs only after the apartment fields are stored in state.
+        existSmartHome()
+    }.onFailure { throwable ->
+        sendEvent(
+            DevicePairingEvent.ShowDialog(
+                text = throwable.message ?: "Ошибка получения квартиры"
+            )
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package com.ralrodex.resident.view_model
+
+import androidx.lifecycle.LiveData
+import com.ralrodex.common.observer.ActionLiveData
+import com.ralrodex.common.util.ResponseUtil
+import com.ralrodex.common.view_model.AbstractViewModel
+import com.ralrodex.resident.data.model.statistic.StatisticFilter
+import com.ralrodex.resident.data.model.statistic.StatisticModel
+import com.ralrodex.resident.data.model.type.StatisticsType
+import com.ralrodex.resident.data.repository.AccrualsRepository
+import com.ralrodex.resident.data.repository.MetricaRepository
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class StatisticViewModel @Inject constructor(
+    private val accrualsRepository: AccrualsRepository,
+    private val counterRepository: MetricaRepository
+): AbstractViewModel() {
+
+
+    private val _statisticLiveData: ActionLiveData<StatisticModel> = ActionLiveData()
+    val statisticLiveData: LiveData<StatisticModel> = _statisticLiveData
+
+
+    /**
+     * Fills the given statistic in place and publishes that same object once every request has
+     * completed. On any failure it is not published, and the error goes to the result state.
+     */
+    fun requestStatistic(statistic: StatisticModel, filter: StatisticFilter) {
+        val requestList: MutableList<Completable> = mutableListOf()
+
+        // Spinner options are fetched only while the model has none, so later calls with a
+        // different filter reuse them.
+        if(statistic.spinnerList.isNullOrEmpty()) {
+            requestList.add(getSpinnerTypeList(statistic, filter.type))
+        }
+        requestList.add(getStatisticData(statistic, filter))
+
+        // concat subscribes to one source at a time. The spinner list loads before the data, and a
+        // failure in the first skips the second.
+        Completable
+            .concat(requestList)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : DisposableCompletableObserver() {
+                override fun onComplete() {
+                    _statisticLiveData.sendAction(statistic)
+                }
+                override fun onError(e: Throwable) {
+                    setResultLiveData(error(e));
+                }
+            })
+    }
+
+
+    /**
+     * The type is matched twice, once to pick the request and once to pick the setter, so the two
+     * when blocks must stay in step.
+     */
+    private fun getSpinnerTypeList(statistic: StatisticModel, type: StatisticsType): Completable =
+        when(type) {
+            StatisticsType.ACCRUAL -> accrualsRepository.getAccrualCompany()
+            StatisticsType.PAYMENTS -> accrualsRepository.getPaidTypeModel()
+            StatisticsType.COUNTERS -> counterRepository.getCounterTariffsInfo()
+        }.flatMapCompletable {
+            when(type) {
+                StatisticsType.ACCRUAL -> statistic.setAccrualCompany(it)
+                StatisticsType.PAYMENTS -> statistic.setPaidTypes(it)
+                StatisticsType.COUNTERS -> statistic.setTariffInfo(it)
+            }
+            Completable.complete()
+        }
+
+
+    private fun getStatisticData(statistic: StatisticModel, filter: StatisticFilter): Completable {
+        return when (filter.type) {
+            StatisticsType.ACCRUAL -> accrualsRepository.getGetFullListAccrual(
+                filter.accountId, filter.spinnerId, filter.dateOt, filter.dateDo)
+            StatisticsType.PAYMENTS -> accrualsRepository.getFullListPayments(
+                filter.accountId, filter.spinnerId, filter.dateOt, filter.dateDo)
+            StatisticsType.COUNTERS -> counterRepository.getFullListCounters(
+                filter.flatId, filter.counterId!!.toInt(), filter.spinnerId, filter.dateOt, filter.dateDo)
+        }.flatMapCompletable {
+                val responseUtil = ResponseUtil()
+                when(filter.type) {
+                    StatisticsType.ACCRUAL -> {
+                        val result = it.body()
+                        if(responseUtil.isExistResponse(result)){
+                            statistic.accrualList = result?.data
+                            Completable.complete()
+                        } else {
+                            Completable.error(Exception("error request data"))
+                        }
+                    }
+                    StatisticsType.PAYMENTS -> {
+                        val result = it.body()
+                        if(responseUtil.isExistResponse(result)){
+                            statistic.payementList = result?.data
+                            Completable.complete()
+                        } else {
+                            Completable.error(Exception("error request data"))
+                        }
+                    }
+                    StatisticsType.COUNTERS -> {
+                        val result = it.body()
+                        if(responseUtil.isExistResponse(result)){
+                            statistic.counterList = result?.data
+                            Completable.complete()
+                        } else {
+                            Completable.error(Exception("error request data"))
+                        }
+                    }
+                }
+            }
+    }
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.torlanor.core.compose;
+
+public final class R {
+    private R() {
+    }
+}

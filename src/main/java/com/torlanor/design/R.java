@@ -1,0 +1,903 @@
+package com.torlanor.design;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class anim {
+        public static int activity_fade_torlanor_design = 2130771980;
+        public static int activity_show_torlanor_design = 2130771981;
+        public static int delete_record_torlanor_design = 2130771994;
+        public static int incorrect_pin_torlanor_design = 2130772000;
+        public static int pull_up_from_bottom_torlanor_design = 2130772021;
+        public static int push_out_to_bottom_torlanor_design = 2130772022;
+        public static int slide_from_right_torlanor_design = 2130772023;
+        public static int slide_in_left_torlanor_design = 2130772024;
+        public static int slide_in_right_torlanor_design = 2130772025;
+        public static int slide_no_move_pop_torlanor_design = 2130772026;
+        public static int slide_no_move_torlanor_design = 2130772027;
+        public static int slide_out_left_torlanor_design = 2130772028;
+        public static int slide_out_right_torlanor_design = 2130772029;
+        public static int slide_to_right_torlanor_design = 2130772030;
+
+        private anim() {
+        }
+    }
+
+    public static final class animator {
+        public static int appbar_not_elevated_torlanor_design = 2130837504;
+
+        private animator() {
+        }
+    }
+
+    public static final class attr {
+        public static int appWidgetInnerRadius = 2130968638;
+        public static int appWidgetPadding = 2130968639;
+        public static int appWidgetRadius = 2130968640;
+        public static int arrowType = 2130968646;
+        public static int arrowVisible = 2130968647;
+        public static int backgroundColor = 2130968661;
+        public static int backgroundColor123 = 2130968662;
+        public static int border = 2130968710;
+        public static int buttonTextLh = 2130968753;
+        public static int cardBackgroundColor23 = 2130968759;
+        public static int cardTitle = 2130968765;
+        public static int checked = 2130968787;
+        public static int color = 2130968864;
+        public static int colorVariant = 2130968929;
+        public static int description = 2130969026;
+        public static int dotColor = 2130969045;
+        public static int dotMinimumSize = 2130969046;
+        public static int dotSelectedColor = 2130969047;
+        public static int dotSelectedSize = 2130969048;
+        public static int dotSize = 2130969049;
+        public static int dotSpacing = 2130969050;
+        public static int editable = 2130969077;
+        public static int email = 2130969082;
+        public static int endDayIsCurrent = 2130969088;
+        public static int foreground = 2130969220;
+        public static int fromCurrentDate = 2130969223;
+        public static int fromMinCountDay = 2130969224;
+        public static int fromSetMaxDate = 2130969225;
+        public static int fromSetMinDate = 2130969226;
+        public static int hideButtonVisible = 2130969255;
+        public static int hint = 2130969261;
+        public static int icon = 2130969275;
+        public static int iconColor = 2130969276;
+        public static int iconLeft = 2130969280;
+        public static int iconRight = 2130969282;
+        public static int looped = 2130969473;
+        public static int maxLines = 2130969545;
+        public static int maxValue = 2130969548;
+        public static int minValue = 2130969563;
+        public static int name = 2130969627;
+        public static int phone = 2130969679;
+        public static int rate = 2130969714;
+        public static int selectableColor = 2130969750;
+        public static int singleLine = 2130969821;
+        public static int singleLineCenterTitle = 2130969822;
+        public static int starMargin = 2130969862;
+        public static int starSize = 2130969863;
+        public static int startDayIsCurrent = 2130969864;
+        public static int startLines = 2130969874;
+        public static int status = 2130969885;
+        public static int statusBackgroundColor = 2130969886;
+        public static int statusTextColor = 2130969890;
+        public static int subtitle = 2130969902;
+        public static int text = 2130969953;
+        public static int textColor = 2130970013;
+        public static int textEmpty = 2130970016;
+        public static int textValue = 2130970033;
+        public static int title = 2130970068;
+        public static int toCurrentDate = 2130970084;
+        public static int toMinCountDay = 2130970085;
+        public static int toSetMaxDate = 2130970086;
+        public static int toSetMinDate = 2130970087;
+        public static int unselectableColor = 2130970135;
+        public static int variantType = 2130970142;
+        public static int visibleDotCounter = 2130970151;
+        public static int visibleDotThreshold = 2130970152;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static int colorBackground = 2131099703;
+        public static int colorBackgroundSuccess = 2131099704;
+        public static int colorBlack = 2131099705;
+        public static int colorDebt = 2131099707;
+        public static int colorError = 2131099709;
+        public static int colorFrisbi = 2131099710;
+        public static int colorFrisbiVariant = 2131099711;
+        public static int colorGrayImage = 2131099712;
+        public static int colorGreen = 2131099713;
+        public static int colorNewBackground = 2131099716;
+        public static int colorNewSurface = 2131099717;
+        public static int colorOnBackground = 2131099718;
+        public static int colorOnBackgroundVariant = 2131099719;
+        public static int colorOnError = 2131099720;
+        public static int colorOnPrimary = 2131099721;
+        public static int colorOnSecondary = 2131099722;
+        public static int colorOnSurface = 2131099723;
+        public static int colorOnSurfaceVariant = 2131099724;
+        public static int colorOnWarning = 2131099725;
+        public static int colorOverPay = 2131099726;
+        public static int colorPaymentBlue = 2131099727;
+        public static int colorPaymentGreen = 2131099728;
+        public static int colorPaymentRed = 2131099729;
+        public static int colorPrimary = 2131099730;
+        public static int colorPrimaryVariant = 2131099731;
+        public static int colorPrimaryDranenixElements = 2131099732;
+        public static int colorRipple = 2131099733;
+        public static int colorSecondary = 2131099734;
+        public static int colorSecondaryVariant = 2131099735;
+        public static int colorShimmer = 2131099736;
+        public static int colorSurface = 2131099738;
+        public static int colorSwipeLoader = 2131099739;
+        public static int colorText = 2131099740;
+        public static int colorTextBadgeBottom = 2131099741;
+        public static int colorTextOnGradientButton = 2131099742;
+        public static int colorWarning = 2131099743;
+        public static int colorWhite = 2131099744;
+        public static int colorWhiteOpaty = 2131099745;
+        public static int colorWhiteSeekBar = 2131099746;
+        public static int divider = 2131099812;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static int bottom_icon_size = 2131165268;
+        public static int button_corner_radius = 2131165273;
+        public static int button_toolbar_size = 2131165274;
+        public static int dot_indicator_size = 2131165349;
+        public static int edit_text_corner_radius = 2131165351;
+        public static int margin_1 = 2131165985;
+        public static int margin_10 = 2131165986;
+        public static int margin_12 = 2131165987;
+        public static int margin_14 = 2131165988;
+        public static int margin_16 = 2131165989;
+        public static int margin_18 = 2131165990;
+        public static int margin_2 = 2131165991;
+        public static int margin_20 = 2131165992;
+        public static int margin_22 = 2131165993;
+        public static int margin_24 = 2131165994;
+        public static int margin_250 = 2131165995;
+        public static int margin_26 = 2131165996;
+        public static int margin_3 = 2131165997;
+        public static int margin_32 = 2131165998;
+        public static int margin_4 = 2131165999;
+        public static int margin_40 = 2131166000;
+        public static int margin_44 = 2131166001;
+        public static int margin_46 = 2131166002;
+        public static int margin_48 = 2131166003;
+        public static int margin_52 = 2131166004;
+        public static int margin_6 = 2131166005;
+        public static int margin_62 = 2131166006;
+        public static int margin_64 = 2131166007;
+        public static int margin_7 = 2131166008;
+        public static int margin_72 = 2131166009;
+        public static int margin_8 = 2131166010;
+        public static int margin_86 = 2131166011;
+        public static int margin_horizontal_logo = 2131166013;
+        public static int size_text_10 = 2131166281;
+        public static int size_text_12 = 2131166282;
+        public static int size_text_14 = 2131166283;
+        public static int size_text_16 = 2131166284;
+        public static int size_text_17 = 2131166285;
+        public static int size_text_18 = 2131166286;
+        public static int size_text_22 = 2131166288;
+        public static int size_text_24 = 2131166289;
+        public static int size_text_26 = 2131166290;
+        public static int size_text_32 = 2131166291;
+        public static int status_corner_radius = 2131166294;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static int active_dot_torlanor_design = 2131230891;
+        public static int bg_add_file_torlanor_design = 2131230900;
+        public static int bg_badge_torlanor_design = 2131230902;
+        public static int bg_border_stories_torlanor_design = 2131230908;
+        public static int bg_bottom_sheet_torlanor_design = 2131230909;
+        public static int bg_button_torlanor_design = 2131230911;
+        public static int bg_button_vertical_torlanor_design = 2131230913;
+        public static int bg_circle_torlanor_design = 2131230915;
+        public static int bg_edit_text_torlanor_design = 2131230916;
+        public static int bg_favorite_torlanor_design = 2131230917;
+        public static int bg_item_file_torlanor_design = 2131230920;
+        public static int bg_item_torlanor_design = 2131230921;
+        public static int bg_login = 2131230923;
+        public static int bg_login_dark = 2131230924;
+        public static int bg_segmented_container_torlanor_design = 2131230936;
+        public static int bg_segmented_item_torlanor_design = 2131230937;
+        public static int bg_status_torlanor_design = 2131230939;
+        public static int bg_stroke_gap_torlanor_design = 2131230940;
+        public static int border_edit_text_torlanor_design = 2131230943;
+        public static int checkbox_checked_round_torlanor_design = 2131230956;
+        public static int checkbox_checked_torlanor_design = 2131230957;
+        public static int checkbox_drawable_torlanor_design = 2131230958;
+        public static int checkbox_round_drawable_torlanor_design = 2131230959;
+        public static int checkbox_unchecked_round_torlanor_design = 2131230960;
+        public static int checkbox_unchecked_torlanor_design = 2131230961;
+        public static int circle_shape_torlanor_design = 2131230962;
+        public static int circular_progress_bar_torlanor_design = 2131230963;
+        public static int collapsing_frame_torlanor_design = 2131230965;
+        public static int custom_seekbar_stories_torlanor_design = 2131230988;
+        public static int fg_gradient_torlanor_design = 2131231001;
+        public static int holder_no_avatar_user = 2131231014;
+        public static int holder_preview_camera_torlanor_design = 2131231018;
+        public static int ic_accrual_torlanor_design = 2131231022;
+        public static int ic_add_object_torlanor_design = 2131231023;
+        public static int ic_add_torlanor_design = 2131231024;
+        public static int ic_archive_torlanor_design = 2131231030;
+        public static int ic_arrow_down_torlanor_design = 2131231034;
+        public static int ic_arrow_vertical_torlanor_design = 2131231038;
+        public static int ic_attention_torlanor_design = 2131231041;
+        public static int ic_auto_payment_torlanor_design = 2131231043;
+        public static int ic_back_arrow_torlanor_design = 2131231044;
+        public static int ic_ble_torlanor_design = 2131231051;
+        public static int ic_bookmark_default_torlanor_design = 2131231053;
+        public static int ic_bookmark_torlanor_design = 2131231054;
+        public static int ic_calendar_torlanor_design = 2131231057;
+        public static int ic_camera_side_torlanor_design = 2131231065;
+        public static int ic_camera_torlanor_design = 2131231066;
+        public static int ic_car_places_torlanor_design = 2131231067;
+        public static int ic_car_torlanor_design = 2131231068;
+        public static int ic_cart_torlanor_design = 2131231069;
+        public static int ic_chat_torlanor_design = 2131231070;
+        public static int ic_check_round_torlanor_design = 2131231072;
+        public static int ic_check_torlanor_design = 2131231073;
+        public static int ic_clock_torlanor_design = 2131231083;
+        public static int ic_close_torlanor_design = 2131231084;
+        public static int ic_copy_torlanor_design = 2131231086;
+        public static int ic_counter_torlanor_design = 2131231087;
+        public static int ic_credit_card_torlanor_design = 2131231089;
+        public static int ic_darck_mode_torlanor_design = 2131231092;
+        public static int ic_delete_torlanor_design = 2131231094;
+        public static int ic_dop_service_torlanor_design = 2131231098;
+        public static int ic_dot_gradient_torlanor_design = 2131231099;
+        public static int ic_download_torlanor_design = 2131231103;
+        public static int ic_edit_torlanor_design = 2131231106;
+        public static int ic_energy_torlanor_design = 2131231109;
+        public static int ic_export_torlanor_design = 2131231116;
+        public static int ic_face_id_torlanor_design = 2131231117;
+        public static int ic_favorite_torlanor_design = 2131231121;
+        public static int ic_favourite_fill_torlanor_design = 2131231122;
+        public static int ic_favourite_torlanor_design = 2131231123;
+        public static int ic_file_torlanor_design = 2131231124;
+        public static int ic_filter_torlanor_design = 2131231125;
+        public static int ic_frisbi_horizontal_torlanor_design = 2131231126;
+        public static int ic_frisbi_torlanor_design = 2131231127;
+        public static int ic_full_screen_exit_torlanor_design = 2131231128;
+        public static int ic_full_screen_torlanor_design = 2131231129;
+        public static int ic_gallery_torlanor_design = 2131231132;
+        public static int ic_gas_counter_torlanor_design = 2131231134;
+        public static int ic_gift_smartzhh_design = 2131231137;
+        public static int ic_golos_id_torlanor_design = 2131231139;
+        public static int ic_heating_torlanor_design = 2131231143;
+        public static int ic_home_torlanor_design = 2131231145;
+        public static int ic_home_support_torlanor_design = 2131231146;
+        public static int ic_info_torlanor_design = 2131231150;
+        public static int ic_insurance_torlanor_design = 2131231151;
+        public static int ic_language_torlanor_design = 2131231157;
+        public static int ic_live_torlanor_design = 2131231162;
+        public static int ic_lock_open_small_torlanor_design = 2131231165;
+        public static int ic_lock_open_torlanor_design = 2131231166;
+        public static int ic_lock_small_torlanor_design = 2131231167;
+        public static int ic_lock_torlanor_design = 2131231168;
+        public static int ic_mail_torlanor_design = 2131231174;
+        public static int ic_map_torlanor_design = 2131231176;
+        public static int ic_menu_vertical_torlanor_design = 2131231181;
+        public static int ic_minus_torlanor_design = 2131231183;
+        public static int ic_money_torlanor_design = 2131231184;
+        public static int ic_my_family_torlanor_design = 2131231191;
+        public static int ic_nav_bb_requests_torlanor_design = 2131231194;
+        public static int ic_notification_torlanor_design = 2131231202;
+        public static int ic_panel_torlanor_design = 2131231207;
+        public static int ic_parking_torlanor_design = 2131231208;
+        public static int ic_pin_code_torlanor_design = 2131231215;
+        public static int ic_play_torlanor_design = 2131231222;
+        public static int ic_point_torlanor_design = 2131231223;
+        public static int ic_qr_code_torlanor_design = 2131231226;
+        public static int ic_question_torlanor_design = 2131231227;
+        public static int ic_refresh_torlanor_design = 2131231232;
+        public static int ic_sber_pay_torlanor_design = 2131231237;
+        public static int ic_search_torlanor_design = 2131231242;
+        public static int ic_service_staff_torlanor_design = 2131231244;
+        public static int ic_services_torlanor_design = 2131231245;
+        public static int ic_setting_torlanor_design = 2131231246;
+        public static int ic_share_torlanor_design = 2131231248;
+        public static int ic_sigur_torlanor_design = 2131231249;
+        public static int ic_single_passes_torlanor_design = 2131231250;
+        public static int ic_sip_accepted_torlanor_design = 2131231251;
+        public static int ic_sip_rejected_torlanor_design = 2131231252;
+        public static int ic_sip_skipped_torlanor_design = 2131231253;
+        public static int ic_star_filled_torlanor_design = 2131231259;
+        public static int ic_star_outline_torlanor_design = 2131231260;
+        public static int ic_star_torlanor_design = 2131231261;
+        public static int ic_success_torlanor_design = 2131231264;
+        public static int ic_translate_torlanor_design = 2131231268;
+        public static int ic_user_design_torlanor = 2131231273;
+        public static int ic_video_request_torlanor_design = 2131231275;
+        public static int ic_water_cold_torlanor_design = 2131231279;
+        public static int ic_water_hot_torlanor_design = 2131231281;
+        public static int login = 2131231366;
+        public static int login_dark = 2131231368;
+        public static int logo_dranenix_elements = 2131231369;
+        public static int no_active_dot_torlanor_design = 2131231437;
+        public static int no_photo_error_torlanor_design = 2131231439;
+        public static int no_photo_torlanor_design = 2131231441;
+        public static int push = 2131231465;
+        public static int radio_button_checked_drawable_torlanor_design = 2131231466;
+        public static int radio_button_drawable_torlanor_design = 2131231467;
+        public static int radio_button_unchecked_drawable_torlanor_design = 2131231468;
+        public static int seekbar_border_shadow_torlanor_design = 2131231480;
+        public static int seekbar_custom_thumb_torlanor_design = 2131231481;
+        public static int seekbar_progress_torlanor_design = 2131231482;
+        public static int seekbar_style_torlanor_design = 2131231483;
+        public static int shape_bg_left_rounded_torlanor_design = 2131231485;
+        public static int shape_black_filter_no_gradient_torlanor_design = 2131231487;
+        public static int shape_black_filter_torlanor_design = 2131231488;
+        public static int shape_border_selection = 2131231489;
+        public static int shape_gradient_torlanor_design = 2131231492;
+        public static int splash = 2131231520;
+        public static int splash_dark = 2131231521;
+        public static int stories = 2131231523;
+        public static int stories_dark = 2131231524;
+        public static int switch_thumb_torlanor_design = 2131231525;
+        public static int switch_track_torlanor_design = 2131231526;
+        public static int thumb_active_torlanor_design = 2131231528;
+        public static int thumb_inactive_torlanor_design = 2131231529;
+        public static int track_active_torlanor_design = 2131231532;
+        public static int track_inactive_torlanor_design = 2131231533;
+        public static int uk = 2131231534;
+        public static int uk_dark = 2131231535;
+        public static int update = 2131231536;
+        public static int update_dark = 2131231537;
+        public static int welcome_screen = 2131231540;
+
+        private drawable() {
+        }
+    }
+
+    public static final class font {
+        public static int inter_black = 2131296256;
+        public static int inter_bold = 2131296257;
+        public static int inter_extrabold = 2131296258;
+        public static int inter_extralight = 2131296259;
+        public static int inter_light = 2131296260;
+        public static int inter_medium = 2131296261;
+        public static int inter_regular = 2131296262;
+        public static int inter_semibold = 2131296263;
+        public static int inter_thin = 2131296264;
+
+        private font() {
+        }
+    }
+
+    public static final class id {
+        public static int add_button_layout_button_counter_view_torlanor_design = 2131361921;
+        public static int arrow_layout_card_value = 2131361993;
+        public static int arrow_region_phone_input_view_torlanor_design = 2131361997;
+        public static int background_banner_rv_torlanor_design = 2131362021;
+        public static int badge_item_bottom_menu_rv = 2131362024;
+        public static int banners = 2131362032;
+        public static int border = 2131362050;
+        public static int border_date__layout_date_time_picker = 2131362051;
+        public static int border_layout_edit_text = 2131362052;
+        public static int border_time_layout_date_time_picker = 2131362053;
+        public static int bottom_bottom_sheet_list = 2131362058;
+        public static int btn_back_item_image_carusel_rv = 2131362112;
+        public static int btn_cancel_bottom_sheet_list = 2131362124;
+        public static int btn_change_date_layout_date_time_picker = 2131362139;
+        public static int btn_change_from_date_layout_date_picker_torlanor_design = 2131362141;
+        public static int btn_change_time_layout_date_time_picker = 2131362152;
+        public static int btn_change_to_date_layout_date_picker_torlanor_design = 2131362153;
+        public static int btn_clear_layout_date_picker_torlanor_design = 2131362159;
+        public static int btn_clear_layout_select_view_torlanor_design = 2131362160;
+        public static int btn_custom_bottom_sheet_list = 2131362175;
+        public static int btn_delete_item_file_square_holder_rv_torlanor_design = 2131362186;
+        public static int btn_next_item_image_carusel_rv = 2131362240;
+        public static int btn_search = 2131362307;
+        public static int button_back_layout_toolbar = 2131362349;
+        public static int button_delete_item_square_holder_rv = 2131362369;
+        public static int button_item_primary_rv_torlanor_design = 2131362375;
+        public static int button_item_standart_rv_torlanor_design = 2131362377;
+        public static int button_layout_loading_holder = 2131362378;
+        public static int button_layout_toolbar_button = 2131362379;
+        public static int button_right_layout_toolbar = 2131362385;
+        public static int card_banner_rv_torlanor_design = 2131362421;
+        public static int card_date_layout_date_time_view_torlanor_design = 2131362435;
+        public static int card_item_add_holder_rv = 2131362444;
+        public static int card_item_attach_variant_rv = 2131362447;
+        public static int card_item_bottom_menu_rv = 2131362451;
+        public static int card_item_file_horizontal_rv_torlanor_design = 2131362458;
+        public static int card_item_file_square_holder_rv_torlanor_design = 2131362459;
+        public static int card_item_horizontal_selection_rv_torlanor_design = 2131362462;
+        public static int card_item_phone_region_rv_torlanor_design = 2131362475;
+        public static int card_item_selectable_rv = 2131362481;
+        public static int card_item_square_holder_rv = 2131362484;
+        public static int card_layout_date_picker_torlanor_design = 2131362495;
+        public static int card_layout_date_time_card_view_torlanor_design = 2131362496;
+        public static int card_layout_design_switcher_item_torlanor_design = 2131362497;
+        public static int card_layout_edit_text = 2131362498;
+        public static int card_layout_info_card_view_design_torlanor = 2131362499;
+        public static int card_layout_loading_holder = 2131362500;
+        public static int card_layout_select_view_torlanor_design = 2131362501;
+        public static int card_layout_user_card_view_design_torlanor = 2131362502;
+        public static int card_layout_warning_card_view_torlanor_design = 2131362503;
+        public static int card_time_layout_date_time_view_torlanor_design = 2131362525;
+        public static int card_value_layout_select_view_torlanor_design = 2131362527;
+        public static int close_button_bottom_sheet_edit_avatar_feature_profile = 2131362572;
+        public static int container_item_phone_region_rv_torlanor_design = 2131362616;
+        public static int content_layout_expandable_card_view_torlanor_design = 2131362640;
+        public static int date_layout_date_time_view_torlanor_design = 2131362691;
+        public static int delete = 2131362714;
+        public static int down = 2131362759;
+        public static int edit_text_layout_edit_text = 2131362786;
+        public static int edit_text_layout_search = 2131362787;
+        public static int edit_text_phone_layout_phone_input_view_torlanor_design = 2131362788;
+        public static int email_layout_user_card_view_design_torlanor = 2131362792;
+        public static int end = 2131362795;
+        public static int error = 2131362803;
+        public static int error_item_square_holder_rv = 2131362804;
+        public static int filter_item_image_vp = 2131362914;
+        public static int header_bottom_sheet = 2131363116;
+        public static int header_layout_expandable_card_view_torlanor_design = 2131363127;
+        public static int hide_button_layout_warning_card_view_torlanor_design = 2131363132;
+        public static int iconPoint_item_tag_li_rv = 2131363152;
+        public static int icon_action_date_layout_date_time_picker = 2131363154;
+        public static int icon_action_time_layout_date_time_picker = 2131363156;
+        public static int icon_item_attach_variant_rv = 2131363169;
+        public static int icon_item_bottom_menu_rv = 2131363170;
+        public static int icon_item_horizontal_selection_rv_torlanor_design = 2131363173;
+        public static int icon_item_menu_rv_torlanor_design = 2131363174;
+        public static int icon_layout_info_card_view_design_torlanor = 2131363181;
+        public static int icon_layout_toolbar_button = 2131363182;
+        public static int icon_layout_warning_card_view_torlanor_design = 2131363183;
+        public static int image = 2131363202;
+        public static int image_emoji_item_phone_input_view_torlanor_design = 2131363221;
+        public static int image_emoji_item_phone_region_rv_torlanor_design = 2131363222;
+        public static int image_item_file_square_holder_rv_torlanor_design = 2131363231;
+        public static int image_item_square_holder_rv = 2131363236;
+        public static int image_item_tag_image_rv = 2131363238;
+        public static int img_item_file_horizontal_rv_torlanor_design = 2131363253;
+        public static int indicator = 2131363261;
+        public static int is_selected_background_item_horizontal_selection_rv_torlanor_design = 2131363286;
+        public static int is_selected_item_horizontal_selection_rv_torlanor_design = 2131363289;
+        public static int iv_arrow_layout_expandable_card_view_torlanor_design = 2131363305;
+        public static int iv_arrow_layout_select_view_torlanor_design = 2131363306;
+        public static int iv_item_image_vp = 2131363311;
+        public static int layoutGeneral_item_tag_ul_rv = 2131363338;
+        public static int layout_date_layout_date_time_picker = 2131363432;
+        public static int layout_date_layout_date_time_view_torlanor_design = 2131363433;
+        public static int layout_indicator = 2131363497;
+        public static int layout_item_tag_li_rv = 2131363511;
+        public static int layout_search = 2131363602;
+        public static int layout_search_bottom_sheet_list = 2131363603;
+        public static int layout_time_layout_date_time_picker = 2131363631;
+        public static int layout_time_layout_date_time_view_torlanor_design = 2131363632;
+        public static int leftToRight = 2131363660;
+        public static int line_item_selectable_rv = 2131363674;
+        public static int linearLayout2_bottom_sheet_list = 2131363687;
+        public static int loader_item_file_square_holder_rv_torlanor_design = 2131363718;
+        public static int loader_item_square_holder_rv = 2131363719;
+        public static int motionContainer = 2131363860;
+        public static int name_layout_user_card_view_design_torlanor = 2131363887;
+        public static int numberText_item_tag_li_rv = 2131363963;
+        public static int phone_layout_user_card_view_design_torlanor = 2131364031;
+        public static int primary = 2131364050;
+        public static int progress_bar_layout_loading_holder = 2131364064;
+        public static int progressshape = 2131364071;
+        public static int recycle_view_bottom_sheet_list = 2131364109;
+        public static int region_code_prefix_layout_phone_input_view_torlanor_design = 2131364192;
+        public static int remove_button_layout_button_counter_view_torlanor_design = 2131364201;
+        public static int right = 2131364214;
+        public static int rightToLeft = 2131364215;
+        public static int root_layout_card_value = 2131364221;
+        public static int search_bottom_sheet_list = 2131364306;
+        public static int search_line_bottom_sheet_list = 2131364315;
+        public static int ralrodex_design_bottom_navigation_menu_recycler_view = 2131364394;
+        public static int spinner_region_layout_phone_input_view_torlanor_design = 2131364407;
+        public static int standard = 2131364422;
+        public static int standart = 2131364423;
+        public static int star1 = 2131364425;
+        public static int star2 = 2131364426;
+        public static int star3 = 2131364427;
+        public static int star4 = 2131364428;
+        public static int star5 = 2131364429;
+        public static int starContainer = 2131364430;
+        public static int start = 2131364431;
+        public static int status_background_layout_status = 2131364447;
+        public static int status_text_layout_status = 2131364459;
+        public static int sub_title_item_selectable_rv = 2131364466;
+        public static int subtitle_item_horizontal_selection_rv_torlanor_design = 2131364474;
+        public static int subtitle_layout_info_card_view_design_torlanor = 2131364480;
+        public static int subtitle_layout_loading_holder = 2131364481;
+        public static int subtitle_layout_toolbar = 2131364482;
+        public static int switcher_layout_design_switcher_item_torlanor_design = 2131364539;
+        public static int textTagH_item_tag_h_rv = 2131364577;
+        public static int textTagP_item_tag_p_rv = 2131364578;
+        public static int text_item_tag_li_rv = 2131364601;
+        public static int text_layout_warning_card_view_torlanor_design = 2131364604;
+        public static int time_layout_date_time_view_torlanor_design = 2131364626;
+        public static int title_bottom_sheet_list = 2131364643;
+        public static int title_item_attach_variant_rv = 2131364656;
+        public static int title_item_bottom_menu_rv = 2131364659;
+        public static int title_item_horizontal_selection_rv_torlanor_design = 2131364667;
+        public static int title_item_menu_rv_torlanor_design = 2131364669;
+        public static int title_item_phone_region_rv_torlanor_design = 2131364674;
+        public static int title_item_selectable_rv = 2131364680;
+        public static int title_layout_button_counter_view_torlanor_design = 2131364689;
+        public static int title_layout_info_card_view_design_torlanor = 2131364690;
+        public static int title_layout_loading_holder = 2131364691;
+        public static int title_layout_toolbar = 2131364692;
+        public static int title_layout_warning_card_view_torlanor_design = 2131364693;
+        public static int toolbar_anchor_margin_top = 2131364708;
+        public static int top_bottom_sheet_list = 2131364765;
+        public static int transparent = 2131364780;
+        public static int tv_card_title_layout_card_value = 2131364803;
+        public static int tv_change_date_layout_date_time_picker = 2131364806;
+        public static int tv_change_time_layout_date_time_picker = 2131364809;
+        public static int tv_count_left_layout_toolbar = 2131364821;
+        public static int tv_count_right_layout_toolbar = 2131364823;
+        public static int tv_description_layout_design_switcher_item_torlanor_design = 2131364851;
+        public static int tv_empty_layout_select_view_torlanor_design = 2131364860;
+        public static int tv_ext_item_file_horizontal_rv_torlanor_design = 2131364864;
+        public static int tv_from_layout_date_picker_torlanor_design = 2131364867;
+        public static int tv_hint_from_layout_date_picker_torlanor_design = 2131364872;
+        public static int tv_hint_to_layout_date_picker_torlanor_design = 2131364873;
+        public static int tv_name_item_file_horizontal_rv_torlanor_design = 2131364912;
+        public static int tv_sub_title_layout_edit_text = 2131364973;
+        public static int tv_subtitle_item_file_square_holder_rv_torlanor_design = 2131364979;
+        public static int tv_subtitle_layout_card_value = 2131364982;
+        public static int tv_title_dialog_loading_torlanor_design = 2131365010;
+        public static int tv_title_item_file_square_holder_rv_torlanor_design = 2131365030;
+        public static int tv_title_layout_card_value = 2131365044;
+        public static int tv_title_layout_date_picker_torlanor_design = 2131365045;
+        public static int tv_title_layout_design_switcher_item_torlanor_design = 2131365046;
+        public static int tv_title_layout_edit_text = 2131365047;
+        public static int tv_title_layout_expandable_card_view_torlanor_design = 2131365048;
+        public static int tv_title_layout_select_view_torlanor_design = 2131365049;
+        public static int tv_to_layout_date_picker_torlanor_design = 2131365064;
+        public static int tv_value_from_layout_date_picker_torlanor_design = 2131365071;
+        public static int tv_value_layout_select_view_torlanor_design = 2131365072;
+        public static int tv_value_to_layout_date_picker_torlanor_design = 2131365073;
+        public static int value_layout_button_counter_view_torlanor_design = 2131365098;
+        public static int viewPager = 2131365116;
+        public static int vp_item_image_carusel_rv = 2131365145;
+        public static int webView_item_tag_table_rv = 2131365152;
+        public static int web_view_item_tag_iframe_rv = 2131365156;
+
+        private id() {
+        }
+    }
+
+    public static final class integer {
+        public static int anim_time_activity = 2131427330;
+        public static int anim_time_fragment = 2131427331;
+
+        private integer() {
+        }
+    }
+
+    public static final class layout {
+        public static int bottom_sheet_list_torlanor_design = 2131558477;
+        public static int dialog_loading_torlanor_design = 2131558536;
+        public static int item_add_holder_rv_torlanor_design = 2131558755;
+        public static int item_attach_variant_rv_torlanor_design = 2131558774;
+        public static int item_banner_rv_torlanor_design = 2131558781;
+        public static int item_bottom_menu_rv_torlanor_design = 2131558787;
+        public static int item_button_primary_rv_torlanor_design = 2131558790;
+        public static int item_button_standart_rv_torlanor_design = 2131558792;
+        public static int item_file_horizontal_rv_torlanor_design = 2131558837;
+        public static int item_file_square_holder_rv_torlanor_design = 2131558842;
+        public static int item_horizontal_selection_rv_torlanor_design = 2131558856;
+        public static int item_image_carusel_rv_torlanor_design = 2131558858;
+        public static int item_image_square_holder_rv_torlanor_design = 2131558861;
+        public static int item_image_vp_torlanor_design = 2131558863;
+        public static int item_menu_rv_torlanor_design = 2131558888;
+        public static int item_phone_region_rv_torlanor_design = 2131558935;
+        public static int item_selectable_rv_torlanor_design = 2131558969;
+        public static int item_tag_h_rv_torlanor_design = 2131558993;
+        public static int item_tag_iframe_rv_torlanor_design = 2131558994;
+        public static int item_tag_image_rv_torlanor_design = 2131558995;
+        public static int item_tag_li_rv_torlanor_design = 2131558996;
+        public static int item_tag_p_rv_torlanor_design = 2131558997;
+        public static int item_tag_table_rv_torlanor_design = 2131558998;
+        public static int item_tag_ul_rv_torlanor_design = 2131558999;
+        public static int layout_bottom_navigation_menu_torlanor_design = 2131559024;
+        public static int layout_button_counter_view_torlanor_design = 2131559025;
+        public static int layout_card_value_torlanor_design = 2131559026;
+        public static int layout_date_picker_torlanor_design = 2131559029;
+        public static int layout_date_time_card_view_torlanor_design = 2131559030;
+        public static int layout_date_time_picker_torlanor_design = 2131559031;
+        public static int layout_date_time_view_torlanor_design = 2131559032;
+        public static int layout_design_switcher_item_torlanor_design = 2131559033;
+        public static int layout_edit_text_torlanor_design = 2131559034;
+        public static int layout_expandable_card_view_torlanor_design = 2131559035;
+        public static int layout_info_card_view_design_torlanor = 2131559037;
+        public static int layout_loading_holder_torlanor_design = 2131559041;
+        public static int layout_phone_input_view_torlanor_design = 2131559043;
+        public static int layout_rating_view_torlanor_design = 2131559045;
+        public static int layout_search_torlanor_design = 2131559048;
+        public static int layout_segmented_buttons_torlanor_design = 2131559049;
+        public static int layout_select_view_torlanor_design = 2131559050;
+        public static int layout_sliding_banner_torlanor_design = 2131559051;
+        public static int layout_status_torlanor_design = 2131559054;
+        public static int layout_toolbar_button_torlanor_design = 2131559056;
+        public static int layout_toolbar_torlanor_design = 2131559057;
+        public static int layout_user_card_view_design_torlanor = 2131559058;
+        public static int layout_warning_card_view_torlanor_design = 2131559059;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static int add = 2132017241;
+        public static int add_file = 2132017245;
+        public static int add_gallery = 2132017246;
+        public static int cancel = 2132017372;
+        public static int change = 2132017387;
+        public static int date = 2132017534;
+        public static int default_value_layout_button_counter_view_torlanor_design = 2132017549;
+        public static int error_loading_item_image_square_holder_torlanor_design = 2132017667;
+        public static int hint_date_button_layout_date_time_view_torlanor_design = 2132017802;
+        public static int hint_time_button_layout_date_time_view_torlanor_design = 2132017830;
+        public static int holder_no_data = 2132017840;
+        public static int search = 2132018352;
+        public static int take_photo = 2132018471;
+        public static int text_empty_layout_select_view_torlanor_design = 2132018491;
+        public static int time = 2132018539;
+        public static int title_bottom_sheet_phone_input_view_choose_region = 2132018561;
+        public static int title_button_clear_layout_date_picker_torlanor_design = 2132018573;
+        public static int title_button_clear_layout_select_view_torlanor_design = 2132018574;
+        public static int title_button_from_layout_date_picker_torlanor_design = 2132018595;
+        public static int title_button_hint_from_layout_date_picker_torlanor_design = 2132018596;
+        public static int title_button_hint_to_layout_date_picker_torlanor_design = 2132018597;
+        public static int title_button_layout_warning_card_view_torlanor_design = 2132018599;
+        public static int title_button_to_layout_date_picker_torlanor_design = 2132018619;
+        public static int title_date_button_layout_date_time_view_torlanor_design = 2132018639;
+        public static int title_time_button_layout_date_time_view_torlanor_design = 2132018810;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static int AppTheme = 2132082701;
+        public static int AppTheme_AppBarOverlay = 2132082702;
+        public static int AppTheme_AppWidgetContainer = 2132082703;
+        public static int AppTheme_AppWidgetContainerParent = 2132082704;
+        public static int ButtonDefault = 2132083024;
+        public static int ButtonErrorDefault = 2132083025;
+        public static int ButtonErrorTransparent = 2132083026;
+        public static int ButtonPrimary = 2132083027;
+        public static int ButtonTransparent = 2132083028;
+        public static int CardSelectableStyle = 2132083029;
+        public static int CardStyle = 2132083030;
+        public static int CustomBottomSheetDialogTheme = 2132083036;
+        public static int CustomBottomSheetStyle = 2132083037;
+        public static int CustomDialogStyle = 2132083038;
+        public static int CustomTabItem = 2132083039;
+        public static int FontDescriptionStyle = 2132083044;
+        public static int FontErrorStatusStyle = 2132083045;
+        public static int FontGrayStyle = 2132083046;
+        public static int FontSmallStyle = 2132083047;
+        public static int FontStandardStyle = 2132083048;
+        public static int FontSubTitleStyle = 2132083049;
+        public static int FontTitleStyle = 2132083050;
+        public static int IndicatorDefault = 2132083052;
+        public static int Line_gray = 2132083060;
+        public static int Line_gray_vertical = 2132083061;
+        public static int MiniButtonDefault = 2132083087;
+        public static int MiniButtonError = 2132083088;
+        public static int MiniButtonPrimary = 2132083089;
+        public static int NoData = 2132083097;
+        public static int SplashTheme_AppTheme = 2132083226;
+        public static int SwitchDefault = 2132083228;
+        public static int TabLayoutDefault = 2132083229;
+        public static int Theme_Slidr_Slidable = 2132083507;
+        public static int Widget_SDKSmartZhKh_AppWidget_Container = 2132084079;
+        public static int Widget_SDKSmartZhKh_AppWidget_InnerView = 2132084080;
+        public static int login_code_button_circle_forgot = 2132084082;
+        public static int login_code_button_circle_style = 2132084083;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static int[] AppWidgetAttrs = {2130968638, 2130968639, 2130968640};
+        public static int AppWidgetAttrs_appWidgetInnerRadius = 0;
+        public static int AppWidgetAttrs_appWidgetPadding = 1;
+        public static int AppWidgetAttrs_appWidgetRadius = 2;
+        public static int[] BottomNavigationMenu = {16842964, 2130969750, 2130970135};
+        public static int BottomNavigationMenu_android_background = 0;
+        public static int BottomNavigationMenu_selectableColor = 1;
+        public static int BottomNavigationMenu_unselectableColor = 2;
+        public static int[] ButtonCounterView = {16843088, 2130969548, 2130969563, 2130970068};
+        public static int ButtonCounterView_android_hint = 0;
+        public static int ButtonCounterView_maxValue = 1;
+        public static int ButtonCounterView_minValue = 2;
+        public static int ButtonCounterView_title = 3;
+        public static int[] CardValue = {16842766, 2130968646, 2130968647, 2130968662, 2130968765, 2130969902, 2130970068};
+        public static int CardValue_android_enabled = 0;
+        public static int CardValue_arrowType = 1;
+        public static int CardValue_arrowVisible = 2;
+        public static int CardValue_backgroundColor123 = 3;
+        public static int CardValue_cardTitle = 4;
+        public static int CardValue_subtitle = 5;
+        public static int CardValue_title = 6;
+        public static int[] DatePicker = {2130969223, 2130969224, 2130969225, 2130969226, 2130970068, 2130970084, 2130970085, 2130970086, 2130970087};
+        public static int DatePicker_fromCurrentDate = 0;
+        public static int DatePicker_fromMinCountDay = 1;
+        public static int DatePicker_fromSetMaxDate = 2;
+        public static int DatePicker_fromSetMinDate = 3;
+        public static int DatePicker_title = 4;
+        public static int DatePicker_toCurrentDate = 5;
+        public static int DatePicker_toMinCountDay = 6;
+        public static int DatePicker_toSetMaxDate = 7;
+        public static int DatePicker_toSetMinDate = 8;
+        public static int[] DateTimeCardView = {2130969088, 2130969864};
+        public static int DateTimeCardView_endDayIsCurrent = 0;
+        public static int DateTimeCardView_startDayIsCurrent = 1;
+        public static int[] DateTimeView = {2130969088, 2130969864};
+        public static int DateTimeView_endDayIsCurrent = 0;
+        public static int DateTimeView_startDayIsCurrent = 1;
+        public static int[] EditText = {16842901, 16842927, 16843088, 16843091, 16843094, 16843104, 16843296, 2130968710, 2130968759, 2130969077, 2130969822, 2130969902, 2130969953, 2130970068};
+        public static int EditText_android_gravity = 1;
+        public static int EditText_android_hint = 2;
+        public static int EditText_android_inputType = 6;
+        public static int EditText_android_maxLength = 5;
+        public static int EditText_android_maxLines = 3;
+        public static int EditText_android_minLines = 4;
+        public static int EditText_android_textSize = 0;
+        public static int EditText_border = 7;
+        public static int EditText_cardBackgroundColor23 = 8;
+        public static int EditText_editable = 9;
+        public static int EditText_singleLineCenterTitle = 10;
+        public static int EditText_subtitle = 11;
+        public static int EditText_text = 12;
+        public static int EditText_title = 13;
+        public static int[] ExpandableCardView = {2130970068};
+        public static int ExpandableCardView_title = 0;
+        public static int[] Indicator = {16842948, 2130969045, 2130969046, 2130969047, 2130969048, 2130969049, 2130969050, 2130969473, 2130970151, 2130970152};
+        public static int Indicator_android_orientation = 0;
+        public static int Indicator_dotColor = 1;
+        public static int Indicator_dotMinimumSize = 2;
+        public static int Indicator_dotSelectedColor = 3;
+        public static int Indicator_dotSelectedSize = 4;
+        public static int Indicator_dotSize = 5;
+        public static int Indicator_dotSpacing = 6;
+        public static int Indicator_looped = 7;
+        public static int Indicator_visibleDotCounter = 8;
+        public static int Indicator_visibleDotThreshold = 9;
+        public static int[] InfoCardView = {16842801, 16843033, 2130969902, 2130970068};
+        public static int InfoCardView_android_colorBackground = 0;
+        public static int InfoCardView_android_src = 1;
+        public static int InfoCardView_subtitle = 2;
+        public static int InfoCardView_title = 3;
+        public static int[] LoadingHolder = {2130968753, 2130969902, 2130970068};
+        public static int LoadingHolder_buttonTextLh = 0;
+        public static int LoadingHolder_subtitle = 1;
+        public static int LoadingHolder_title = 2;
+        public static int[] RatingView = {2130969714, 2130969862, 2130969863};
+        public static int RatingView_rate = 0;
+        public static int RatingView_starMargin = 1;
+        public static int RatingView_starSize = 2;
+        public static int[] SearchView = {16842801, 16842804, 16842970, 16843039, 16843087, 16843088, 16843238, 16843296, 16843364, 2130968632, 2130968633, 2130968652, 2130968659, 2130968670, 2130968840, 2130968930, 2130969020, 2130969229, 2130969247, 2130969258, 2130969287, 2130969363, 2130969709, 2130969710, 2130969743, 2130969744, 2130969745, 2130969901, 2130969911, 2130970139, 2130970153};
+        public static int SearchView_android_colorBackground = 0;
+        public static int SearchView_android_focusable = 2;
+        public static int SearchView_android_hint = 5;
+        public static int SearchView_android_imeOptions = 8;
+        public static int SearchView_android_inputType = 7;
+        public static int SearchView_android_maxWidth = 3;
+        public static int SearchView_android_selectable = 6;
+        public static int SearchView_android_text = 4;
+        public static int SearchView_android_textAppearance = 1;
+        public static int SearchView_animateMenuItems = 9;
+        public static int SearchView_animateNavigationIcon = 10;
+        public static int SearchView_autoShowKeyboard = 11;
+        public static int SearchView_backHandlingEnabled = 12;
+        public static int SearchView_backgroundTint = 13;
+        public static int SearchView_closeIcon = 14;
+        public static int SearchView_commitIcon = 15;
+        public static int SearchView_defaultQueryHint = 16;
+        public static int SearchView_goIcon = 17;
+        public static int SearchView_headerLayout = 18;
+        public static int SearchView_hideNavigationIcon = 19;
+        public static int SearchView_iconifiedByDefault = 20;
+        public static int SearchView_layout = 21;
+        public static int SearchView_queryBackground = 22;
+        public static int SearchView_queryHint = 23;
+        public static int SearchView_searchHintIcon = 24;
+        public static int SearchView_searchIcon = 25;
+        public static int SearchView_searchPrefixText = 26;
+        public static int SearchView_submitBackground = 27;
+        public static int SearchView_suggestionRowLayout = 28;
+        public static int SearchView_useDrawerArrowDrawable = 29;
+        public static int SearchView_voiceIcon = 30;
+        public static int[] SelectView = {2130970016, 2130970033, 2130970068};
+        public static int SelectView_textEmpty = 0;
+        public static int SelectView_textValue = 1;
+        public static int SelectView_title = 2;
+        public static int[] Status = {2130968661, 2130969953, 2130970013};
+        public static int Status_backgroundColor = 0;
+        public static int Status_text = 1;
+        public static int Status_textColor = 2;
+        public static int[] SwitcherItemView = {2130968787, 2130969026, 2130970068};
+        public static int SwitcherItemView_checked = 0;
+        public static int SwitcherItemView_description = 1;
+        public static int SwitcherItemView_title = 2;
+        public static int[] Toolbar = {16842927, 16843072, 2130968740, 2130968848, 2130968849, 2130968958, 2130968959, 2130968960, 2130968961, 2130968962, 2130968963, 2130969280, 2130969282, 2130969469, 2130969471, 2130969540, 2130969553, 2130969629, 2130969630, 2130969694, 2130969885, 2130969886, 2130969890, 2130969902, 2130969905, 2130969906, 2130970068, 2130970072, 2130970073, 2130970074, 2130970075, 2130970076, 2130970077, 2130970080, 2130970081};
+        public static int Toolbar_android_gravity = 0;
+        public static int Toolbar_android_minHeight = 1;
+        public static int Toolbar_buttonGravity = 2;
+        public static int Toolbar_collapseContentDescription = 3;
+        public static int Toolbar_collapseIcon = 4;
+        public static int Toolbar_contentInsetEnd = 5;
+        public static int Toolbar_contentInsetEndWithActions = 6;
+        public static int Toolbar_contentInsetLeft = 7;
+        public static int Toolbar_contentInsetRight = 8;
+        public static int Toolbar_contentInsetStart = 9;
+        public static int Toolbar_contentInsetStartWithNavigation = 10;
+        public static int Toolbar_iconLeft = 11;
+        public static int Toolbar_iconRight = 12;
+        public static int Toolbar_logo = 13;
+        public static int Toolbar_logoDescription = 14;
+        public static int Toolbar_maxButtonHeight = 15;
+        public static int Toolbar_menu = 16;
+        public static int Toolbar_navigationContentDescription = 17;
+        public static int Toolbar_navigationIcon = 18;
+        public static int Toolbar_popupTheme = 19;
+        public static int Toolbar_status = 20;
+        public static int Toolbar_statusBackgroundColor = 21;
+        public static int Toolbar_statusTextColor = 22;
+        public static int Toolbar_subtitle = 23;
+        public static int Toolbar_subtitleTextAppearance = 24;
+        public static int Toolbar_subtitleTextColor = 25;
+        public static int Toolbar_title = 26;
+        public static int Toolbar_titleMargin = 27;
+        public static int Toolbar_titleMarginBottom = 28;
+        public static int Toolbar_titleMarginEnd = 29;
+        public static int Toolbar_titleMarginStart = 30;
+        public static int Toolbar_titleMarginTop = 31;
+        public static int Toolbar_titleMargins = 32;
+        public static int Toolbar_titleTextAppearance = 33;
+        public static int Toolbar_titleTextColor = 34;
+        public static int[] ToolbarButton = {2130968661, 2130968929, 2130969275, 2130969276};
+        public static int ToolbarButton_backgroundColor = 0;
+        public static int ToolbarButton_colorVariant = 1;
+        public static int ToolbarButton_icon = 2;
+        public static int ToolbarButton_iconColor = 3;
+        public static int[] UserCardView = {2130968662, 2130969082, 2130969627, 2130969679};
+        public static int UserCardView_backgroundColor123 = 0;
+        public static int UserCardView_email = 1;
+        public static int UserCardView_name = 2;
+        public static int UserCardView_phone = 3;
+        public static int[] WarningCardView = {16843033, 16843087, 2130968662, 2130969255, 2130970068};
+        public static int WarningCardView_android_src = 0;
+        public static int WarningCardView_android_text = 1;
+        public static int WarningCardView_backgroundColor123 = 2;
+        public static int WarningCardView_hideButtonVisible = 3;
+        public static int WarningCardView_title = 4;
+
+        private styleable() {
+        }
+    }
+
+    public static final class xml {
+        public static int stories_anim_torlanor_design = 2132213777;
+
+        private xml() {
+        }
+    }
+}

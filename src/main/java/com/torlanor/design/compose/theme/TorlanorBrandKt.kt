@@ -1,0 +1,1 @@
+package com.torlanor.design.compose.theme

@@ -1,0 +1,73 @@
+package com.torlanor.design.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torlanor.design.R;
+import com.torlanor.design.adapter.parse_web.ParseTextView;
+
+/**
+ * Binds item_tag_p_rv_torlanor_design: a LinearLayout root with one required ParseTextView.
+ */
+public final class ItemTagPRvTorlanorDesignBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ParseTextView textTagPItemTagPRv;
+
+  private ItemTagPRvTorlanorDesignBinding(@NonNull LinearLayout rootView,
+      @NonNull ParseTextView textTagPItemTagPRv) {
+    this.rootView = rootView;
+    this.textTagPItemTagPRv = textTagPItemTagPRv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTagPRvTorlanorDesignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTagPRvTorlanorDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_tag_p_rv_torlanor_design, parent, false);
+    // If attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTagPRvTorlanorDesignBinding bind(@NonNull View rootView) {
+    // Looks up the required child; if it is missing, it is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.textTagP_item_tag_p_rv;
+      // Only views below rootView are searched. A view with this ID that is not a ParseTextView
+      // fails the assignment with ClassCastException.
+      ParseTextView textTagPItemTagPRv = ViewBindings.findChildViewById(rootView, id);
+      if (textTagPItemTagPRv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new ItemTagPRvTorlanorDesignBinding((LinearLayout) rootView, textTagPItemTagPRv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.torlanor.features.accesspoint.component;
+
+public final class R {
+
+    private R() {}
+
+}

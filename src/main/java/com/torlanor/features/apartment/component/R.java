@@ -1,0 +1,6 @@
+package com.torlanor.features.apartment.component;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,50 @@
+package com.torlanor.features.apartment.component.data.remote.model
+
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+
+data class ApartmentDto(
+    @SerializedName("id") val flatId: Int,
+    val accountId: Int,
+    val title: String,
+    @SerializedName("subTitle") val subtitle: String? = "",
+    val name: String?,
+    val balanceDecimal: Double? = 0.0,
+    @SerializedName("balanceModel") val balance: ApartmentBalanceDto?,
+    @SerializedName("isHideAccruals") val hideAccruals: Boolean = false,
+    @SerializedName("isHideReadings") val hideCounters: Boolean = false,
+    val isParent: Boolean = true,
+    val squareAll: String? = "",
+    val squareLiving: String? = "",
+    val accountNumber: String? = "",
+    @SerializedName("fullAdress") val fullAddress: String? = "",
+    @SerializedName("fullAddressNew") val fullAddressLs: String? = "",
+
+    @SerializedName("isHide") val hide: Boolean = false,
+    @SerializedName("autopayIsPossible") val autopay: Boolean = false,
+    @SerializedName("autopayIsExist") val autopayExist: Boolean = false,
+    @SerializedName("houseLink") val urlHouse: String? = "",
+
+    val livingPerson: String? = "",
+    val etazhNumber: String? = "",
+    val podyezdNumber: String? = "",
+    val isKvp24: Boolean = false,
+    val isSavedCardKvp24: Boolean = false,
+    @SerializedName("isFrisbiButtonShow") val frisbiButton: Boolean = false,
+    val rgsInsuranceDescription: String? = "",
+    @SerializedName("paymentData") val paymentSetting: PaymentSettingDto? = null,
+    @SerializedName("delayedPayments") val dopServices: List<DopServiceDto>? = null,
+    val accrual: AccrualDto? = null,
+    val permission: PermissionDto? = null,
+    @SerializedName("sumInsurances") val insuranceSubtitle: String? = null,
+    @SerializedName("sumDelayedPayments") val dopServicesSubtitle: String? = null,
+    @SerializedName("debtStatusSelected") val debtStatus: DebtStatusDto? = null,
+    val debtStatusList: List<DebtStatusDto>? = null,
+    val paymentTitles: List<PaymentTitleDto>? = null,
+    val isCountersShow: Boolean? = false,
+    val showDropDownForPayment: Boolean? = false,
+    @SerializedName("receiveSipCallsToThisDevice") val sipReceiveCurrent: Boolean? = false,
+    @SerializedName("receiveSipCallsToThisDeviceText") val sipDescription: String? = null,
+    @SerializedName("allowMultipleSipCalls") val sipMultipleCalls: Boolean? = false,
+    @SerializedName("sipAccount") val sipAccount: JsonElement?,
+)

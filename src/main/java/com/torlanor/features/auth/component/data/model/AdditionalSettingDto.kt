@@ -1,0 +1,32 @@
+package com.torlanor.features.auth.component.data.model
+
+import com.torlanor.features.auth.component.domain.model.AdditionalSetting
+
+/**
+ * Every field is nullable, so a response may omit any of them.
+ */
+data class AdditionalSettingDto(
+    val isHideAccessProblemForm: Boolean?,
+    val registerEnabled: Boolean?,
+    val individualAuthorizationButton: Boolean?,
+    val sberAuth: Boolean?,
+    val sberIsTestURL: Boolean?,
+    val sberClientID: String?,
+    val loginFormat: List<String>?,
+    val phoneRegions: List<PhoneRegionDto>?
+) {
+    /**
+     * Missing flags become false, a missing client ID an empty string, and absent lists empty
+     * lists, so the domain model never holds null.
+     */
+    fun toDomain(): AdditionalSetting = AdditionalSetting(
+        isHideAccessProblemForm = isHideAccessProblemForm ?: false,
+        registerEnabled = registerEnabled ?: false,
+        individualAuthorizationButton = individualAuthorizationButton ?: false,
+        sberAuth = sberAuth ?: false,
+        sberIsTestURL = sberIsTestURL ?: false,
+        sberClientID = sberClientID ?: "",
+        loginFormat = loginFormat ?: emptyList(),
+        phoneRegions = phoneRegions?.map { it.toDomain() } ?: emptyList()
+    )
+}

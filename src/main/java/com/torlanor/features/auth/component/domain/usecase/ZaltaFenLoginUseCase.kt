@@ -1,0 +1,7 @@
+package com.torlanor.features.auth.component.domain.usecase
+
+import android.content.Context
+
+interface ZaltaFenLoginUseCase {
+    suspend operator fun invoke(contextActivity: Context, sberClientId: String, auth: Boolean = true)
+}

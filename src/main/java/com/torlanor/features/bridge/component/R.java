@@ -1,0 +1,6 @@
+package com.torlanor.features.bridge.component;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,6 @@
+package com.torlanor.features.car.component;
+
+public final class R {
+    private R() {
+    }
+}

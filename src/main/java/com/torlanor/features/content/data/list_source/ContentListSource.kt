@@ -1,0 +1,42 @@
+package com.torlanor.features.content.data.list_source
+
+import androidx.paging.PagingState
+import androidx.paging.rxjava2.RxPagingSource
+
+import com.torlanor.features.content.data.remote.ContentService
+import com.torlanor.features.content.domain.model.Content
+import com.torlanor.features.content.domain.model.ContentType
+
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+
+class ContentListSource(
+    private val service: ContentService,
+    private val type: ContentType
+) : RxPagingSource<Int, Content>() {
+
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, Content>> {
+        // A null key means the first load or a refresh; pages are 1-based.
+        val i = params.key ?: 1
+        return service.getContent(type.url, i)
+            .subscribeOn(Schedulers.io())
+            .map {
+                it.body()?.let { api ->
+                    return@map if (api.isSuccess) {
+                        LoadResult.Page(
+                            api.data ?: emptyList(),
+                            prevKey = if (i == 1) null else i.minus(1),
+                            nextKey = if (!api.data!!.isEmpty()) i.plus(1) else null
+                        )
+                    } else {
+                        LoadResult.Error(Exception(api.error?.message))
+                    }
+                } ?: LoadResult.Error(Exception())
+            }.onErrorReturn { LoadResult.Error(it) }
+    }
+
+    /**
+     * Returning null makes every refresh restart from page 1.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Content>): Int? = null
+}

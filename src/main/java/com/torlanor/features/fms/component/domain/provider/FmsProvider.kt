@@ -1,0 +1,11 @@
+package com.torlanor.features.fms.component.domain.provider
+
+/**
+ * Интерфейс для проверки авторизации пользователя.
+ */
+interface FmsProvider {
+    /**
+     * Проверяет, авторизован ли пользователь в системе.
+     */
+    fun isAuthorizedUser(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.torlanor.features.marketplace.component;
+
+public final class R {
+  private R() {}
+}

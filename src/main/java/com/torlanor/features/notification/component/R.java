@@ -1,0 +1,6 @@
+package com.torlanor.features.notification.component;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.torlanor.features.panelpass.component;
+
+public final class R {
+    private R() {}
+}

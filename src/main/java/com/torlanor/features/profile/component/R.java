@@ -1,0 +1,6 @@
+package com.torlanor.features.profile.component;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.torlanor.features.profile.component.domain.usecase
+
+import com.torlanor.features.profile.component.domain.model.User
+
+/**
+ * Operator invoke returns the User produced by the implementation.
+ */
+interface FetchUserUseCase {
+    suspend operator fun invoke(): User
+}

@@ -1,0 +1,6 @@
+package com.torlanor.features.request.component;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.torlanor.features.request.component.data.remote.dto
+
+import com.torlanor.features.request.component.domain.model.PassType
+
+data class PassTypeDto(
+    val value: String?,
+    val text: String?,
+    val description: String?,
+) {
+    /**
+     * The string value must parse as an Int, or toInt throws. Null gives 0.
+     */
+    fun toDomain(): PassType = PassType(
+        value = value?.toInt() ?: 0,
+        text = text ?: "",
+        description = description ?: "",
+    )
+}

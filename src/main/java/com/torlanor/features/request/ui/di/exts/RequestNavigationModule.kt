@@ -1,0 +1,4 @@
+package com.torlanor.features.request.ui.di.exts
+
+interface RequestNavigationModule {
+}

@@ -1,0 +1,61 @@
+package com.torlanor.features.request.ui.fragment.worktypebottomsheet
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.torlanor.design.adapter.generic.SelectableItemAdapter
+import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
+import com.torlanor.features.request.component.domain.model.WorkType
+
+/**
+ * Bottom sheet listing work types; tapping one reports it to the caller, then closes the sheet.
+ */
+class WorkTypeListBottomSheet : ListBottomSheetFragment() {
+    /**
+     * Filled only by show() before the sheet is shown; if never set, the sheet lists nothing.
+     */
+    private var list: List<WorkType> = emptyList()
+
+    private val workTypeAdapter: SelectableItemAdapter<WorkType> by lazy {
+        SelectableItemAdapter(
+            object : SelectableItemAdapter.OnItemClickListener<WorkType> {
+                override fun onItemClick(item: WorkType) {
+                    // Listener is read at tap time and runs before dismiss(); when null, a tap
+                    // only closes the sheet.
+                    onClickListener?.invoke(item)
+                    dismiss()
+                }
+            },
+            object : SelectableItemAdapter.ItemBinder<WorkType> {
+                override fun getTitle(context: Context, item: WorkType): String? {
+                    return item.title
+                }
+            }
+        )
+    }
+
+    private var onClickListener: ((WorkType) -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // toMutableList() gives the adapter a copy, so the caller's list is never changed through
+        // it.
+        workTypeAdapter.setList(list.toMutableList())
+        setAdapter(workTypeAdapter)
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    companion object {
+        fun show(
+            fragmentManager: FragmentManager,
+            list: List<WorkType>,
+            onClickListener: ((WorkType) -> Unit)? = null
+        ) {
+            val fragment = WorkTypeListBottomSheet()
+            fragment.list = list
+            fragment.onClickListener = onClickListener
+            // Tag is the companion's simple class name
+            fragment.show(fragmentManager, javaClass.simpleName)
+        }
+    }
+}

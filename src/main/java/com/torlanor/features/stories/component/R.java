@@ -1,0 +1,6 @@
+package com.torlanor.features.stories.component;
+
+public final class R {
+  private R() {
+  }
+}

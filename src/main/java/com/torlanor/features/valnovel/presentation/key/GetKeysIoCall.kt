@@ -1,0 +1,37 @@
+package com.torlanor.features.valnovel.presentation.key
+
+import androidx.lifecycle.viewModelScope
+import com.torlanor.features.valnovel.presentation.key.model.KeyListEvent
+import com.torlanor.features.valnovel.presentation.key.model.KeyListIntent
+import com.dranenix.valnovel.ValnoVel
+import com.dranenix.valnovel.core.ApiUnauthorizeException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches keys on the IO dispatcher. Keys and progress are replaced in one state update, so the
+ * list never shows while progress is still true.
+ */
+internal suspend fun KeyListViewModel.getKeysIoCall(intent: KeyListIntent.SwipeRefreshClicked) {
+    try {
+        val keys = withContext(Dispatchers.IO) {
+            ValnoVel.useCases.getKeysUseCase()
+        }
+
+        setStateUI { it.copy(progress = false, keys = keys) }
+    } catch (ex: Throwable) {
+        // Errors are handled in a separate coroutine on the view model scope
+        viewModelScope.launch {
+            when (ex) {
+                is ApiUnauthorizeException -> updateToken(intent)
+                else -> {
+                    // The unauthorized branch leaves progress untouched. Here it must be cleared,
+                    // or progress would stay true behind the error dialog.
+                    setStateUI { it.copy(progress = false) }
+                    sendEvent(KeyListEvent.ShowDialog(ex.message ?: "Ошибка"))
+                }
+            }
+        }
+    }
+}

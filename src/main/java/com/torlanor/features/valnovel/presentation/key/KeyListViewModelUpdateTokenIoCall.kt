@@ -1,0 +1,22 @@
+package com.torlanor.features.valnovel.presentation.key
+
+import com.torlanor.features.valnovel.presentation.key.model.KeyListEvent
+import com.torlanor.features.valnovel.presentation.key.model.KeyListIntent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The intent is replayed only after the token update succeeds. A throw from either step becomes a
+ * dialog, with a fallback text when the message is null.
+ */
+internal suspend fun KeyListViewModel.updateTokenIoCall(intent: KeyListIntent) {
+    try {
+        withContext(Dispatchers.IO) {
+            updateTokenIoCallBody()
+        }
+        processIntent(intent)
+
+    } catch (e: Throwable) {
+        sendEvent(KeyListEvent.ShowDialog(e.message ?: "Ошибка"))
+    }
+}

@@ -1,0 +1,15 @@
+package com.torlanor.features.valnovel.presentation.key
+
+class UpdateTokenIoBlock(
+    private val viewModel: KeyListViewModel
+) {
+
+    suspend fun run() {
+        // State updates even when the failure check then skips refresh.
+        viewModel.setStateUI(updateTokenStateUpdate)
+        // No further token refresh once the failure count is above three
+        if (viewModel.state.value.failedCount > 3) return
+        viewModel.getTokenUseCase.invoke(true)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.torlanor.features.videocams.component;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.torlanor.features.voting.component;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.torlanor.fragments
+
+/**
+ * Declares no members or state, so referencing it has no effect.
+ */
+object BackStackNavigation

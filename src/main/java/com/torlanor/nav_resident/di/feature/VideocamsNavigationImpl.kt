@@ -1,0 +1,24 @@
+package com.torlanor.nav_resident.di.feature
+
+import androidx.fragment.app.FragmentManager
+import com.torlanor.features.apartment.component.domain.model.Apartment
+import com.torlanor.features.videocams.ui.navigation.VideocamsNavigationApi
+import com.torlanor.nav_resident.di.time.TimeFeatureNavigationApi
+import javax.inject.Inject
+
+class VideocamsNavigationImpl @Inject constructor(private val timeFeatureNavigationApi: TimeFeatureNavigationApi) :
+    VideocamsNavigationApi {
+    override fun changeApartmentBottomSheet(
+        fragmentManager: FragmentManager,
+        flatIds: List<Int>,
+        onSelectCallback: ((Apartment) -> Unit)?
+    ) {
+        // The videocams name maps onto selectedApartmentBottomSheet. flatIds and the optional
+        // callback pass through, and a null callback stays null.
+        timeFeatureNavigationApi.selectedApartmentBottomSheet(
+            fragmentManager,
+            flatIds,
+            onSelectCallback
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.torlanor.statistic;
+
+public final class R {
+
+    private R() {
+    }
+}

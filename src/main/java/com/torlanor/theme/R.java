@@ -1,0 +1,7 @@
+package com.torlanor.theme;
+
+public final class R {
+
+    private R() {
+    }
+}
