@@ -1,0 +1,55 @@
+#!/usr/bin/env python3
+"""Prints aapt2 --stable-ids lines (`pkg:type/name = 0x7f...`) for the ids that the first commit's R.java files hold,
+so that the linked resource table, those R classes and the numeric ids written in the code agree.
+R fields write '.' as '_': a field is matched to the resource name that the app's res or an AAR's res declares.
+usage: stable-ids.py APP_PACKAGE JAVA_SRC_DIR RES_DIR AARS_DIR"""
+import os, re, sys
+
+pkg, src, res, aars = sys.argv[1:5]
+names = {}  # (type, field name) -> resource name
+decl = re.compile(r'<(string|color|dimen|style|attr|integer|bool|array|string-array|integer-array|item|declare-styleable|plurals|fraction)\b[^>]*\bname="([^"]+)"(?:[^>]*\btype="([^"]+)")?')
+
+def scan(resdir):
+    for root, _, files in os.walk(resdir):
+        folder = os.path.basename(root).split('-')[0]
+        for f in files:
+            path = os.path.join(root, f)
+            if folder == 'values':
+                for m in decl.finditer(open(path, encoding='utf-8', errors='replace').read()):
+                    t = m.group(3) if m.group(1) == 'item' and m.group(3) else m.group(1)
+                    t = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable'}.get(t, t)
+                    n = m.group(2).split(':')[-1]
+                    names.setdefault((t, n.replace('.', '_')), n)
+            elif folder in ('layout', 'drawable', 'mipmap', 'anim', 'animator', 'color', 'menu', 'xml', 'raw', 'font', 'navigation', 'interpolator', 'transition'):
+                n = f.split('.')[0]
+                names.setdefault((folder, n), n)
+            if folder in ('layout', 'menu', 'navigation', 'xml'):
+                for m in re.finditer(r'@\+id/(\w+)', open(path, encoding='utf-8', errors='replace').read()):
+                    names.setdefault(('id', m.group(1)), m.group(1))
+
+scan(res)
+for a in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+    if os.path.isdir(os.path.join(aars, a, 'res')):
+        scan(os.path.join(aars, a, 'res'))
+
+seen = {}
+field = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);')
+for root, _, files in os.walk(src):
+    if 'R.java' not in files:
+        continue
+    kind = None
+    for line in open(os.path.join(root, 'R.java'), encoding='utf-8'):
+        m = re.search(r'static final class (\w+)', line)
+        if m:
+            kind = m.group(1)
+            continue
+        m = field.search(line)
+        if not m or kind in (None, 'styleable'):
+            continue
+        n = names.get((kind, m.group(1)))
+        if n is None and kind != 'style':
+            n = m.group(1)  # ids and plain names need no match
+        if n is not None:
+            seen[(kind, n)] = int(m.group(2), 0)
+for (kind, n), v in sorted(seen.items(), key=lambda x: x[1]):
+    print('%s:%s/%s = 0x%08x' % (pkg, kind, n, v))
