@@ -53,3 +53,14 @@ object Open_RequestEnvelopePayloadKt {
     }
   }
 }
+
+/**
+ * Starts from toBuilder(), so the receiver stays unchanged.
+ */
+public inline fun Teldarel2.Open_RequestEnvelopePayload.copy(block: Open_RequestEnvelopePayloadKt.Dsl.() -> Unit): Teldarel2.Open_RequestEnvelopePayload =
+  Open_RequestEnvelopePayloadKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+@JvmSynthetic
+@JvmName("_initializeopenRequestEnvelopePayload")
+public inline fun openRequestEnvelopePayload(block: Open_RequestEnvelopePayloadKt.Dsl.() -> Unit): Teldarel2.Open_RequestEnvelopePayload =
+  Open_RequestEnvelopePayloadKt.Dsl._create(Teldarel2.Open_RequestEnvelopePayload.newBuilder()).apply { block() }._build()
