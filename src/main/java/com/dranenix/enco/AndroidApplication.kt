@@ -32,11 +32,12 @@ class AndroidApplication : BuilderResidentIntercomApplication(), TorlanorCompose
 
     /**
      * Overrides the base application's hook. It sets the portal URL, package, push channel and
-     * icon, and turns on the intercom and the second key flag.
+     * icon, and turns on the intercom and the second key flag. The system property `enco.baseUrl`
+     * points the portal at another server (the stand-in backend on this machine under tests).
      */
     override fun initAppConfig() {
         AppConfig.Builder()
-            .setBaseUrl("https://portal.example")
+            .setBaseUrl(System.getProperty("enco.baseUrl", "https://portal.example"))
             .setPackage("com.dranenix.enco")
             .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
             .setPushSetting(
