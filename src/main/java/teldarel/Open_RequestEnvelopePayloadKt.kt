@@ -11,6 +11,10 @@ object Open_RequestEnvelopePayloadKt {
     private val _builder: teldarel.Teldarel2.Open_RequestEnvelopePayload.Builder
   ) {
     companion object {
+      /**
+       * PublishedApi lets the public inline builders below call this internal factory;
+       * JvmSynthetic hides it from Java callers.
+       */
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: teldarel.Teldarel2.Open_RequestEnvelopePayload.Builder): Dsl = Dsl(builder)
@@ -53,3 +57,15 @@ object Open_RequestEnvelopePayloadKt {
     }
   }
 }
+
+/**
+ * Starts from toBuilder(), so the receiver stays unchanged; only what block sets differs in the
+ * copy.
+ */
+public inline fun Teldarel2.Open_RequestEnvelopePayload.copy(block: Open_RequestEnvelopePayloadKt.Dsl.() -> Unit): Teldarel2.Open_RequestEnvelopePayload =
+  Open_RequestEnvelopePayloadKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+@JvmSynthetic
+@JvmName("_initializeopenRequestEnvelopePayload")
+public inline fun openRequestEnvelopePayload(block: Open_RequestEnvelopePayloadKt.Dsl.() -> Unit): Teldarel2.Open_RequestEnvelopePayload =
+  Open_RequestEnvelopePayloadKt.Dsl._create(Teldarel2.Open_RequestEnvelopePayload.newBuilder()).apply { block() }._build()
