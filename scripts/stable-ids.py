@@ -34,11 +34,28 @@ for a in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
 
 seen = {}
 field = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);')
+array = re.compile(r'public static (?:final )?int\[\] (\w+) = \{([^}]*)\}')
+
+def styleable_attrs(text):
+    """The attrs that a styleable array names by index (`X_attr = i`), library ones among them."""
+    arrays = {m.group(1): [int(v, 0) if v[:1].isdigit() else 0 for v in m.group(2).replace(' ', '').split(',') if v]
+              for m in array.finditer(text)}
+    for m in field.finditer(text):
+        owner = max((a for a in arrays if m.group(1).startswith(a + '_')), key=len, default=None)
+        if owner is None:
+            continue
+        name, index = m.group(1)[len(owner) + 1:], int(m.group(2), 0)
+        if not name.startswith('android_') and index < len(arrays[owner]) and arrays[owner][index] >> 24 == 0x7f:
+            seen.setdefault(('attr', name), arrays[owner][index])
 for root, _, files in os.walk(src):
     if 'R.java' not in files:
         continue
     kind = None
-    for line in open(os.path.join(root, 'R.java'), encoding='utf-8'):
+    text = open(os.path.join(root, 'R.java'), encoding='utf-8').read()
+    styleable = text.find('class styleable')
+    if styleable >= 0:
+        styleable_attrs(text[styleable:])
+    for line in text.splitlines():
         m = re.search(r'static final class (\w+)', line)
         if m:
             kind = m.group(1)
