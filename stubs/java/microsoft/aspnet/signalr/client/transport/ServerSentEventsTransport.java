@@ -77,8 +77,9 @@ public class ServerSentEventsTransport {
                 }
                 if (stream == call) listener.onEnd();
             } catch (Exception e) {
+                if (stream != call) return;
                 logger.log("event stream failed: " + e);
-                if (stream == call) listener.onFailure(e);
+                listener.onFailure(e);
             }
         }, "signalr-sse").start();
     }
