@@ -2,7 +2,7 @@ package com.ralrodex.builder.provider
 
 import com.torlanor.features.auth.component.domain.provider.LoginProvider
 import com.ralrodex.builder.data.database.CompanyModel
-import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.builder.data.repository.preferences.PrefsKeys
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.common.AppConfig

@@ -3,7 +3,7 @@ package com.ralrodex.builder.view_model;
 import androidx.lifecycle.LiveData;
 
 import com.ralrodex.builder.data.database.entity.ServiceCategoryModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.data.model.submodel.RequestServiceOrderModel;
 import com.ralrodex.builder.data.repository.ServiceRepository;
 import com.ralrodex.builder.view.adapter.EmptyListener;

@@ -1,7 +1,7 @@
 package com.ralrodex.builder_resident_intercom.activity
 
 import androidx.appcompat.app.AppCompatActivity
-import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.builder.view.activity.AbstractActivity
 import com.ralrodex.builder.view.fragment.abstract_fragment.AbstractPagerFragment
 import com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment

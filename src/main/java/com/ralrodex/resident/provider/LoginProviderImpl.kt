@@ -3,7 +3,7 @@ package com.ralrodex.resident.provider
 import com.torlanor.features.auth.component.domain.provider.LoginProvider
 import com.ralrodex.common.AppConfig
 import com.ralrodex.resident.data.database.CompanyModel
-import com.ralrodex.resident.data.model.type.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import javax.inject.Inject

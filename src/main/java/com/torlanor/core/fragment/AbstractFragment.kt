@@ -32,7 +32,7 @@ abstract class AbstractFragment(contentLayoutId: Int = 0) : Fragment(contentLayo
      * Is View.NO_ID whenever the host activity is not an AbstractActivity.
      */
     val activityNavHostId: Int
-        get() = (requireActivity() as? AbstractActivity)?.navHostId ?: View.NO_ID
+        get() = (requireActivity() as? AbstractActivity)?.getNavHostId() ?: View.NO_ID
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

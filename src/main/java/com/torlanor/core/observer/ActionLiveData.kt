@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-class ActionLiveData<T> : MutableLiveData<T>() {
+open class ActionLiveData<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // A second observer only gets a logged stack trace; it is still subscribed below.
         if (hasObservers()) {

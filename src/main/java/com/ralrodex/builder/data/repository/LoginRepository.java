@@ -11,7 +11,7 @@ import com.ralrodex.builder.data.model.submodel.DataLoginModel;
 import com.ralrodex.builder.data.model.submodel.DataNewPasswordModel;
 import com.ralrodex.builder.data.model.submodel.DataResetPasswordModel;
 import com.ralrodex.builder.data.model.submodel.DataVerificationCodeModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.data.model.submodel.auth.BuildModel;
 import com.ralrodex.builder.data.model.submodel.auth.ObjectByBuildModel;
 import com.ralrodex.builder.data.model.submodel.auth.RequestSignUpModel;

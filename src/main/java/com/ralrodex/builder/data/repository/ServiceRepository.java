@@ -3,7 +3,7 @@ package com.ralrodex.builder.data.repository;
 import com.ralrodex.builder.data.database.AppDatabase;
 import com.ralrodex.builder.data.database.dao.ServiceDao;
 import com.ralrodex.builder.data.database.entity.ServiceCategoryModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.data.model.submodel.RequestServiceOrderModel;
 import com.ralrodex.builder.data.repository.service.ServicesService;
 import com.ralrodex.builder.view.adapter.EmptyListener;

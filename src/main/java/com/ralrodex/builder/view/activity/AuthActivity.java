@@ -19,7 +19,7 @@ import com.torlanor.features.success.ui.model.SuccessText;
 import com.torlanor.features.success.ui.presentation.SuccessFragment;
 import com.ralrodex.builder.R;
 import com.ralrodex.builder.data.model.SettingModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.data.repository.preferences.PrefsKeys;
 import com.ralrodex.builder.databinding.ActivityAuthHBinding;
 import com.ralrodex.builder.utils.DialogUtil;

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.torlanor.design.R;
 import com.torlanor.design.dialog.LoadingDialogManager;
 import com.ralrodex.builder.data.model.submodel.MarkModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.data.model.submodel.NewsModel;
 import com.ralrodex.builder.data.repository.preferences.PrefsKeys;
 import com.ralrodex.builder.databinding.ActivityMainTorlanorBuilderBinding;
@@ -240,7 +240,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
 
                 // An unmapped URI does not navigate. It is only reported as an error together with
                 // the URI.
-                if (NavigationMapping.Companion.isValid(navMapper.getGraphId())) {
+                if (NavigationMapping.isValid(navMapper.getGraphId())) {
                     openFragment(navMapper.getGraphId(), navMapper.getArgs());
                 } else {
                     YandexAppMetricaUtil.sendSimpleError("Ошибка открытия экрана через Deeplink " + deepLinkUri);

@@ -16,7 +16,7 @@ import com.ralrodex.builder.AndroidApplication;
 import com.ralrodex.builder.Constants;
 import com.ralrodex.builder.R;
 import com.ralrodex.builder.data.model.SettingModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.manager.navigation.DeeplinkNavigationMapper;
 import com.ralrodex.builder.utils.YandexAppMetricaUtil;
 import com.ralrodex.builder.view.LogoutViewModel;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ralrodex.builder.R
-import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.builder.utils.DialogUtil
 import com.ralrodex.builder.view.activity.AbstractActivity
 import com.ralrodex.builder.view.activity.MainActivity

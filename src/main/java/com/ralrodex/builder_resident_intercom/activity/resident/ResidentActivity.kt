@@ -3,7 +3,7 @@ package com.ralrodex.builder_resident_intercom.activity.resident
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper as BuilderSharedPrefsHelper
 import com.ralrodex.builder.view.fragment.home.HomeFragment
 import com.ralrodex.builder.view_model.LoginViewModel

@@ -10,7 +10,7 @@ import com.torlanor.design.R
 import com.torlanor.features.apartment.component.domain.usecase.GetApartmentListUseCase
 import com.torlanor.features.payment.navigation.FeaturePaymentNavigationApi
 import com.torlanor.features.profile.ui.navigation.ProfileScreenNavigationApi
-import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper as SharedPrefsHelperBuilder
 import com.ralrodex.builder.view.fragment.notification.presentation.list.NotificationListFragment
 import com.ralrodex.resident.view.activity.listener.MainActivityListener as MainActivityListenerResident

@@ -4,7 +4,7 @@ import com.torlanor.features.profile.component.domain.provider.ProfileScreenProv
 import com.ralrodex.builder.Constants as BuilderApplicationConstants
 import com.ralrodex.resident.Constants as ResidentApplicationConstants
 import com.ralrodex.builder.data.model.MenuIdentifierType
-import com.ralrodex.builder.data.model.submodel.ModuleType
+import com.ralrodex.common.data.model.ModuleType
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper as SharedPrefsHelperBuilder
 import com.ralrodex.common.AppConfig
 

@@ -48,6 +48,8 @@ class MarginHolderUtil {
                     Decorate.END -> {
                         end = margin
                     }
+                    // DEFAULT names no side.
+                    Decorate.DEFAULT -> Unit
                 }
             }
         }

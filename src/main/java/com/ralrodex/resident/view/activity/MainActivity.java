@@ -22,7 +22,7 @@ import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.util.fragment.NavigationMapping;
 import com.ralrodex.common.util.keyboard.KeyboardUtil;
 import com.ralrodex.resident.data.model.setting.SettingModel;
-import com.ralrodex.resident.data.model.type.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.resident.databinding.ActivityMainTorlanorResidentBinding;
 import com.ralrodex.resident.manager.navigation.DeeplinkNavigationMapper;
 import com.ralrodex.resident.utils.YandexAppMetricaUtil;
@@ -191,7 +191,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
       DeeplinkNavigationMapper navMapper = new DeeplinkNavigationMapper(uri);
       // Graph ids unknown to NavigationMapping are not navigated to; the URI is reported to
       // AppMetrica instead.
-      boolean hasValidGraph = NavigationMapping.Companion.isValid(navMapper.getGraphId());
+      boolean hasValidGraph = NavigationMapping.isValid(navMapper.getGraphId());
       if (hasValidGraph) {
         openFragment(navMapper.getGraphId(), navMapper.getArgs());
       } else {

@@ -16,7 +16,7 @@ import com.ralrodex.builder.data.model.LocalSettingModel;
 import com.ralrodex.builder.data.model.MenuItemModel;
 import com.ralrodex.builder.data.model.SettingModel;
 import com.ralrodex.builder.data.model.submodel.AdditionalSettingModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.torlanor.features.success.ui.model.SuccessText;
 import com.torlanor.features.success.ui.presentation.SuccessFragment;
 import com.ralrodex.builder.R;
 import com.ralrodex.builder.data.database.entity.ServiceModel;
-import com.ralrodex.builder.data.model.submodel.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.builder.data.model.submodel.ServiceRequestModel;
 import com.ralrodex.builder.databinding.FragmentServiceHBinding;
 import com.ralrodex.builder.utils.DialogUtil;

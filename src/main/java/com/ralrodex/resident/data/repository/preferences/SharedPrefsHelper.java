@@ -12,7 +12,7 @@ import com.ralrodex.resident.data.model.menu.MenuItemModel;
 import com.ralrodex.resident.data.model.setting.LocalSettingModel;
 import com.ralrodex.resident.data.model.setting.SettingModel;
 import com.ralrodex.resident.data.model.type.AccessPointType;
-import com.ralrodex.resident.data.model.type.ModuleType;
+import com.ralrodex.common.data.model.ModuleType;
 import com.ralrodex.resident.view.fragment.smart_home.domain.model.Settings;
 import com.ralrodex.resident.widget.single_script.model.SingleScriptWidgetModel;
 

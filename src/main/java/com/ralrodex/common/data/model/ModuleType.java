@@ -1,4 +1,4 @@
-package com.ralrodex.builder.data.model.submodel;
+package com.ralrodex.common.data.model;
 
 public enum ModuleType {
     RESIDENT(0), BUILDER(1);
