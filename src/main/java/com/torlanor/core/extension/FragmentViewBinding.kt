@@ -15,6 +15,7 @@ import kotlin.reflect.KProperty
 fun <VB : ViewBinding> Fragment.viewBindingBind(bind: (View) -> VB): ReadOnlyProperty<Fragment, VB> =
     FragmentViewBindingDelegate(bind)
 
+@JvmName("viewBindingBindOf")
 fun <VB : ViewBinding> viewBindingBind(fragment: Fragment, bind: (View) -> VB): ReadOnlyProperty<Fragment, VB> =
     fragment.viewBindingBind(bind)
 

@@ -24,8 +24,11 @@ abstract class StatingViewModel : ViewModel() {
         liveData.sendAction(state)
     }
 
+    // Receiver forms of the two above; own JVM names, as they compile to the same signatures.
+    @JvmName("loadingOf")
     fun <T> ActionLiveData<ResultState<T>>.loading() = loading(this)
 
+    @JvmName("resultOf")
     fun <T> ActionLiveData<ResultState<T>>.result(state: ResultState<T>) = result(this, state)
 
     /**
