@@ -167,6 +167,14 @@ abstract class StatingRepository {
         }
     }
 
+    /**
+     * Receiver form of apiWrapper(response, callback), as in `service.get().apiWrapper { }`.
+     */
+    @JvmName("apiWrapperOf")
+    suspend fun <T, R> Response<ResultApi<T>>.apiWrapper(
+        callback: suspend (T) -> ResultState<R>
+    ): ResultState<R> = apiWrapper(this, callback)
+
     private fun getErrorMessage(response: Response<*>): String {
         // string() reads and closes the error body, so it can only be read once per response.
         val error: String? = response.errorBody()?.string()

@@ -8,7 +8,7 @@ import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
 class VideocamsCategoryPaging(
     private val service: VideocamsService,
     private val apartmentId: Int?
-) : WrapperListPaging<VideocamsCategory, VideocamsCategoryDto>() {
+) : WrapperListPaging<VideocamsCategoryDto, VideocamsCategory>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideocamsCategory> {
         // Paging keys start at 1; the first load has no key, so it requests page 1.
