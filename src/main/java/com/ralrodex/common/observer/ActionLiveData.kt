@@ -3,4 +3,4 @@ package com.ralrodex.common.observer
 /**
  * The shared layer's name for the core ActionLiveData: each action reaches one observer once.
  */
-open class ActionLiveData<T> : com.torlanor.core.observer.ActionLiveData<T>()
+class ActionLiveData<T> : com.torlanor.core.observer.ActionLiveData<T>()
