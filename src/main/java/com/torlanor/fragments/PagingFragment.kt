@@ -64,7 +64,7 @@ abstract class PagingFragment<T : Any, VH : RecyclerView.ViewHolder> : AbstractN
         with(binding.toolbarFragmentPagingHelperFragments) {
             if (!visibleBack())
                 hideBackButton()
-            setTitle(toolbarTitle)
+            title = toolbarTitle
             // With back hidden, clicks on the left toolbar button are swallowed.
             if (!visibleBack()) {
                 // Back navigation is disabled, so the left button does nothing

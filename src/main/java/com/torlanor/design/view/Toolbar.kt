@@ -58,8 +58,8 @@ class Toolbar: LinearLayout {
         set(v) { binding.subtitleLayoutToolbar.textColor = v }
 
     private var currentStatusBackgroundColor: Int
-        get() = binding.subtitleLayoutToolbar.backgroundColor
-        set(v) { binding.subtitleLayoutToolbar.backgroundColor = v }
+        get() = binding.subtitleLayoutToolbar.getBackgroundColor()
+        set(v) { binding.subtitleLayoutToolbar.setBackgroundColor(v) }
 
     private var iconLeft: Drawable?
         get() = binding.buttonBackLayoutToolbar.icon
@@ -159,11 +159,11 @@ class Toolbar: LinearLayout {
      */
     fun setIconRight(@DrawableRes iconId: Int?) {
         iconRight = if (null != iconId) ContextCompat.getDrawable(context, iconId) else null
-        binding.buttonRightLayoutToolbar.setColorVariant(ToolbarButton.ColorVariant.PRIMARY)
+        binding.buttonRightLayoutToolbar.colorVariant = ToolbarButton.ColorVariant.PRIMARY
     }
     fun setIconRight(@DrawableRes iconId: Int?, variant: ToolbarButton.ColorVariant) {
         iconRight = if (null != iconId) ContextCompat.getDrawable(context, iconId) else null
-        binding.buttonRightLayoutToolbar.setColorVariant(variant)
+        binding.buttonRightLayoutToolbar.colorVariant = variant
     }
 
     fun setIconLeft(@DrawableRes iconId: Int, @ColorRes iconColor: Int, @ColorRes backgroundColor: Int) {

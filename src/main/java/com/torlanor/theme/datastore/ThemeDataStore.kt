@@ -1,12 +1,18 @@
 package com.torlanor.theme.datastore
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.torlanor.theme.model.AppTheme
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+/** The preferences file that holds the chosen theme, one per process. */
+val Context.themeDataStore: DataStore<Preferences> by preferencesDataStore(name = "theme")
 
 class ThemeDataStore @Inject constructor(private val context: Context) {
 

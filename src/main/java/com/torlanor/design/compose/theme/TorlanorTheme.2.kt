@@ -99,7 +99,7 @@ internal fun torlanorColorsFromResources(darkTheme: Boolean): TorlanorColors {
         surface = resourceContext.resourceColor(R.color.colorSurface),
         error = resourceContext.resourceColor(R.color.colorError),
         onPrimary = resourceContext.resourceColor(R.color.colorOnPrimary),
-        onPrimaryButtonText = resourceContext.resourceColor(R.color.colorTextOnGradientButton),
+        textOnGradientButton = resourceContext.resourceColor(R.color.colorTextOnGradientButton),
         onBackground = resourceContext.resourceColor(R.color.colorOnBackground),
         onBackgroundVariant = resourceContext.resourceColor(R.color.colorOnBackgroundVariant),
         onSurface = resourceContext.resourceColor(R.color.colorOnSurface),
@@ -114,20 +114,20 @@ internal fun torlanorColorsFromResources(darkTheme: Boolean): TorlanorColors {
  */
 @Composable
 internal fun torlanorSpacingFromResources(): TorlanorSpacing = TorlanorSpacing(
-    xs = dimensionResource(id = R.dimen.margin_4),
-    sm = dimensionResource(id = R.dimen.margin_8),
-    md = dimensionResource(id = R.dimen.margin_16),
-    lg = dimensionResource(id = R.dimen.margin_24),
-    xl = dimensionResource(id = R.dimen.margin_32),
-    cornerRadius = dimensionResource(id = R.dimen.button_corner_radius)
+    extraSmall = dimensionResource(id = R.dimen.margin_4),
+    small = dimensionResource(id = R.dimen.margin_8),
+    medium = dimensionResource(id = R.dimen.margin_16),
+    large = dimensionResource(id = R.dimen.margin_24),
+    extraLarge = dimensionResource(id = R.dimen.margin_32),
+    buttonCornerRadius = dimensionResource(id = R.dimen.button_corner_radius)
 )
 
 /**
  * Each style carries a fixed color from colors, so a change of palette needs new typography.
- * tierLabel uses onError and button uses onPrimary.
+ * errorStatus uses onError and button uses onPrimary.
  */
 internal fun torlanorTypography(colors: TorlanorColors, fontFamily: FontFamily): TorlanorTypography = TorlanorTypography(
-    titleSmall = TextStyle(
+    subTitle = TextStyle(
         color = colors.onBackground,
         fontSize = 14.sp,
         fontWeight = FontWeight.Bold,
@@ -141,35 +141,35 @@ internal fun torlanorTypography(colors: TorlanorColors, fontFamily: FontFamily):
         fontFamily = fontFamily,
         platformStyle = platformTextStyle()
     ),
-    sectionLabel = TextStyle(
+    description = TextStyle(
         color = colors.onBackground,
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         platformStyle = platformTextStyle()
     ),
-    label = TextStyle(
+    small = TextStyle(
         color = colors.onBackground,
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         platformStyle = platformTextStyle()
     ),
-    tierLabel = TextStyle(
+    errorStatus = TextStyle(
         color = colors.onError,
         fontSize = 10.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = fontFamily,
         platformStyle = platformTextStyle()
     ),
-    body = TextStyle(
+    standard = TextStyle(
         color = colors.onBackground,
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = fontFamily,
         platformStyle = platformTextStyle()
     ),
-    secondaryBody = TextStyle(
+    gray = TextStyle(
         color = colors.onSurfaceVariant,
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,

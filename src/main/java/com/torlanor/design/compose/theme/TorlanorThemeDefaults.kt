@@ -28,13 +28,13 @@ object TorlanorThemeDefaults {
     }
 
     /**
-     * Not composable; small corners follow spacing.buttonCornerRadius, so resolve spacing before
+     * Not composable; button corners follow spacing.buttonCornerRadius, so resolve spacing before
      * shapes.
      */
     fun shapes(spacing: TorlanorSpacing): TorlanorShapes {
         return TorlanorShapes(
-            extraSmall = RoundedCornerShape(8.dp),
-            small = RoundedCornerShape(spacing.buttonCornerRadius),
+            card = RoundedCornerShape(8.dp),
+            button = RoundedCornerShape(spacing.buttonCornerRadius),
         )
     }
 }

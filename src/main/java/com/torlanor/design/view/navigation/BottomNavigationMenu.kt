@@ -81,7 +81,7 @@ class BottomNavigationMenu @JvmOverloads constructor(
             adapter = menuAdapter
         }
         // Insets are applied to the list, so it is the list that gets the bottom inset.
-        binding.ralrodexDesignBottomNavigationMenuRecyclerView.applySystemWindowInsets(bottom = true)
+        binding.ralrodexDesignBottomNavigationMenuRecyclerView.applySystemWindowInsets(consumeBottom = true)
     }
 
     private fun setAttrs(attrs: AttributeSet) {

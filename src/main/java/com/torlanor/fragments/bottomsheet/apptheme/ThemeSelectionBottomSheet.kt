@@ -24,7 +24,7 @@ class ThemeSelectionBottomSheet : ListBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setTitle(getString(R.string.title_toolbar_bottom_sheet_theme_selection))
+        title = getString(R.string.title_toolbar_bottom_sheet_theme_selection)
         setAdapter(themeAdapter)
         super.onViewCreated(view, savedInstanceState)
     }

@@ -12,16 +12,16 @@ import com.torlanor.design.compose.theme.TorlanorTheme
 
 object TorlanorButtonDefaults {
 
-    val MinHeight: Dp = 48.dp
-    val IconSize: Dp = 20.dp
-    val LoaderSize: Dp = 22.dp
+    val minHeight: Dp = 48.dp
+    val iconSize: Dp = 20.dp
+    val loaderSize: Dp = 22.dp
     /**
-     * Together with IconSpacing this gives EdgeSlotPadding, 24 + 8 = 32dp.
+     * Together with iconSpacing this gives edgeSlotPadding, 24 + 8 = 32dp.
      */
-    val EdgeSlotSize: Dp = 24.dp
-    val IconSpacing: Dp = 8.dp
+    val edgeSlotSize: Dp = 24.dp
+    val iconSpacing: Dp = 8.dp
     /** Slot width plus spacing. */
-    val EdgeSlotPadding: Dp = EdgeSlotSize + IconSpacing
+    val edgeSlotPadding: Dp = edgeSlotSize + iconSpacing
     const val DisabledAlpha: Float = 0.6f
 
     /**
@@ -71,5 +71,5 @@ object TorlanorButtonDefaults {
      * This is the same brush the Transparent variants build, but it can be read outside
      * composition.
      */
-    val TransparentBackground: Brush = Brush.linearGradient(listOf(Color.Transparent, Color.Transparent))
+    val transparentBackground: Brush = Brush.linearGradient(listOf(Color.Transparent, Color.Transparent))
 }
