@@ -2,7 +2,6 @@ package com.torlanor.design.adapter.decorator
 
 import android.graphics.Rect
 import android.view.View
-import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -11,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class GridSpacingItemDecoration(
     private val countSpan: Int,
-    @DimenRes private val spacingDimenRes: Int
+    private val spacingDimenRes: Int
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

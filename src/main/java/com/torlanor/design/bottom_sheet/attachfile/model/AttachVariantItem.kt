@@ -1,12 +1,10 @@
 package com.torlanor.design.bottom_sheet.attachfile.model
 
-import androidx.annotation.DrawableRes
-
 /**
  * One row of AttachFileBottomSheet: its icon, its label and the variant a tap reports.
  */
 data class AttachVariantItem(
-    @DrawableRes val icon: Int,
+    val icon: Int,
     val title: String,
     val variant: AttachVariant
 )
