@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.valnovel.ble.central.CentralBleManager
 import com.valnovel.ble.central.callback.ConnectionEventListener
-import com.valnovel.support.Bytes
+import com.valnovel.proto_gen.Bytes
 import com.valnovel.transport.sources.messages.RawMessage
 import com.valnovel.transport.sources.transports.models.DeviceTransportType
 import com.valnovel.transport.system.base.HeaderLengthStreamer

@@ -1,0 +1,6 @@
+package com.valnovel.app.private_.network.contracts.keys.family
+
+/** A company's address. */
+class AddressDto {
+    var streetAddress: String? = null
+}

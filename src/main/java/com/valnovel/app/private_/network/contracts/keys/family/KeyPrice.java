@@ -1,0 +1,7 @@
+package com.valnovel.app.private_.network.contracts.keys.family;
+
+/** A price in a currency. */
+public class KeyPrice {
+    public double value;
+    public String currency = "";
+}
