@@ -39,7 +39,7 @@ class ValnoVelSdk private constructor() {
 
     fun addCryptoKeys(cryptoKeys: List<CryptoKeyDto>) {
         // Each DTO is wrapped in a CryptoKeyModel before the whole list reaches updateKeys.
-        SmartDevKit.getInstance().locksWorker.get_lockDeviceManager()
+        SmartDevKit.getInstance().locksWorker._lockDeviceManager
             .updateKeys(cryptoKeys.map { CryptoKeyModel(it) })
     }
 
@@ -50,11 +50,11 @@ class ValnoVelSdk private constructor() {
     }
 
     fun locksObservable(): Observable<List<LockDevice>> {
-        return SmartDevKit.getInstance().locksWorker.get_lockDeviceManager().devicesStateChanged
+        return SmartDevKit.getInstance().locksWorker._lockDeviceManager.devicesStateChanged
     }
 
     fun updateLockSettings(lockId: String, settings: LockSettings) {
-        SmartDevKit.getInstance().locksWorker.get_lockDeviceManager().keySettingsManager.update(lockId, settings.privateModel)
+        SmartDevKit.getInstance().locksWorker._lockDeviceManager.keySettingsManager.update(lockId, settings.privateModel)
     }
 
     fun stopService(context: Context) {

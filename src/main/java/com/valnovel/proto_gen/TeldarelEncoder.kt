@@ -12,7 +12,7 @@ import com.google.protobuf.kotlin.toByteString
 import java.security.MessageDigest
 
 object TeldarelEncoder {
-    fun encode(payload: Any, payloadId: Int, signatureKey: SignatureKey): ByteArray {
+    fun encode(payload: Any?, payloadId: Int, signatureKey: SignatureKey): ByteArray {
         return when (payload) {
             is Teldarel2.Hello_RequestEnvelopePayload -> {
                 val encodedPayload = envelopePayload {
@@ -80,7 +80,7 @@ object TeldarelEncoder {
                     signatureKey
                 )
             }
-            is Teldarel2.SystemLogs_ResponseEnvelopePayload -> {
+            is Teldarel2.SystemLogs_RequestEnvelopePayload -> {
                 val encodedPayload = envelopePayload {
                     id = payloadId
                     systemLogsRequestEnvelopePayload = systemLogsRequestEnvelopePayload {}
@@ -169,7 +169,7 @@ object TeldarelEncoder {
             Teldarel2.PayloadType.Hello_ResponseEnvelopePayloadType -> envelopePayload.helloResponseEnvelopePayload
             Teldarel2.PayloadType.State_ResponseEnvelopePayloadType -> envelopePayload.stateResponseEnvelopePayload
             Teldarel2.PayloadType.SystemLogs_ResponseEnvelopePayloadType -> envelopePayload.systemLogsResponseEnvelopePayload
-            Teldarel2.PayloadType.TransitIdsAvailable_ResponseEnvelopePayloadType -> envelopePayload.transitResponseEnvelopePayload
+            Teldarel2.PayloadType.TransitIdsAvailable_ResponseEnvelopePayloadType -> envelopePayload.transitIdsAvailableResponseEnvelopePayload
             Teldarel2.PayloadType.Message_EnvelopePayloadType -> envelopePayload.messageEnvelopePayload
             Teldarel2.PayloadType.DeviceConfig_ResponseEnvelopePayloadType -> envelopePayload.deviceConfigResponseEnvelopePayload
             Teldarel2.PayloadType.Transit_ResponseEnvelopePayloadType -> envelopePayload.transitResponseEnvelopePayload

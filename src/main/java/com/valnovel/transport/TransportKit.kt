@@ -82,7 +82,7 @@ class TransportKit(context: Context) {
 
     val peripheralAllowedBySystem: Observable<Boolean>
         get() {
-            return transportManager.peripheralAllowedBySystem
+            return transportManager.getPeripheralAllowedBySystem()
         }
 
     fun stopAdvertisingPeripheral() {

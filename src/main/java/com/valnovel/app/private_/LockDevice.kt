@@ -53,19 +53,19 @@ data class LockDevice(
     var isSessionOpened = false
         private set
 
-    override val lockId: String
+    override val lockId: String?
         get() = key.lockId
 
     override val id: UUID
         get() = key.id
 
-    override val wifi: WifiDirectTransportModel
+    override val wifi: WifiDirectTransportModel?
         get() = key.wifi
 
-    override val wifiPassword: String
+    override val wifiPassword: String?
         get() = key.wifiPassword
 
-    override val wifiHost: String
+    override val wifiHost: String?
         get() = key.wifiHost
 
     override val title: String
@@ -74,10 +74,10 @@ data class LockDevice(
     override val accessToken: String
         get() = key.accessToken
 
-    override val accessTokenV3: String
+    override val accessTokenV3: String?
         get() = key.accessTokenV3
 
-    override val signatureKeyV3: String
+    override val signatureKeyV3: String?
         get() = key.signatureKeyV3
 
     /**
@@ -98,7 +98,7 @@ data class LockDevice(
 
     override fun internetValid(): Boolean = key.internetValid()
 
-    override val internetUrl: String
+    override val internetUrl: String?
         get() = key.internetUrl
 
     override val validTill
@@ -216,7 +216,7 @@ data class LockDevice(
     override val bluetooth: BluetoothTransportModel
         get() = key.lock.transports.blueTooth
 
-    override val bleRayonicsCylinder: BleRayonicsCylinderTransportModel
+    override val bleRayonicsCylinder: BleRayonicsCylinderTransportModel?
         get() = key.lock.transports.bleRayonicsCylinder
 
     override val gsm: GsmTransportModel

@@ -171,7 +171,7 @@ class LockDeviceManager(
             .filter { it != null && lockMap.containsKey(it.id) }
             .subscribe {
                 lockMap[it.id]?.let { d ->
-                    d.state = LockDeviceBleState(it.state, it.lockBleTypeConnection)
+                    d.setState(LockDeviceBleState(it.state, it.lockBleTypeConnection))
                 }
                 deviceStateChangedSubject.onNext(lockMap[it.id])
                 devicesStateChangedSubject.onNext(lockMap.values.toList())
@@ -204,7 +204,7 @@ class LockDeviceManager(
                 if (device.id == key.id) {
                     hasChanges = true
                     contains = true
-                    device.state = LockDeviceBleState(LockDeviceState.Unavailable, DeviceTransportType.Central)
+                    device.setState(LockDeviceBleState(LockDeviceState.Unavailable, DeviceTransportType.Central))
                 }
             }
             if (!contains) {

@@ -421,6 +421,11 @@ class LockMonitoringService : Service() {
 	}
 
 
+	/** Each start command makes sure the service is in the foreground and monitoring; startServices does it once. */
+	private inner class OnStartCommandTask : Thread() {
+		override fun run() = startServices()
+	}
+
 	private inner class ShutdownReceiver : BroadcastReceiver() {
 		private var isRegistered: Boolean = false
 

@@ -12,13 +12,13 @@ class SettingsDataStore @Inject constructor(context: Context) : BasePreferences(
 
     private val KEY_SAS_TOKEN_API_SDK = stringPreferencesKey("sas_token_api_sdk")
 
-    suspend fun getSasTokenApiSDK(): String? {
+    suspend fun getSasTokenApiSDK(): String {
         // An absent key reads as an empty string, so callers get "" rather than null.
-        return getPreference(key = KEY_SAS_TOKEN_API_SDK, defValue = "").first()
+        return getPreference(key = KEY_SAS_TOKEN_API_SDK, defaultValue = "").first()
     }
 
 
-    suspend fun saveSasTokenApiSDK(data: String?) {
+    suspend fun saveSasTokenApiSDK(data: String) {
         savePreference(key = KEY_SAS_TOKEN_API_SDK, value = data)
     }
 

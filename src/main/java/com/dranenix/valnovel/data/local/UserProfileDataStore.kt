@@ -15,7 +15,7 @@ class UserProfileDataStore @Inject constructor(context: Context) : BasePreferenc
     private val KEY_USER_PROFILE = stringPreferencesKey("user_profile")
 
     suspend fun getUserProfile(): UserProfileDto? {
-        val dto = getPreference(key = KEY_USER_PROFILE, defValue = "").first()
+        val dto = getPreference(key = KEY_USER_PROFILE, defaultValue = "").first()
         // Blank means no profile: an absent key reads as the empty default.
         if (dto.isBlank()) return null
         return Gson().fromJson(dto, UserProfileDto::class.java)

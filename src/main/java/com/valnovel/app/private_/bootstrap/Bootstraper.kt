@@ -21,7 +21,7 @@ class Bootstraper {
         val intent = Intent(context.applicationContext, LockMonitoringService::class.java)
         // Starts only when isServiceRunning reports false, so repeated init calls send no second
         // start request.
-        if (!LockMonitoringService.isServiceRunning()) {
+        if (!LockMonitoringService.isServiceRunning) {
             try {
                 // Any failure to start the service is logged and swallowed, so init always returns
                 // normally.
@@ -39,7 +39,7 @@ class Bootstraper {
      */
     fun stopService(context: Context) {
         val intent = Intent(context.applicationContext, LockMonitoringService::class.java)
-        if (LockMonitoringService.isServiceRunning()) {
+        if (LockMonitoringService.isServiceRunning) {
             context.stopService(intent)
         }
     }

@@ -49,8 +49,8 @@ class CompositeKeyManager internal constructor(
      */
     private fun updateCompositeStateForLockDevice (device: LockDevice) {
         keyMap.values.forEach {
-            if (!it.cryptoKeysIds.contains(device.id)) return@forEach
-            val key = _communicationFace.getNearestOf(it.cryptoKeysIds) ?: return@forEach
+            if (!it.getCryptoKeysIds().contains(device.id)) return@forEach
+            val key = _communicationFace.getNearestOf(it.getCryptoKeysIds()) ?: return@forEach
             it.state = _communicationFace.getDeviceState(key.id)
         }
     }

@@ -60,9 +60,8 @@ class CryptoKeyModel(val dto: CryptoKeyDto) : ICryptoKey {
         return accessTokenV3 != null && lock.transports.internet.url != null && lock.transports.internet.url != ""
     }
 
-    override fun getInternetUrl(): String {
-        return lock.transports.internet.url
-    }
+    override val internetUrl: String?
+        get() = lock.transports.internet.url
 
     override val validTill: Date
         get() = DateParser.parseDate(dto.period.till)
@@ -97,34 +96,30 @@ class CryptoKeyModel(val dto: CryptoKeyDto) : ICryptoKey {
     override val accessTokenV3: String?
         get() = dto.accessTokenV3
 
-    override fun getBleRayonicsCylinder(): BleRayonicsCylinderTransportModel? {
-        return null
-    }
+    override val bleRayonicsCylinder: BleRayonicsCylinderTransportModel?
+        get() = null
 
-    override fun getSignatureKeyV3(): String {
-        return dto.signatureKeyV3.token
-    }
+    override val signatureKeyV3: String?
+        get() = dto.signatureKeyV3.token
 
     override fun notifyWhenClosed(): Boolean {
         // Throws if settings has been set to null. init always sets it.
         return settings!!.notifyWhenClosed
     }
 
-    override fun getSignature(): SignatureKey? {
-        return null
-    }
-
-    override val bluetooth: BluetoothTransportModel?
+    override val signature: SignatureKey?
         get() = null
+
+    override val bluetooth: BluetoothTransportModel
+        get() = lock.transports.blueTooth
 
     /**
      * UUID.fromString throws IllegalArgumentException on a malformed id.
      */
     override val id: UUID
         get() = UUID.fromString(dto.id)
-    override fun getWifi(): WifiDirectTransportModel? {
-        return null
-    }
+    override val wifi: WifiDirectTransportModel?
+        get() = null
 
     override val wifiPassword: String?
         get() = dto.lock.transports.wiFiDirect?.password
@@ -137,7 +132,7 @@ class CryptoKeyModel(val dto: CryptoKeyDto) : ICryptoKey {
 
     }
 
-    override fun setSwitchBotState(state: LockDeviceState?) {
+    override fun setSwitchBotState(state: LockDeviceState) {
 
     }
 
@@ -156,7 +151,7 @@ class CryptoKeyModel(val dto: CryptoKeyDto) : ICryptoKey {
     var created: Date? = DateParser.parseDate(dto.created)
 
     val signatureAlgorithm: SignatureKeyDto.AlgorithmDtoType
-        get() = dto.signatureKey.algorithm
+        get() = dto.signatureKey.getAlgorithm()
 
     val sessionKey : ByteArray
         get() = Base64.decode(dto.signatureKey.token, Base64.DEFAULT)

@@ -276,7 +276,7 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
     val allowedChars: String = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
 
     private fun getHello(serialNumber: ByteArray, lockHash: ByteArray): ByteArray? {
-        var rlockDevices: List<LockDevice?>? = lockDeviceManager?.all
+        var rlockDevices: List<LockDevice?>? = lockDeviceManager?.getAll()
         var key: CryptoKeyModel? = null
         if (rlockDevices != null) {
             // берется ключ последнего подходящего замка
@@ -295,7 +295,7 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
             return null
 
         val accessToken = Base64.decode(key.accessTokenV3, Base64.DEFAULT)
-        val sessionKey = key.sessionKeyV3
+        val sessionKey = key.getSessionKeyV3()
         val timestamp = TimeProvider.nowSince2015()
         val ts = HeaderLengthStreamer.intToByteArray(timestamp)
         val b = concatAll(ts, accessToken, serialNumber)

@@ -22,8 +22,8 @@ class LocksWorker(
 
     fun lockBelongsTo(smartKeyId: UUID?, lockId: UUID?): Boolean {
         // Returns false when no composite key exists for smartKeyId.
-        val compositeKey = _compositeKeyManager[smartKeyId]
-        return compositeKey != null && compositeKey.cryptoKeysIds.contains(lockId)
+        val compositeKey = _compositeKeyManager[smartKeyId!!]
+        return compositeKey != null && compositeKey.getCryptoKeysIds().contains(lockId)
     }
     fun subscribeOnBluetoothStateChange(): rx.subjects.BehaviorSubject<TransportState> {
         return _lockDeviceManager.subscribeOnBluetoothStateChange()

@@ -84,8 +84,8 @@ class CentralConnection(
      */
     override fun sendCore(data: ByteArray) {
         // The framed message is written in 20-byte chunks
-        val dataLengthPackets: Array<ByteArray> =
-            Bytes.split(HeaderLengthStreamer.createBinaryMessage(data), 20)
+        val dataLengthPackets: List<ByteArray> =
+            Bytes.split(HeaderLengthStreamer.createBinaryMessage(data), 20).filterNotNull()
         dataLengthPackets.forEach { packet ->
             CentralBleManager.writeCharacteristic(
                 bluetoothDevice,

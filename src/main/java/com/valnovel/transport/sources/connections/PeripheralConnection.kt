@@ -16,7 +16,7 @@ import kotlin.math.min
  * and outgoing bytes are queued and pulled out in chunks through getDataChunk.
  */
 internal class PeripheralConnection(
-    private val disconnectDevice: (device: BluetoothDevice, reason: String?) -> Unit,
+    private val disconnectDevice: (device: BluetoothDevice, reason: String) -> Unit,
     private val device: BluetoothDevice,
     private val deviceName: String,
     val peerName: String,
@@ -27,14 +27,14 @@ internal class PeripheralConnection(
     private var rawMessage = ByteArray(0)
     val queueMessages = mutableListOf<ByteArray>()
 
-    override fun getName(): String? = deviceName
+    override val name: String get() = deviceName
 
     override val macAddress: String
         get() = device.address
 
     init {
         // Created already connected, so the activity timeout starts at construction.
-        status = Status.Connected
+        setStatus(Status.Connected)
         restartTimeout()
     }
 
@@ -89,8 +89,8 @@ internal class PeripheralConnection(
     }
 
     override fun disconnectCore(reason: String) {
-        logger.log("disconnect: $reason")
-        status = Status.Disconnected
+        logger.info("disconnect: $reason")
+        setStatus(Status.Disconnected)
         cancelTimeOut()
         disconnectDevice(device, reason)
     }

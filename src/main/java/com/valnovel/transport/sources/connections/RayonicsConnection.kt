@@ -37,7 +37,7 @@ class RayonicsConnection(
     val rayonicsState = PublishSubject.create<RayonicsState>()
     val scanCardResult = PublishSubject.create<String?>()
 
-    override fun getName(): String? = deviceName
+    override val name: String get() = deviceName
 
     override val macAddress: String
         get() = deviceAddress

@@ -48,7 +48,7 @@ internal class SmartDoorConnection(
     }
 
     init {
-        status = Status.Connected
+        setStatus(Status.Connected)
         resetActivityTimeout()
     }
 
@@ -97,7 +97,7 @@ internal class SmartDoorConnection(
 
     override fun disconnectCore(reason: String) {
         log(logger, "disconnect: $reason")
-        status = Status.Disconnected
+        setStatus(Status.Disconnected)
         activityTimeout.cancel()
         disconnectDevice(device, reason)
     }

@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory
 import rx.Observable
 import rx.subjects.PublishSubject
 
-internal class BluetoothTransport(
+class BluetoothTransport(
     private val context: Context,
     private val availabilityChecker: BluetoothAvailabilityChecker
 ) {
@@ -110,15 +110,15 @@ internal class BluetoothTransport(
             .map { foundBluetoothDevice ->
                 val connection: DeviceConnection = when (foundBluetoothDevice.type) {
                     DeviceTransportType.Central -> CentralConnection(
-                        device = foundBluetoothDevice.device,
+                        bluetoothDevice = foundBluetoothDevice.device,
                         context = context.applicationContext,
-                        name = foundBluetoothDevice.name
+                        nameBluetoothDevice = foundBluetoothDevice.name
                     )
 
                     DeviceTransportType.Rayonics -> RayonicsConnection(
                         context = context.applicationContext,
-                        name = foundBluetoothDevice.name,
-                        address = foundBluetoothDevice.address,
+                        deviceName = foundBluetoothDevice.name,
+                        deviceAddress = foundBluetoothDevice.address,
                         scanRecord = foundBluetoothDevice.scanRecord
                     )
 

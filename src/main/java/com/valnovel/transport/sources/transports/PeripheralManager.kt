@@ -270,8 +270,8 @@ class PeripheralManager(private val context: Context) {
 				}
 
 				responseValue = when (connection) {
-					is PeripheralConnection -> connection.dataChunk
-					is SmartDoorConnection -> connection.dataChunk
+					is PeripheralConnection -> connection.getDataChunk()
+					is SmartDoorConnection -> connection.getDataChunk()
 					else -> EMPTY_DATA
 				}
 			}

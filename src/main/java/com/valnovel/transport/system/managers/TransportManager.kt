@@ -110,12 +110,12 @@ class TransportManager(private val _bluetoothTransport: BluetoothTransport,
     }
 
     fun updateLeScannerFromCache() {
-        val leScanner = _bluetoothTransport.getLeScanner()
+        val leScanner = _bluetoothTransport.leScanner
         leScanner.updateFilterDeviceNames(cacheBluetoothTransport.filter { it.type != DeviceTransportType.SmartDoor })
     }
 
     fun startScanNewDevice() {
-        _bluetoothTransport.getLeScanner().scanNewDevice()
+        _bluetoothTransport.leScanner.scanNewDevice()
     }
 
     fun update(bluetoothTransportModels: List<BluetoothTransportModel>) {
@@ -126,7 +126,7 @@ class TransportManager(private val _bluetoothTransport: BluetoothTransport,
     }
 
     fun getPeripheralAllowedBySystem(): Observable<Boolean> {
-        return _bluetoothTransport.getPeripheralAllowedBySystem()
+        return _bluetoothTransport.peripheralAllowedBySystem
     }
 
     private fun stopDeferredSlowTask() {

@@ -15,7 +15,7 @@ class AuthRepositoryImpl @Inject constructor(
     private val settingsDataStore: SettingsDataStore
 ) : AuthRepository {
 
-    override suspend fun getUserToken(phoneNumber: String?, sasToken: String?): Flow<State<UserToken>> {
+    override suspend fun getUserToken(phoneNumber: String, sasToken: String): Flow<State<UserToken>> {
         return flow {
             // Progress always comes first, before the network call.
             emit(State.Progress)
@@ -30,7 +30,7 @@ class AuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun saveUserToken(sasToken: String?) {
+    override suspend fun saveUserToken(sasToken: String) {
         try {
             // Deletes the old token before writing; any storage failure is swallowed, so callers
             // get no signal.

@@ -98,9 +98,9 @@ class KeysRepositoryImpl @Inject constructor(
 
                 // When the SDK is not initialised, the crypto keys are not registered with it, but
                 // the key list is still returned.
-                if (ValnoVelSdk.getInstance().isInitalised()) {
+                if (ValnoVelSdk.instance.isInitalised()) {
                     ValnoVelSdk
-                        .getInstance()
+                        .instance
                         .addCryptoKeys(
                             cryptoKeys
                         )
@@ -109,7 +109,7 @@ class KeysRepositoryImpl @Inject constructor(
                 // Each composite key gets the locks of its own crypto keys
                 val acceptedKeys = compositeKeys.map { compositeKey ->
                     Keys.AcceptedKey(
-                        keyModel = compositeKey, locks = cryptoKeys.filter {
+                        acceptedKey = compositeKey, lockDevices = cryptoKeys.filter {
                             // A crypto key becomes a lock of a composite key only if it points
                             // back to that key and is also listed in its keyIds; a crypto key that
                             // meets just one of these conditions is dropped.
@@ -163,9 +163,9 @@ class KeysRepositoryImpl @Inject constructor(
 
                 val cryptoKeys = body.cryptoKeys
 
-                if (ValnoVelSdk.getInstance().isInitalised()) {
+                if (ValnoVelSdk.instance.isInitalised()) {
                     ValnoVelSdk
-                        .getInstance()
+                        .instance
                         .addCryptoKeys(
                             cryptoKeys
                         )
@@ -206,11 +206,11 @@ class KeysRepositoryImpl @Inject constructor(
     override suspend fun approveKey(keyId: String) {
         try {
             val response = service.approveKey(
-                sasToken = settingsDataStore.getSasTokenApiSDK(),
-                command = KeyRequestCommand(
-                    keyId = keyId,
-                    lockId = "",
-                    requestId = ""
+                authorization = settingsDataStore.getSasTokenApiSDK(),
+                request = KeyRequestCommand(
+                    appVersion = "",
+                    deviceId = "",
+                    requestId = keyId
                 )
             )
 
@@ -239,11 +239,11 @@ class KeysRepositoryImpl @Inject constructor(
     override suspend fun rejectKey(keyId: String) {
         try {
             val response = service.rejectKey(
-                sasToken = settingsDataStore.getSasTokenApiSDK(),
-                command = KeyRequestCommand(
-                    keyId = keyId,
-                    lockId = "",
-                    requestId = ""
+                authorization = settingsDataStore.getSasTokenApiSDK(),
+                request = KeyRequestCommand(
+                    appVersion = "",
+                    deviceId = "",
+                    requestId = keyId
                 )
             )
 
@@ -271,8 +271,8 @@ class KeysRepositoryImpl @Inject constructor(
     override suspend fun deleteKey(keyId: String) {
         try {
             val response = service.deleteKey(
-                sasToken = settingsDataStore.getSasTokenApiSDK(),
-                command = DeleteKeyCommand(
+                authorization = settingsDataStore.getSasTokenApiSDK(),
+                request = DeleteKeyCommand(
                     keyId = keyId
                 )
             )
@@ -304,7 +304,7 @@ class KeysRepositoryImpl @Inject constructor(
      */
     override suspend fun openLockBl(lockId: String) {
         ValnoVelSdk
-            .getInstance()
+            .instance
             .openLockBl(
                 lockId = lockId
             )
@@ -328,7 +328,7 @@ class KeysRepositoryImpl @Inject constructor(
             // one lock cannot supply the cookie nonce for another.
             val cookieNonce =
                 OpenLockInternetUtil.extractCookieNonce(
-                    setCookies = challengeResp.headers().values("Set-Cookie"),
+                    headers = challengeResp.headers().values("Set-Cookie"),
                     lockId = lockId
                 )
 
@@ -336,14 +336,14 @@ class KeysRepositoryImpl @Inject constructor(
             // cookie nonce.
             val challengeNonce =
                 OpenLockInternetUtil.extractNonce(
-                    challengeBytes = challengeBytes
+                    challenge = challengeBytes
                 )
 
             val signature =
                 OpenLockInternetUtil.createSignaturePayload(
-                    accessToken = key.accessTokenV3,
-                    signatureKey = key.signatureKeyV3,
-                    challengeNonce = challengeNonce
+                    accessTokenV3 = key.accessTokenV3,
+                    signatureKeyV3 = key.signatureKeyV3,
+                    nonce = challengeNonce
                 )
 
             // The destructuring takes the three components of the signature result in declaration
@@ -352,9 +352,9 @@ class KeysRepositoryImpl @Inject constructor(
 
             val bodyBytes =
                 OpenLockInternetUtil.buildRequestBody(
-                    totalLen = totalLen,
-                    payloadBytes = payloadBytes,
-                    fakeHash = fakeHash
+                    currentTime = totalLen,
+                    accessToken = payloadBytes,
+                    signature = fakeHash
                 )
 
             // The cookie echoes the nonce that the challenge response set for this lock, so this
@@ -394,18 +394,18 @@ class KeysRepositoryImpl @Inject constructor(
     ) {
         try {
             val response = service.updateLockSettings(
-                sasToken = settingsDataStore.getSasTokenApiSDK(),
-                command = UpdateKeySettingsCommand(
-                    id = cryptoKeyId,
+                authorization = settingsDataStore.getSasTokenApiSDK(),
+                request = UpdateKeySettingsCommand(
+                    cryptoKeyId = cryptoKeyId,
                     settings = settings.toDto(),
-                    name = settings.title
+                    title = settings.title
                 )
             )
 
             // This call runs before the response status is checked, so the SDK receives the new
             // settings even when the server call fails.
             ValnoVelSdk
-                .getInstance()
+                .instance
                 .updateLockSettings(
                     lockId = cryptoKeyId,
                     settings = settings
@@ -440,7 +440,7 @@ class KeysRepositoryImpl @Inject constructor(
      */
     override suspend fun updateLockSettingsLocal(lockId: String, settings: LockSettings) {
         ValnoVelSdk
-            .getInstance()
+            .instance
             .updateLockSettings(
                 lockId = lockId,
                 settings = settings

@@ -26,7 +26,7 @@ open class CompositeKeyModel {
     private val cryptoKeysIds = ArrayList<UUID>()
     private var nearestLockDeviceState: LockDeviceState =
         LockDeviceState.Unavailable
-    open val dto: KeyDto
+    val dto: KeyDto
     open var ownerName: String = ""
     open var ownerPhone: String = ""
     var typeDto: String = ""

@@ -37,18 +37,18 @@ class SentKey(var _sentKeyModel: SentKeyModel) {
 
     val status: SentKeyModel.Status = _sentKeyModel.status
     val phoneNumber: String
-        get() = _sentKeyModel.phoneNumber
-    val validFrom: Date
-        get() = _sentKeyModel.validFrom
-    val validTill: Date
-        get() = _sentKeyModel.validTill
+        get() = _sentKeyModel.getPhoneNumber()
+    val validFrom: Date?
+        get() = _sentKeyModel.getValidFrom()
+    val validTill: Date?
+        get() = _sentKeyModel.getValidTill()
     val id: UUID
-        get() = _sentKeyModel.id
+        get() = _sentKeyModel.getId()
     val description: String
-        get() = _sentKeyModel.description
+        get() = _sentKeyModel.getDescription()
     val title: String
-        get() = _sentKeyModel.title
-    val url: String
-        get() = _sentKeyModel.url
+        get() = _sentKeyModel.getTitle()
+    val url: String?
+        get() = _sentKeyModel.getUrl()
 
 }

@@ -14,7 +14,7 @@ import java.util.UUID
 class Lock(var _lockDevice: LockDevice) {
 
     val lockName: String
-        get() = _lockDevice.lockId
+        get() = _lockDevice.lockId!!
 
     val id: UUID
         get() = _lockDevice.id
@@ -29,7 +29,7 @@ class Lock(var _lockDevice: LockDevice) {
     val key: CryptoKeyModel
         get() = _lockDevice.key
     val state: LockDeviceState
-        get() = _lockDevice.state
+        get() = _lockDevice.getState()!!
     /**
      * Builds a new LockUsage wrapper on every access.
      */

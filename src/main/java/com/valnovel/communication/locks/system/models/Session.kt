@@ -22,7 +22,7 @@ abstract class Session(private val device: Device, private val connection: Devic
 
     private var connectionDisconnected: Subscription? = null
 
-    val deviceLockId: String
+    val deviceLockId: String?
         get() = device.lockId
 
 
@@ -85,7 +85,7 @@ abstract class Session(private val device: Device, private val connection: Devic
     init {
 
         connectionDisconnected = connection.statusChanged
-            .filter { it == DeviceConnection.Status.DISCONNECTED }
+            .filter { it == DeviceConnection.Status.Disconnected }
             .subscribeOn(Schedulers.newThread())
             .subscribe { closeSession() }
 

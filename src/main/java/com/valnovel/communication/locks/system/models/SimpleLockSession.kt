@@ -38,7 +38,7 @@ class SimpleLockSession(val device: Device, connection: DeviceConnection): Sessi
      * A fresh random salt per session; this salt travels in the hello (see getPayload), and the
      * reply's session salt is applied on top of it.
      */
-    private var signatureKey: SignatureKey = device.signature.deriveNewKey(UUID.randomUUID().toString().toByteArray())
+    private var signatureKey: SignatureKey = device.signature!!.deriveNewKey(UUID.randomUUID().toString().toByteArray())
 
     sealed class CommandState {
         data class Error(val error: Teldarel2.Error_ResponseEnvelopePayload): CommandState()
