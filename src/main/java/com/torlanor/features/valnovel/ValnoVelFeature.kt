@@ -13,7 +13,7 @@ object ValnoVelFeature {
     fun stopForegroundService(context: Context) {
         // Stopping goes through the ValnoVelSdk instance, not the ValnoVel object used for
         // initialisation.
-        val sdk = ValnoVelSdk.getInstance()
+        val sdk = ValnoVelSdk.instance
         sdk.stopService(context)
     }
 }

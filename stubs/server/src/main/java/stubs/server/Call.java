@@ -39,6 +39,8 @@ public final class Call {
     public final Map<String, String> pathVars = new LinkedHashMap<>();
     /** File parts of a multipart body: {name, fileName, size}. */
     public final List<JsonObject> files = new ArrayList<>();
+    /** The raw request body (a lock's binary requests). */
+    public byte[] body = new byte[0];
     /** The body when it is JSON, else null. */
     public final JsonElement json;
 
@@ -59,6 +61,7 @@ public final class Call {
         }
         Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                 exchange.getRequestHeaders(), json);
+        call.body = body;
         decodeForm(exchange.getRequestURI().getRawQuery(), call.query);
         call.params.putAll(call.query);
         if (json != null && json.isJsonObject()) {
@@ -67,7 +70,7 @@ public final class Call {
             });
         } else if (type.startsWith("multipart/")) {
             call.readMultipart(body, type);
-        } else if (json == null) {
+        } else if (json == null && !type.startsWith("application/octet-stream")) {
             decodeForm(text, call.params);
         }
         return call;

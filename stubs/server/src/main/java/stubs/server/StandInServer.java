@@ -26,7 +26,8 @@ public final class StandInServer {
     static final List<Endpoints> AREAS = List.of(
             new SettingsEndpoints(),
             new AuthEndpoints(),
-            new RegistrationEndpoints()
+            new RegistrationEndpoints(),
+            new ValnoVelEndpoints()
     );
 
     private static final Router ROUTER = new Router();
@@ -118,10 +119,11 @@ public final class StandInServer {
             e.printStackTrace();
             reply = new Reply(500, Json.failBody(String.valueOf(e)));
         }
-        byte[] bytes = Json.GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw() != null ? reply.raw() : Json.GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
         System.out.println("[stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + " " + (call == null ? "" : call.params) + " -> " + reply.status());
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.raw() != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        reply.headers().forEach(exchange.getResponseHeaders()::add);
         exchange.sendResponseHeaders(reply.status(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

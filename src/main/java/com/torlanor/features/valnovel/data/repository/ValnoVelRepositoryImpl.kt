@@ -48,7 +48,7 @@ class ValnoVelRepositoryImpl @Inject constructor(
             // For apiKeyId "k1" and token "t9" this gives "SAS-TOKEN k1:t9"; a null field is
             // written as "null".
             val authToken = "SAS-TOKEN ${data.apiKeyId}:${data.token}"
-            ValnoVel.useCases.saveUserTokenUseCase.invoke(authToken)
+            ValnoVel.getUseCases().saveUserTokenUseCase.invoke(authToken)
             return authToken
         } catch (e: Exception) {
             throw toApiException(e)

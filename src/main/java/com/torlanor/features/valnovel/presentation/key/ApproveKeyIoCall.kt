@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun KeyListViewModel.approveKeyIoCall(intent: KeyListIntent.ApproveKeyClicked) {
     try {
         withContext(Dispatchers.IO) {
-            ValnoVel.useCases.approveKeyUseCase(intent.lockId)
+            ValnoVel.getUseCases().approveKeyUseCase(intent.lockId)
         }
 
         // Reached only if approval returned without throwing, so the reloaded list reflects the

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun KeyListViewModel.getKeysIoCall(intent: KeyListIntent.SwipeRefreshClicked) {
     try {
         val keys = withContext(Dispatchers.IO) {
-            ValnoVel.useCases.getKeysUseCase()
+            ValnoVel.getUseCases().getKeysUseCase()
         }
 
         setStateUI { it.copy(progress = false, keys = keys) }

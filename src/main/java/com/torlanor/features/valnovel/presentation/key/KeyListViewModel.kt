@@ -170,7 +170,7 @@ class KeyListViewModel @Inject constructor(
         }
 
         // Get Lock
-        if (!ValnoVelSdk.instance.isInitalised) return
+        if (!ValnoVelSdk.instance.isInitalised()) return
         // Dropping the previous subscription first means repeated refreshes keep only one live
         // lock stream. Nothing here is subscribed until the SDK reports it is initialised.
         locksSubscription?.unsubscribe()

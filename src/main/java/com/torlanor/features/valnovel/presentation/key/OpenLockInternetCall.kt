@@ -7,4 +7,4 @@ import com.dranenix.valnovel.ValnoVel
  * Uses the global ValnoVel use cases rather than members of KeyListViewModel.
  */
 internal suspend fun openLockInternetCall(intent: KeyListIntent.OpenLockInternetClicked) =
-    ValnoVel.useCases.openLockInternetUseCase.invoke(intent.lockId, intent.key)
+    ValnoVel.getUseCases().openLockInternetUseCase.invoke(intent.lockId, intent.key)

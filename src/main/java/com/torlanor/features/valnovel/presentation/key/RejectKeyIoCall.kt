@@ -18,7 +18,7 @@ class RejectKeyIoCall(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                ValnoVel.useCases.rejectKeyUseCase.invoke(intent.lockId)
+                ValnoVel.getUseCases().rejectKeyUseCase.invoke(intent.lockId)
             }
             // After a successful reject, the list is reloaded through the same intent a swipe
             // refresh sends.

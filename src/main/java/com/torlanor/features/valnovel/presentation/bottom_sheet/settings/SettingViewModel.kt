@@ -61,7 +61,7 @@ class SettingViewModel @Inject constructor() :
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ValnoVel.useCases.updateLockSettingsServerUseCase(
+                    ValnoVel.getUseCases().updateLockSettingsServerUseCase(
                         state.value.keyId,
                         state.value.lockId,
                         intent.lockSettings

@@ -85,7 +85,7 @@ class LockInfoViewModel @Inject constructor(
             viewModelScope.launch {
                 runCatching {
                     val userProfile = withContext(Dispatchers.IO) {
-                        ValnoVel.useCases.getProfileLocalUseCase()
+                        ValnoVel.getUseCases().getProfileLocalUseCase()
                     }
                     setStateUI { it.copy(isLoading = false, userProfile = userProfile) }
                 }
@@ -104,7 +104,7 @@ class LockInfoViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    ValnoVel.useCases.deleteKeyUseCase(
+                    ValnoVel.getUseCases().deleteKeyUseCase(
                         keyId = intent.keyId
                     )
                 }

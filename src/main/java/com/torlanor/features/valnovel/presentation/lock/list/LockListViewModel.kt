@@ -109,7 +109,7 @@ class LockListViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     val response = withContext(Dispatchers.IO) {
-                        ValnoVel.useCases.getLocksUseCase.invoke(keyId)
+                        ValnoVel.getUseCases().getLocksUseCase.invoke(keyId)
                     }
 
                     setStateUI {
@@ -130,7 +130,7 @@ class LockListViewModel @Inject constructor(
 
         // The network fetch above runs regardless; only the live stream needs the SDK to be
         // initialised.
-        if (!ValnoVelSdk.instance.isInitalised) return
+        if (!ValnoVelSdk.instance.isInitalised()) return
 
         // Drops the previous subscription so repeated refreshes don't stack listeners that all
         // write to the state.
@@ -164,7 +164,7 @@ class LockListViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
-                        ValnoVel.useCases.openLockInternetUseCase.invoke(
+                        ValnoVel.getUseCases().openLockInternetUseCase.invoke(
                             lockId = intent.lockId, key = intent.key
                         )
                     }
@@ -192,7 +192,7 @@ class LockListViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
-                        ValnoVel.useCases.openLockBlUseCase.invoke(lockId = intent.lockId)
+                        ValnoVel.getUseCases().openLockBlUseCase.invoke(lockId = intent.lockId)
                     }
 
                     sendEvent(LockListEvent.ShowLockDialog)
