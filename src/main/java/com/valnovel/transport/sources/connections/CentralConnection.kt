@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.valnovel.ble.central.CentralBleManager
 import com.valnovel.ble.central.callback.ConnectionEventListener
-import com.valnovel.support.Bytes
+import com.valnovel.proto_gen.Bytes
 import com.valnovel.transport.sources.messages.RawMessage
 import com.valnovel.transport.sources.transports.models.DeviceTransportType
 import com.valnovel.transport.system.base.HeaderLengthStreamer
@@ -84,8 +84,8 @@ class CentralConnection(
      */
     override fun sendCore(data: ByteArray) {
         // The framed message is written in 20-byte chunks
-        val dataLengthPackets: Array<ByteArray> =
-            Bytes.split(HeaderLengthStreamer.createBinaryMessage(data), 20)
+        val dataLengthPackets: List<ByteArray> =
+            Bytes.split(HeaderLengthStreamer.createBinaryMessage(data), 20).filterNotNull()
         dataLengthPackets.forEach { packet ->
             CentralBleManager.writeCharacteristic(
                 bluetoothDevice,
