@@ -14,10 +14,10 @@ import com.torlanor.features.apartment.component.domain.model.PaymentItem
  * leaves "Flat 5".
  */
 fun ApartmentDto.toDb(): ApartmentDb {
-    // Pin-code flags split on pay button visibility: with frisbiButton set, pinCodeButtonVisible
-    // is true only when the pay button is hidden, and pinCodeButtonText only when it is shown. A
-    // missing debtStatus leaves identifier null, so equals returns false and isNeedShowDebtBlock
-    // is true.
+    // Frisbi flags split on pay button visibility: with frisbiButton set, buttonFrisbiVisible
+    // is true only when the pay button is hidden, and buttonFrisbiHorizontalVisible only when it is
+    // shown. A missing debtStatus leaves identifier null, so equals returns false and
+    // debtStatusIsDebt is true.
     return ApartmentDb(
         flatId = this.flatId,
         accountId = this.accountId,
@@ -25,65 +25,65 @@ fun ApartmentDto.toDb(): ApartmentDb {
         //если есть имя, добавляем его в заголовок, иначе - просто title
         title = if (name.isNullOrEmpty()) title else "$title ($name)",
         subtitle = this.subtitle.orEmpty(),
-        balanceTitle = this.balance?.title.orEmpty(),
+        balanceValueTitle = this.balance?.title.orEmpty(),
         balanceValue = this.balance?.value.orEmpty(),
         balanceDate = this.balance?.date.orEmpty(),
         balanceDecimal = this.balanceDecimal ?: 0.0,
         buttonPayVisible = this.getButtonPayVisible(),
         buttonPayColor = this.balance?.colorButton.orEmpty(),
         buttonPayText = this.balance?.textButton.orEmpty(),
-        pinCodeButtonVisible = this.frisbiButton && !this.getButtonPayVisible(),
-        pinCodeButtonText = this.frisbiButton && this.getButtonPayVisible(),
-        accrualsVisible = this.hideAccruals == false,
-        accrualMonth = this.accrual?.month?.lowercase().orEmpty(),
-        accrualSum = this.accrual?.sum.orEmpty(),
-        countersVisible = (this.isCountersShow ?: false) && hideCounters == false,
-        counterAscue = this.permission?.counter?.isAscue ?: false,
-        counterInnings = this.permission?.counter?.activePeriodInnings ?: false,
-        counterAscueDescription = this.permission?.counter?.ascueDescription.orEmpty(),
-        autopayVisible = this.autopay,
-        autopayExists = this.autopayExist,
+        buttonFrisbiVisible = this.frisbiButton && !this.getButtonPayVisible(),
+        buttonFrisbiHorizontalVisible = this.frisbiButton && this.getButtonPayVisible(),
+        buttonAccrualsVisible = this.hideAccruals == false,
+        buttonAccrualsTitle = this.accrual?.month?.lowercase().orEmpty(),
+        buttonAccrualsSubtitle = this.accrual?.sum.orEmpty(),
+        buttonCountersVisible = (this.isCountersShow ?: false) && hideCounters == false,
+        buttonCountersAscue = this.permission?.counter?.isAscue ?: false,
+        counterActivePeriodInnings = this.permission?.counter?.activePeriodInnings ?: false,
+        buttonCountersSubtitle = this.permission?.counter?.ascueDescription.orEmpty(),
+        buttonAutoPaymentsVisible = this.autopay,
+        autoPaymentsExist = this.autopayExist,
         buttonInsurancesVisible = this.getButtonInsurancesVisible(),
         buttonInsurancesSubtitle = this.getButtonInsurancesSubtitle(),
-        buttonInsurancesIsRgs = this.rgsInsuranceDescription.isNullOrEmpty().not(),
+        buttonInsurancesRgs = this.rgsInsuranceDescription.isNullOrEmpty().not(),
         buttonDopServicesVisible = this.getButtonDopServicesVisible(),
         buttonDopServicesSubtitle = this.getButtonDopServicesSubtitle(),
         buttonCreateRequestVisible = this.getButtonCreateRequestVisible(),
-        canCreateRequest = this.getCanCreateRequest(),
-        canCreateRequestAndServices = this.getCanCreateRequestAndServices(),
-        isKf24 = this.isKvp24,
-        isSavedCardKv24 = this.isSavedCardKvp24,
+        createRequest = this.getCanCreateRequest(),
+        createRequestAndServices = this.getCanCreateRequestAndServices(),
+        kvp24 = this.isKvp24,
+        isSavedCardKvp24 = this.isSavedCardKvp24,
         insurances = this.getInsurancesList().map { it.toDb() },
         dopServices = this.getDopServicesList().map { it.toDb() },
         insurancesPaid = this.getInsurancesPaid(),
         dopServicesPaid = this.getDopServicesPaid(),
         debtStatusList = this.debtStatusList?.map { it.toDb() } ?: emptyList(),
-        debtStatusExists = this.debtStatus != null,
+        debtStatusVisible = this.debtStatus != null,
         debtStatusTitle = this.debtStatus?.title.orEmpty(),
         debtStatusDescription = this.debtStatus?.description.orEmpty(),
-        isNeedShowDebtBlock = !this.debtStatus?.identifier.equals("Задолженности_нет"),
-        counterAdd = this.permission?.counter?.canAddCounter ?: false,
-        counterEdit = this.permission?.counter?.canEditCounter ?: false,
-        counterDelete = this.permission?.counter?.canDeleteCounter ?: false,
-        isParent = this.isParent,
-        address = this.fullAddress.orEmpty(),
-        kn = this.fullAddressLs.orEmpty(),
-        paymentTitleBeforeZhk = this.paymentTitles?.firstOrNull{ it.identifier == "BeforePaymentForZhk"}?.title.orEmpty(),
-        paymentTitleAfter = this.paymentTitles?.firstOrNull{ it.identifier == "AfterPayment"}?.title.orEmpty(),
-        paymentTitleBeforeService = this.paymentTitles?.firstOrNull{ it.identifier == "BeforePaymentForService"}?.title.orEmpty(),
-        url = urlHouse.orEmpty(),
-        houseNumber = this.accountNumber.orEmpty(),
+        debtStatusIsDebt = !this.debtStatus?.identifier.equals("Задолженности_нет"),
+        canAddCounter = this.permission?.counter?.canAddCounter ?: false,
+        canEditCounter = this.permission?.counter?.canEditCounter ?: false,
+        canDeleteCounter = this.permission?.counter?.canDeleteCounter ?: false,
+        parent = this.isParent,
+        fullAddress = this.fullAddress.orEmpty(),
+        fullAddressLs = this.fullAddressLs.orEmpty(),
+        paymentDescriptionBefore = this.paymentTitles?.firstOrNull{ it.identifier == "BeforePaymentForZhk"}?.title.orEmpty(),
+        paymentDescriptionAfter = this.paymentTitles?.firstOrNull{ it.identifier == "AfterPayment"}?.title.orEmpty(),
+        paymentServiceDescriptionBefore = this.paymentTitles?.firstOrNull{ it.identifier == "BeforePaymentForService"}?.title.orEmpty(),
+        urlHouse = urlHouse.orEmpty(),
+        lsNumber = this.accountNumber.orEmpty(),
         squareAll = this.squareAll.orEmpty(),
         squareLiving = this.squareLiving.orEmpty(),
-        countPerson = this.livingPerson.orEmpty(),
-        showDebtPaymentsBottomSheet = this.showDropDownForPayment ?: false,
-        isOverpaymentOrPrepayment = this.balance?.title.equals("Переплата")
+        livingPerson = this.livingPerson.orEmpty(),
+        showDropDownForPayment = this.showDropDownForPayment ?: false,
+        needColorBalance = this.balance?.title.equals("Переплата")
             .or(this.balance?.title.equals("Задолженность")),
-        isOverpaymentOrDebt = this.balance?.title.equals("Переплата")
+        needMultiplication = this.balance?.title.equals("Переплата")
             .or(this.balance?.title.equals("Задолженность")),
-        podyezdNumber = this.podyezdNumber.orEmpty(),
-        etazhNumber = this.etazhNumber.orEmpty(),
-        sipReceive = this.sipReceiveCurrent ?: false,
+        podezd = this.podyezdNumber.orEmpty(),
+        etazh = this.etazhNumber.orEmpty(),
+        sipReceiveCurrent = this.sipReceiveCurrent ?: false,
         sipDescription = this.sipDescription.orEmpty(),
         sipMultipleCalls = this.sipMultipleCalls ?: false,
         sipAccount = this.sipAccount?.toString()
@@ -182,8 +182,8 @@ fun DopServiceDto.toDb() =
         month = this.month.orEmpty(),
         dateTo = this.dateTo.orEmpty(),
         paid = this.paid ?: false,
-        receiptUrl = this.receipt.orEmpty(),
-        policyUrl = this.policy.orEmpty(),
+        receipt = this.receipt.orEmpty(),
+        policy = this.policy.orEmpty(),
         period = this.period.orEmpty()
     )
 
@@ -206,10 +206,10 @@ fun PaymentItemDto.toDomain() =
     PaymentItem(
         accrualId = this.accrualId,
         contractorId = this.contractorId,
-        amountSum = this.valueDecimal ?: 0.0,
-        amountSumWithoutCommission = this.valueToPaymentScreen ?: 0.0,
+        valueDecimal = this.valueDecimal ?: 0.0,
+        valueToPaymentScreen = this.valueToPaymentScreen ?: 0.0,
         title = this.title.orEmpty(),
-        valueToPaymentScreen = this.value.orEmpty(),
+        value = this.value.orEmpty(),
         allowedToPay = this.allowedToPay ?: false,
         link = this.link.orEmpty()
     )

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 import retrofit2.HttpException
 
-internal class ApartmentRepositoryImpl @Inject constructor(
+class ApartmentRepositoryImpl @Inject constructor(
     private val service: ApartmentService,
     private val apartmentDao: ApartmentDao,
     private val apartmentCostylDataStore: ApartmentCostylDataStore,
@@ -103,7 +103,7 @@ internal class ApartmentRepositoryImpl @Inject constructor(
 
     private fun saveSettingsIntercom(apartments: List<ApartmentDto>) {
         tempSettingsIntercomProvider.saveSettingsIntercom(
-            settingsIntercoms = apartments.map { apartment ->
+            preferences = apartments.map { apartment ->
                 apartment.toDb()
             }.toMutableList().map {
                 it.toDomain()

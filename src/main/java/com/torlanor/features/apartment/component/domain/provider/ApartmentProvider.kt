@@ -5,5 +5,5 @@ package com.torlanor.features.apartment.component.domain.provider
  */
 interface ApartmentProvider {
 
-    val isAddApartment: Boolean
+    fun isAddApartment(): Boolean
 }

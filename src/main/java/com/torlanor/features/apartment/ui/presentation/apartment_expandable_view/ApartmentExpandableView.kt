@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +42,7 @@ class ApartmentExpandableView @JvmOverloads constructor(
      */
     private val listAdapter: ApartmentExpandableAdapter by lazy {
         ApartmentExpandableAdapter(
-            deleteCard = { accountId ->
+            onClickListener = { accountId ->
                 viewModel.processIntent(
                     ApartmentExpandableIntent.ButtonDeleteCardClicked(
                         accountId
@@ -72,8 +72,8 @@ class ApartmentExpandableView @JvmOverloads constructor(
         // Setup needs both view-tree owners; if either is missing it stops here and viewModel
         // stays uninitialized, so onRefresh and card deletion must only be used after a successful
         // attach.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        val viewModelStoreOwner = findViewTreeViewModelStoreOwner() ?: return
 
         // Taken from the store owner, so a reattached view gets the same ViewModel and keeps its
         // state.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class ApartmentExpandableViewModel @Inject constructor(
     private val getApartmentListUseCase: GetApartmentListUseCase,
 ) : WrapperViewModel<ApartmentExpandableIntent, ApartmentExpandableState, ApartmentExpandableEvent>(
-    initState = ApartmentExpandableState()
+    initialState = ApartmentExpandableState()
 ) {
 
     /**
@@ -52,7 +52,7 @@ class ApartmentExpandableViewModel @Inject constructor(
                 val result: List<Apartment> = withContext(Dispatchers.IO) {
                     getApartmentListUseCase()
                 }
-                setStateUI { copy(apartments = result) }
+                setStateUI { copy(list = result) }
             } catch (error: Throwable) {
                 // Any failure leaves the previous list in state and is shown as a dialog; a null
                 // message becomes the text "null".

@@ -52,7 +52,7 @@ class ApartmentListViewModel @Inject constructor(
             } ?: apartmentList
 
             setStateUI {
-                it.copy(apartments = filteredList)
+                copy(list = filteredList)
             }
 
             // Runs as its own job after the list is in state, so its failure is reported
@@ -70,7 +70,7 @@ class ApartmentListViewModel @Inject constructor(
             }
 
             setStateUI {
-                it.copy(
+                copy(
                     currentApartment = apartment,
                 )
             }
@@ -87,7 +87,7 @@ class ApartmentListViewModel @Inject constructor(
                 }
                 // State changes and the dialog dismisses only after the save succeeds; a failed
                 // save leaves the previous current apartment.
-                setStateUI { it.copy(currentApartment = intent.apartment) }
+                setStateUI { copy(currentApartment = intent.apartment) }
                 sendEvent(ApartmentListEvent.Dismiss(intent.apartment))
             } catch (e: Throwable) {
                 sendEvent(ApartmentListEvent.ShowToast(e.message ?: "Unknown error"))

@@ -41,7 +41,7 @@ class PaymentListViewModel @Inject constructor(
             // Запрос данных
             val state: ResultState<List<PaymentItem>?> = try {
                 // Запрос
-                val list = getPaymentListUseCase.invoke(apartmentId = apartmentId)
+                val list = getPaymentListUseCase.invoke(accountId = apartmentId)
 
                 // An empty list becomes EMPTY rather than SUCCESS, so the sheet shows its no-data
                 // screen.

@@ -20,7 +20,7 @@ import com.torlanor.features.apartment.ui.presentation.profile_list.adapter.Apar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class ProfileListFragment : AbstractNavigationFragment(
+class ProfileListFragment : AbstractNavigationFragment(
     R.layout.fragment_profile_list_feature_apartment
 ) {
 
@@ -34,7 +34,7 @@ internal class ProfileListFragment : AbstractNavigationFragment(
      */
     private val apartmentAdapter: ApartmentAdapter by lazy {
         ApartmentAdapter(
-            onClickCard = {
+            onClickListener = {
                 viewModel.processIntent(ProfileListIntent.OnDeleteCardClicked(it))
             }
         )
@@ -101,7 +101,7 @@ internal class ProfileListFragment : AbstractNavigationFragment(
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal fun setState(state: ProfileListState) = with(binding) {
-        loadingHolderFragmentProfileListFeatureApartment.setConfig(state.screenState)
+        loadingHolderFragmentProfileListFeatureApartment.setConfig(state.config)
         apartmentAdapter.submitList(state.apartments)
         // The right toolbar icon is shown only when isAddApartment is true. Passing null removes
         // it.
@@ -147,6 +147,6 @@ internal class ProfileListFragment : AbstractNavigationFragment(
     }
 
     private fun navigateToAddApartment() {
-        navigation.navigateToAddApartment(findActivityNavController(this))
+        navigation.navigateToAddApartment(findActivityNavController())
     }
 }

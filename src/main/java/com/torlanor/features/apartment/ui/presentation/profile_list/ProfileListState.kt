@@ -8,10 +8,10 @@ import com.torlanor.features.apartment.component.domain.model.Apartment
 data class ProfileListState(
     val apartments: List<Apartment> = emptyList(),
     val isAddApartment: Boolean = false,
-    val screenState: Config = Config.Builder().build()
+    val config: Config = Config.Builder().build()
 )  : WrapState {
     /**
      * Reports loading only for LOADING. The default built Config decides the initial value.
      */
-    override fun isLoading(): Boolean = screenState.state == State.LOADING
+    override val isLoading: Boolean get() = config.state == State.LOADING
 }

@@ -58,7 +58,7 @@ class ProfileListViewModel @Inject constructor(
                     setStateUI {
                         copy(
                             apartments = listOf(),
-                            isAddApartments = apartmentProvider.isAddApartment(),
+                            isAddApartment = apartmentProvider.isAddApartment(),
                             config = Config.Builder(State.ERROR)
                                 .setTitle("Объекты не найдены")
                                 .setSubtitle("Долгое время ожидания объектов. Повторите попытку позже.")
@@ -72,7 +72,7 @@ class ProfileListViewModel @Inject constructor(
                     setStateUI {
                         copy(
                             apartments = data,
-                            isAddApartments = apartmentProvider.isAddApartment(),
+                            isAddApartment = apartmentProvider.isAddApartment(),
                             config = Config.Builder(State.SUCCESS).build()
                         )
                     }
@@ -80,7 +80,7 @@ class ProfileListViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // если ошибка, то устанавливаем error ui
                 setStateUI {
-                    // Only the config is replaced, so the previous apartments and isAddApartments
+                    // Only the config is replaced, so the previous apartments and isAddApartment
                     // stay. This error state has no retry button, and a null message falls back to
                     // the generic title text.
                     copy(
@@ -133,7 +133,7 @@ class ProfileListViewModel @Inject constructor(
      */
     private fun fetchApartments() {
         // This reloads through fetchListUseCase instead of getListUseCase. It never updates
-        // isAddApartments, which keeps the value set in onStart.
+        // isAddApartment, which keeps the value set in onStart.
         viewModelScope.launch {
             try {
                 // получаем список объектов

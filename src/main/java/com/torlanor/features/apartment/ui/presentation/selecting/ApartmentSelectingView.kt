@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.torlanor.core.util.ToastUtil
@@ -78,8 +78,8 @@ class ApartmentSelectingView @JvmOverloads constructor(
     private fun setupViewModel() {
         // With no owner, setup stops silently: no click listener, no collection, and viewModel
         // stays uninitialized.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        val viewModelStoreOwner = findViewTreeViewModelStoreOwner() ?: return
 
         viewModel = ViewModelProvider(viewModelStoreOwner, viewModelFactory)[ApartmentSelectingViewModel::class.java]
 

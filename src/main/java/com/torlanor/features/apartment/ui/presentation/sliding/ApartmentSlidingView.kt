@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -102,8 +102,8 @@ class ApartmentSlidingView @JvmOverloads constructor(
     private fun setupViewModel() {
         // Without these owners the method returns silently: no view model, no state collection,
         // and no initial request.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
-        val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
+        val viewModelStoreOwner = findViewTreeViewModelStoreOwner() ?: return
 
         viewModel = ViewModelProvider(viewModelStoreOwner, viewModelFactory)[ApartmentSlidingViewModel::class.java]
 

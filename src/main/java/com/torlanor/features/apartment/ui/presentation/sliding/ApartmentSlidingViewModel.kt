@@ -62,7 +62,7 @@ class ApartmentSlidingViewModel @Inject constructor(
     kotlin.runCatching {
       val list = withContext(Dispatchers.IO) {
         setStateUI {
-          it.copy(isLoading = true)
+          copy(isLoading = true)
         }
         getApartmentListUseCase.invoke()
       }
@@ -71,14 +71,14 @@ class ApartmentSlidingViewModel @Inject constructor(
       val isCache = state.value.list.isEmpty()
       if (apartmentProvider.isAddApartment()) {
         setStateUI {
-          it.copy(
+          copy(
             isLoading = false,
             list = list.toMutableList().apply {add(Apartment.ADD) },
           )
         }
       } else {
         setStateUI {
-          it.copy(isLoading = false, list = list)
+          copy(isLoading = false, list = list)
         }
       }
       // Runs after the list is stored so findPosition can locate the apartment in it.
@@ -90,7 +90,7 @@ class ApartmentSlidingViewModel @Inject constructor(
       }
     }.onFailure { error ->
       setStateUI {
-        it.copy(isLoading = false, errorMessage = error.message)
+        copy(isLoading = false, error = error.message)
       }
       sendEvent(ApartmentSlidingEvent.ShowToast(error.message ?: "Unknown error"))
     }
@@ -102,27 +102,27 @@ class ApartmentSlidingViewModel @Inject constructor(
         setStateUI {
           // The spinner shows only when nothing is on screen yet; a refresh keeps the current list
           // visible.
-          it.copy(isLoading = state.value.list.isEmpty())
+          copy(isLoading = state.value.list.isEmpty())
         }
         fetchApartmentListUseCase.invoke()
       }
       if (apartmentProvider.isAddApartment()) {
         setStateUI {
-          it.copy(
+          copy(
             isLoading = false,
             list = list.toMutableList().apply {add(Apartment.ADD) },
           )
         }
       } else {
         setStateUI {
-          it.copy(isLoading = false, list = list)
+          copy(isLoading = false, list = list)
         }
       }
 
       getCurrentApartment()
     }.onFailure { error ->
       setStateUI {
-        it.copy(isLoading = false, errorMessage = error.message)
+        copy(isLoading = false, error = error.message)
       }
       sendEvent(ApartmentSlidingEvent.ShowToast(error.message ?: "Unknown error"))
     }
@@ -136,9 +136,9 @@ class ApartmentSlidingViewModel @Inject constructor(
       }
 
       setStateUI {
-        it.copy(
+        copy(
           currentApartment = apartment,
-          selectedPosition = findPosition(apartment),
+          currentPosition = apartment?.let(::findPosition) ?: -1,
         )
       }
     }
@@ -154,16 +154,16 @@ class ApartmentSlidingViewModel @Inject constructor(
       }
 
       setStateUI {
-        it.copy(
+        copy(
           currentApartment = apartment,
-          selectedPosition = findPosition(apartment),
+          currentPosition = findPosition(apartment),
         )
       }
     }.onFailure { error ->
       setStateUI {
-        it.copy(
+        copy(
           isLoading = false,
-          errorMessage = error.message,
+          error = error.message,
         )
       }
       sendEvent(ApartmentSlidingEvent.ShowToast(error.message ?: "Unknown error"))
@@ -176,28 +176,28 @@ class ApartmentSlidingViewModel @Inject constructor(
         // Matching is by accountId alone, so every entry sharing the account is flagged while
         // payments load. Success and failure both clear the flag.
         setStateUI {
-          val updatedList = it.list.map { apt ->
-            if (apt.accountId == apartment.accountId) apt.copy(isSelected = true) else apt
+          val updatedList = list.map { apt ->
+            if (apt.accountId == apartment.accountId) apt.copy(paymentButtonLoading = true) else apt
           }
-          it.copy(list = updatedList)
+          copy(list = updatedList)
         }
 
         getPaymentListUseCase.invoke(apartment.accountId)
       }
       setStateUI {
-        val updatedList = it.list.map { apt ->
-          if (apt.accountId == apartment.accountId) apt.copy(isSelected = false) else apt
+        val updatedList = list.map { apt ->
+          if (apt.accountId == apartment.accountId) apt.copy(paymentButtonLoading = false) else apt
         }
-        it.copy(list = updatedList, payments = emptyList())
+        copy(list = updatedList, paymentList = emptyList())
       }
 
       sendEvent(ApartmentSlidingEvent.ShowPaymentList(apartment, paymentList))
     }.onFailure { error ->
       setStateUI {
-        val updatedList = it.list.map { apt ->
-          if (apt.accountId == apartment.accountId) apt.copy(isSelected = false) else apt
+        val updatedList = list.map { apt ->
+          if (apt.accountId == apartment.accountId) apt.copy(paymentButtonLoading = false) else apt
         }
-        it.copy(list = updatedList)
+        copy(list = updatedList)
       }
       sendEvent(ApartmentSlidingEvent.ShowToast(error.message ?: "Error loading payments"))
     }

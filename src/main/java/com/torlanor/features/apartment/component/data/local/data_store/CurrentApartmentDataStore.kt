@@ -1,7 +1,7 @@
 package com.torlanor.features.apartment.component.data.local.data_store
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
@@ -46,7 +46,7 @@ class CurrentApartmentDataStore @Inject constructor(context: Context) {
     }
 
     private companion object {
-        val KEY_CURRENT_APARTMENT = PreferencesKeys.stringKey("KEY_CURRENT_APARTMENT")
+        val KEY_CURRENT_APARTMENT = stringPreferencesKey("KEY_CURRENT_APARTMENT")
     }
 
 }

@@ -3,7 +3,7 @@ package com.torlanor.features.apartment.component.data.local.model
 /**
  * Holds one flat id with its account id; neither field has a default.
  */
-internal data class ApartmentDs(
+data class ApartmentDs(
     val flatId: Int,
     val accountId: Int
 )

@@ -2,7 +2,7 @@ package com.torlanor.features.apartment.component.data.local.model
 
 import com.torlanor.features.apartment.component.domain.model.DebtStatus
 
-internal data class DebtStatusDb(
+data class DebtStatusDb(
     val title: String,
     val description: String,
     val isSelected: Boolean,

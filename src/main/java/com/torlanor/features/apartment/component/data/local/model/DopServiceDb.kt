@@ -6,7 +6,7 @@ import com.torlanor.features.apartment.component.domain.model.DopService
  * Only title, sum and paymentUrl are required; insuranceId defaults to null and the rest to empty
  * text or false, so partial records still build.
  */
-internal data class DopServiceDb(
+data class DopServiceDb(
     val title: String,
     val sum: String,
     val paymentUrl: String,

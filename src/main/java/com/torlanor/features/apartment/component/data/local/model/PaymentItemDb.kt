@@ -6,7 +6,7 @@ import com.torlanor.features.apartment.component.domain.model.PaymentItem
  * Only accrualId and contractorId are required; both amounts default to 0.0, text to empty and
  * allowedToPay to false.
  */
-internal data class PaymentItemDb(
+data class PaymentItemDb(
     val accrualId: Int,
     val contractorId: Int,
     val valueDecimal: Double = 0.0,

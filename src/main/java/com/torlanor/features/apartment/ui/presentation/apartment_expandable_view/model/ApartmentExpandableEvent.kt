@@ -5,7 +5,7 @@ import com.torlanor.core.view_model.mvi.WrapEvent
 /**
  * One-off effects for the view; DeleteCard names the account to remove.
  */
-internal sealed interface ApartmentExpandableEvent : WrapEvent {
+sealed interface ApartmentExpandableEvent : WrapEvent {
     data class ShowDialog(val message: String) : ApartmentExpandableEvent
     object ShowAddObjectFragment : ApartmentExpandableEvent
     data class DeleteCard(val accountId: Int) : ApartmentExpandableEvent

@@ -5,7 +5,7 @@ import com.torlanor.core.view_model.mvi.WrapIntent
 /**
  * User actions sent from the view; a card to delete is identified only by account id.
  */
-internal sealed interface ApartmentExpandableIntent : WrapIntent {
+sealed interface ApartmentExpandableIntent : WrapIntent {
     object ButtonAddObjectClicked : ApartmentExpandableIntent
     data class ButtonDeleteCardClicked(val accountId: Int) : ApartmentExpandableIntent
 }

@@ -6,7 +6,7 @@ import com.torlanor.features.apartment.component.domain.model.Apartment
 /**
  * The defaults give the initial state: not loading and no apartments.
  */
-internal data class ApartmentExpandableState(
+data class ApartmentExpandableState(
     override val isLoading: Boolean = false,
     val list: List<Apartment> = listOf()
 ) : WrapState

@@ -10,6 +10,6 @@ import com.torlanor.features.apartment.component.domain.model.Apartment
 data class ApartmentSelectingState(
   override val isLoading: Boolean = false,
   val currentApartment: Apartment? = null,
-  val flatIds: List<Int>? = emptyList(),
+  val flatIds: List<Int> = emptyList(),
   val balance: Int? = null
 ) : WrapState

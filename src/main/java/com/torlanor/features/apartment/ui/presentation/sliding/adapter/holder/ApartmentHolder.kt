@@ -170,7 +170,7 @@ abstract class ApartmentHolder<VB : ViewBinding>(
                 // balanceValueColor is a colour resource id, not a colour value, so it is resolved
                 // through the context here.
                 balanceValueItemApartmentDefaultVp.setTextColor(
-                    this@DefaultHolder.binding.root.context.getColor(apartment.balanceValueColor)
+                    this@DefaultHolder.binding.root.context.getColor(apartment.getBalanceValueColor())
                 )
                 balanceDateItemApartmentDefaultVp.setText(apartment.balanceDate)
                 layoutBalanceDateItemApartmentDefaultVp.setVisibility(if (apartment.balanceDate.isNotEmpty()) View.VISIBLE else View.GONE)
