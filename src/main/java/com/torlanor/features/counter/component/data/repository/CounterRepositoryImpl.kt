@@ -60,7 +60,7 @@ class CounterRepositoryImpl @Inject constructor(
     override suspend fun getHistory(
         apartmentId: Int,
         counterId: Int,
-        identifier: String?
+        identifier: String
     ): List<CounterHistoryValue> {
         return try {
             val response = service.getHistory(apartmentId, counterId, identifier)
@@ -226,7 +226,7 @@ class CounterRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCounterTitle(apartmentId: Int, type: String?, waterType: Int?): String {
+    override suspend fun getCounterTitle(apartmentId: Int, type: String, waterType: Int?): String {
         return try {
             val response = service.getCounterTitle(apartmentId, type, waterType)
             if (response.isSuccessful) {

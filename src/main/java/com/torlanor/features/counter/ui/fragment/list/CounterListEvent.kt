@@ -5,7 +5,7 @@ import com.torlanor.core.view_model.mvi.WrapEvent
 /**
  * Stateless signals; the view decides what each one opens or navigates.
  */
-internal sealed interface CounterListEvent : WrapEvent {
+sealed interface CounterListEvent : WrapEvent {
     object NavigateToBack : CounterListEvent
 
     object ChangeApartmentBottomSheet : CounterListEvent

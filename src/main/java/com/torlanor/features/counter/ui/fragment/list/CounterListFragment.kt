@@ -125,7 +125,7 @@ class CounterListFragment :
         with(binding) {
             swipeFragmentCounterListFeatureCounter.isRefreshing =
                 state.isLoading
-            loadingHolderFragmentCounterListFeatureCounter.setConfig(state.screenState)
+            loadingHolderFragmentCounterListFeatureCounter.setConfig(state.config)
 
             apartmentCardFragmentCounterListFeatureCounter.setTitle(state.apartmentTitle)
             apartmentCardFragmentCounterListFeatureCounter.setSubtitle(state.apartmentSubtitle)
@@ -159,7 +159,7 @@ class CounterListFragment :
         // here.
         navigationApi.changeApartmentBottomSheet(
             fragmentManager = childFragmentManager,
-            apartments = listOf()
+            flatIds = listOf()
         ) { selectedApartment ->
             viewModel.processIntent(CounterListIntent.OnApartmentChangeSelected(selectedApartment))
         }

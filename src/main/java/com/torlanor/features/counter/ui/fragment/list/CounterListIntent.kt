@@ -6,7 +6,7 @@ import com.torlanor.features.apartment.component.domain.model.Apartment
 /**
  * Actions sent from the list screen, including lifecycle start and refresh.
  */
-internal sealed interface CounterListIntent : WrapIntent {
+sealed interface CounterListIntent : WrapIntent {
     object OnStart : CounterListIntent
 
     object OnRefresh : CounterListIntent

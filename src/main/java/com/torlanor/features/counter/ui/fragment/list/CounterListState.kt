@@ -7,10 +7,10 @@ import com.torlanor.design.view.loadholder.config.Config
 import com.torlanor.design.view.loadholder.config.State
 import com.torlanor.features.apartment.component.domain.model.Apartment
 
-internal data class CounterListState(
+data class CounterListState(
     val apartment: Apartment? = null,
     val pages: List<CounterPage> = emptyList(),
-    val screenState: Config = Config.Builder().build()
+    val config: Config = Config.Builder().build()
 ) : WrapState {
 
     /**
@@ -29,7 +29,7 @@ internal data class CounterListState(
         get() = if (isLoading) 0.6f else 1f
 
     override val isLoading: Boolean
-        get() = screenState.state == State.LOADING
+        get() = config.state == State.LOADING
 
     /**
      * A single page needs no tabs.

@@ -42,7 +42,7 @@ class CounterListViewModel @Inject constructor(
     private fun onApartmentChangeSelected(intent: CounterListIntent.OnApartmentChangeSelected) {
         val apartment = intent.selectedApartment
         // The apartment is stored before reloading so the request uses the new flatId.
-        setStateUI { state -> state.copy(apartment = apartment) }
+        setStateUI { copy(apartment = apartment) }
         getCounterList()
     }
 
@@ -70,9 +70,9 @@ class CounterListViewModel @Inject constructor(
                     // error state with a retry button.
                     val apartmentId = state.value.apartment!!.flatId
                     // Loading state leaves the old pages on screen until the result arrives.
-                    setStateUI { state ->
-                        state.copy(
-                            pages = state.pages,
+                    setStateUI {
+                        copy(
+                            pages = this.pages,
                             config = Config.Builder(State.LOADING).build()
                         )
                     }
@@ -81,8 +81,8 @@ class CounterListViewModel @Inject constructor(
                 // An empty result uses the ERROR holder with "empty" texts and no retry button,
                 // and clears the pages.
                 if (counterList.isEmpty()) {
-                    setStateUI { state ->
-                        state.copy(
+                    setStateUI {
+                        copy(
                             pages = emptyList(),
                             config = Config.Builder(State.ERROR)
                                 .setTitle(
@@ -106,8 +106,8 @@ class CounterListViewModel @Inject constructor(
                 if (archiveCountersList.isNotEmpty()) {
                     pages.add(CounterPage(archiveCountersList, false))
                 }
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         pages = pages,
                         config = Config.Builder(State.SUCCESS).build()
                     )
@@ -115,8 +115,8 @@ class CounterListViewModel @Inject constructor(
             } catch (throwable: Throwable) {
                 // Every failure, including a missing apartment, lands here; previous pages are
                 // kept and only the config changes.
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         config = Config.Builder(State.ERROR)
                             .setTitle(R.string.title_error_state_loading_holder_fragment_page_counter_list_feature_counter)
                             .setSubtitle(throwable.message ?: "Ошибка")
@@ -141,16 +141,16 @@ class CounterListViewModel @Inject constructor(
                 val currentFlat = withContext(Dispatchers.IO) {
                     getCurrentApartmentUseCase.invoke()
                 }
-                setStateUI { state ->
-                    state.copy(apartment = currentFlat)
+                setStateUI {
+                    copy(apartment = currentFlat)
                 }
                 // Loading starts only after the apartment is stored, so the list reads its flatId.
                 processIntent(CounterListIntent.OnRefresh)
             } catch (throwable: Throwable) {
                 // This error has no title, subtitle or retry, and nothing requests the apartment
                 // again.
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         config = Config.Builder(State.ERROR).build()
                     )
                 }

@@ -37,8 +37,8 @@ data class CounterDto(
     /**
      * Every nullable field gets a fallback: numbers become 0, strings become empty and booleans
      * become false. The exception is isArchive, which defaults to true, so a counter without that
-     * field is treated as archived. Both identifiers are lowercased, but counterInfo.equipment
-     * keeps the equipment identifier in its original case.
+     * field is treated as archived. Both identifiers are lowercased, but
+     * counterTypeInfo.equipmentSection keeps the equipment identifier in its original case.
      */
     fun toDomain(): Counter {
         return Counter(
@@ -46,27 +46,27 @@ data class CounterDto(
             serviceIdToCheck = serviceIdToCheck ?: 0,
             requestToServiceId = requestToServiceId ?: 0,
             isArchive = isArchive ?: true,
-            isResource = isAscue ?: false,
-            serial = serialNumber.orEmpty(),
+            isAscue = isAscue ?: false,
+            serialNumber = serialNumber.orEmpty(),
             checkDate = checkDate.orEmpty(),
-            details = type?.title.orEmpty(),
+            name = type?.title.orEmpty(),
             unit = unit.orEmpty(),
-            note = counterDescription.orEmpty(),
+            description = counterDescription.orEmpty(),
             identifier = type?.equipmentSection?.identifier?.lowercase().orEmpty(),
-            counterIdentifier = identifier?.lowercase().orEmpty(),
+            waterIdentifier = identifier?.lowercase().orEmpty(),
             checkDateStatus = getCheckDateStatus(),
-            error = error.orEmpty(),
-            value = CounterValue(
+            info = error.orEmpty(),
+            value1 = CounterValue(
                 type?.title.orEmpty(),
                 lastValue.orEmpty(),
                 readingDate.orEmpty()
             ),
-            trueDay = isTrueDay ?: false,
-            isManuallySet = isManual ?: false,
-            counterInfo = CounterTypeInfo(
+            isInputDay = isTrueDay ?: false,
+            isManual = isManual ?: false,
+            counterTypeInfo = CounterTypeInfo(
                 title = type?.title.orEmpty(),
                 unit = type?.unit.orEmpty(),
-                equipment = CounterEquipment(
+                equipmentSection = CounterEquipment(
                     type?.equipmentSection?.title.orEmpty(),
                     type?.equipmentSection?.identifier.orEmpty()
                 )

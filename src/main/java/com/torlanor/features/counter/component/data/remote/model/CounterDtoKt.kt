@@ -17,41 +17,41 @@ fun List<CounterDto>.toDomainCounter(): Counter? {
         // entries are also left out of the readings.
         val summ = find { it.isSumm == true } ?: return null
         val counters = filter { it.isSumm != true }
-        // Readings keep list order. The first non-summ entry becomes lastValue, the second and
-        // third become lastValue2 and lastValue3, and any further ones are dropped.
+        // Readings keep list order. The first non-summ entry becomes value1, the second and
+        // third become value2 and value3, and any further ones are dropped.
         val values = counters.map { counterDto ->
             CounterValue(
-                type = counterDto.type?.title ?: "",
-                value = counterDto.lastValue ?: "",
+                title = counterDto.type?.title ?: "",
+                lastValue = counterDto.lastValue ?: "",
                 readingDate = counterDto.readingDate ?: ""
             )
         }
         // A missing isArchive counts as archived. Identifiers are lowercased here, but
-        // info.equipment keeps the raw case.
+        // counterTypeInfo.equipmentSection keeps the raw case.
         Counter(
             id = summ.id ?: 0,
-            serviceId = summ.serviceIdToCheck ?: 0,
-            serviceIdCard = summ.serviceIdToCheck ?: 0,
+            serviceIdToCheck = summ.serviceIdToCheck ?: 0,
+            requestToServiceId = summ.serviceIdToCheck ?: 0,
             isArchive = summ.isArchive ?: true,
             isAscue = summ.isAscue ?: false,
             serialNumber = summ.serialNumber ?: "",
             checkDate = summ.checkDate ?: "",
-            title = summ.type?.title ?: "",
+            name = summ.type?.title ?: "",
             unit = summ.unit ?: "",
             description = summ.counterDescription ?: "",
-            equipmentSection = summ.type?.equipmentSection?.identifier?.lowercase() ?: "",
-            identifier = summ.identifier?.lowercase() ?: "",
-            checkDateStatus = summ.checkDateStatus_2,
-            error = summ.error ?: "",
-            lastValue = values.getOrNull(0) ?: CounterValue("", "", ""),
-            lastValue2 = values.getOrNull(1),
-            lastValue3 = values.getOrNull(2),
-            isTrueDay = summ.isTrueDay ?: false,
+            identifier = summ.type?.equipmentSection?.identifier?.lowercase() ?: "",
+            waterIdentifier = summ.identifier?.lowercase() ?: "",
+            checkDateStatus = summ.getCheckDateStatus(),
+            info = summ.error ?: "",
+            value1 = values.getOrNull(0) ?: CounterValue("", "", ""),
+            value2 = values.getOrNull(1),
+            value3 = values.getOrNull(2),
+            isInputDay = summ.isTrueDay ?: false,
             isManual = summ.isManual ?: false,
-            info = CounterTypeInfo(
-                type = summ.type?.title ?: "",
+            counterTypeInfo = CounterTypeInfo(
+                title = summ.type?.title ?: "",
                 unit = summ.type?.unit ?: "",
-                equipment = CounterEquipment(
+                equipmentSection = CounterEquipment(
                     title = summ.type?.equipmentSection?.title ?: "",
                     identifier = summ.type?.equipmentSection?.identifier ?: ""
                 )

@@ -41,13 +41,13 @@ class PageCounterListFragment : AbstractFragment(R.layout.fragment_page_counter_
      */
     private val listAdapter: CounterAdapter by lazy {
         CounterAdapter(
-            entryListener = {
+            onClickItemListener = {
                 viewModel.processIntent(PageCounterListIntent.OnCounterItemClicked(it))
             },
             onClickServiceButtonListener = { idService, service ->
                 viewModel.processIntent(PageCounterListIntent.OnServiceButtonClicked(idService, service))
             },
-            onClickValue = { counter, value1, value2, value3 ->
+            onValueChanged = { counter, value1, value2, value3 ->
                 viewModel.processIntent(PageCounterListIntent.UpdateValue(counter, value1, value2, value3))
             },
         )

@@ -32,15 +32,15 @@ class PageCounterListViewModel @Inject constructor(
     }
 
     private fun setArguments(intent: PageCounterListIntent.SetArguments) {
-        setStateUI { state ->
-            state.copy(list = intent.list, isActive = intent.isActive)
+        setStateUI {
+            copy(list = intent.list, isActive = intent.isActive)
         }
     }
 
     private fun onCounterItemClicked(intent: PageCounterListIntent.OnCounterItemClicked) {
         sendEvent(
             PageCounterListEvent.OpenCounterFragment(
-                counter = intent.item
+                item = intent.item
             )
         )
     }
@@ -73,17 +73,17 @@ class PageCounterListViewModel @Inject constructor(
         } else {
             // val1 falls back to "" because it is not left null here, unlike val2 and val3.
             inputs[counter.id] = UpdateCounterValue(
-                counter_id = counter.id,
+                counterId = counter.id,
                 val1 = val1 ?: "",
                 val2 = val2,
                 val3 = val3,
-                isHasValueTwo = (counter.value2 != null),
-                identifier = counter.identifier
+                twoTariff = (counter.value2 != null),
+                type = counter.identifier
             )
         }
 
-        setStateUI { state ->
-            state.copy(inputs = inputs)
+        setStateUI {
+            copy(inputs = inputs)
         }
 
     }
