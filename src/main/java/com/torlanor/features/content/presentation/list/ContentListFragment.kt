@@ -104,7 +104,7 @@ class ContentListFragment : AbstractNavigationFragment() {
         }
         viewModel.contentList.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
-                contentAdapter.loadPagingData(this@ContentListFragment, data)
+                contentAdapter.submitData(data)
             }
         }
         // Every load-state change drives the placeholder and the swipe spinner through setState.
@@ -150,8 +150,8 @@ class ContentListFragment : AbstractNavigationFragment() {
     private fun onSelectedItemContent(selectedContent: Content, position: Int) {
         val args: Bundle = ContentFragment.createArgs(
             type = type!!,
-            id = selectedContent.id,
-            toolbarTitle = getToolbarTitle("")
+            contentId = selectedContent.id,
+            title = getToolbarTitle("")
         )
 
         findNavController().navigate(

@@ -42,7 +42,7 @@ class ContentViewModel @Inject constructor(
         } else {
             // A blank user id falls back to builder news. That path never marks the item as
             // viewed.
-            if (contentProvider.userId.isNotBlank()) {
+            if (contentProvider.getUserId().isNotBlank()) {
                 getSingleContentUseCase(type, id, moduleType)
                     .subscribe(dispose {
                         result(_singleContent, it)

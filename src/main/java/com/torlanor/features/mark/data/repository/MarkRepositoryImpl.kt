@@ -35,7 +35,7 @@ class MarkRepositoryImpl @Inject constructor(
         ).flow
     }
 
-    override fun getSingleMark(id: Int): Single<ResultState<Mark?>> {
+    override fun getSingleMark(id: Int): Single<ResultState<Mark>> {
         return subscribe(service.getSingleMark(MODULE_TYPE, id))
             .map(apiWrapperRx { data ->
                 ResultState.success(data[0].toDomain())

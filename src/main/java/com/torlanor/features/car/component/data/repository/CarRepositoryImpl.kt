@@ -30,7 +30,7 @@ class CarRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSingleCar(carId: Int): ResultState<Car?> {
+    override suspend fun getSingleCar(carId: Int): ResultState<Car> {
         // Reads only the local store and never the network, so a car is found here only after
         // getCarList has saved a non-empty list. An unknown id still yields success with a null
         // car.

@@ -80,7 +80,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         when (state.state) {
             SUCCESS -> {
                 // The refresh key is set before dismissing so whoever listens can reload.
-                setFragmentResult(refreshKey, Bundle())
+                setFragmentResult(getRefreshKey(), Bundle())
                 dismiss()
             }
 
@@ -93,7 +93,7 @@ class CarEditBottomSheetFragment : AbstractBottomSheet() {
         when (state.state) {
             SUCCESS -> {
                 showToast(state.payload.toString())
-                setFragmentResult(refreshKey, Bundle())
+                setFragmentResult(getRefreshKey(), Bundle())
                 dismiss()
             }
 

@@ -147,7 +147,7 @@ public class CarListBottomSheetFragment : AbstractBottomSheet() {
      */
     private fun onClickAdd() {
         CarEditBottomSheetFragment.show(
-            car = null,
+            carId = null,
             fragmentManager = childFragmentManager,
         )
     }

@@ -129,8 +129,8 @@ class CarListFragment : AbstractNavigationFragment() {
 
     private fun openEditBottomSheet(model: Car?) {
         CarEditBottomSheetFragment.show(
-            id = model?.id,
-            supportFragmentManager = childFragmentManager
+            carId = model?.id,
+            fragmentManager = childFragmentManager
         )
     }
 

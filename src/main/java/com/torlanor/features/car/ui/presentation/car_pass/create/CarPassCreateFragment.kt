@@ -137,7 +137,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
                     showMessageDialog(state.payload.toString())
                     findNavController().popBackStack()
                 }
-                binding.btnAddFragmentCarPassCreate.enableView(true)
+                enableView(binding.btnAddFragmentCarPassCreate, true)
             }
             ResultState.State.ERROR -> {
                 setConfig(Config.Builder(State.ERROR).build())
@@ -146,7 +146,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
             // The add button is disabled while the request runs to block duplicate submissions.
             ResultState.State.LOADING -> {
                 setConfig(Config.Builder(State.LOADING).build())
-                binding.btnAddFragmentCarPassCreate.enableView(false)
+                enableView(binding.btnAddFragmentCarPassCreate, false)
             }
             else -> {}
         }
@@ -213,7 +213,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         // empty list leaves the area unset, and the sheet then opens empty.
         if (list.size == 1) {
             initActiveICVModel(list[0])
-            binding.btnChangeAreaOperationFragmentCarPassCreate.enableView(false)
+            enableView(binding.btnChangeAreaOperationFragmentCarPassCreate, false)
             binding.btnChangeAreaOperationFragmentCarPassCreate.setArrowVisible(false)
         } else {
             initActiveICVModel(null)
@@ -237,8 +237,8 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         if (model?.id != null) {
             icvId = model.id
             binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(model.title)
-            showICVDatetime = model.canChooseDateTimePeriod
-            binding.layoutDateFragmentCarPassCreate.visibility(model.canChooseDateTimePeriod)
+            showICVDatetime = model.showDateTimePicker
+            visibility(binding.layoutDateFragmentCarPassCreate, model.showDateTimePicker)
         } else {
             icvId = null
             binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(getString(R.string.change_area_operation))
@@ -264,11 +264,11 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         // The early returns above make carId and icvId non-null here, so the !! below cannot
         // throw.
         viewModel.createCarPass(
-            request = CreateCarPass(
-                car_id = carId!!,
-                icv_id = icvId!!,
-                start_at = startDate,
-                end_at = endDate
+            item = CreateCarPass(
+                carId = carId!!,
+                icvId = icvId!!,
+                dateFrom = startDate,
+                dateTo = endDate
             )
         )
     }
