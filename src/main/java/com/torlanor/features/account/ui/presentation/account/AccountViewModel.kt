@@ -63,7 +63,7 @@ class AccountViewModel @Inject constructor(
         setStateUI {
             copy(
                 userId = intent.userId,
-                description = accountProvider.changeAccountDescription
+                description = accountProvider.getChangeAccountDescription()
             )
         }
         getCurrentApartment()

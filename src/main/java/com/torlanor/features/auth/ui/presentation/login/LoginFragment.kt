@@ -67,7 +67,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
         super.onViewCreated(view, savedInstanceState)
 
         binding.loadingHolderFragmentLoginFeatureAuth.attachLayout(
-            holder = binding.loadingContentGroupFragmentLoginFeatureAuth,
+            layout = binding.loadingContentGroupFragmentLoginFeatureAuth,
         )
         // Runs in onViewCreated, which comes before the fragment restores view state, so the
         // fields are already excluded when that restore happens.
@@ -93,7 +93,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
             }
         }
 
-        binding.etUserPhoneLoginFragmentLoginFeatureAuth.setOnTextChanged { text ->
+        binding.etUserPhoneLoginFragmentLoginFeatureAuth.onTextChanged = { text ->
             viewModel.processIntent(
                 LoginIntent.OnUserPhoneLoginChanged(
                     userPhoneLogin = text,
@@ -145,7 +145,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
 
         // The items are the LoginType values passed to setItems, so the cast matches what was
         // supplied.
-        binding.segmentedButtonsViewFragmentLoginFeatureAuth.setOnItemSelected { item ->
+        binding.segmentedButtonsViewFragmentLoginFeatureAuth.onItemSelected = { item ->
             onLoginTypeSelected(loginType = item as LoginType)
         }
 
@@ -339,7 +339,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
         // selectedLoginType block.
         binding.segmentedButtonsViewFragmentLoginFeatureAuth.setItems(
             items = state.loginTypeList,
-            title = { loginType ->
+            titleMapper = { loginType ->
                 getString(loginType.titleRes)
             },
         )

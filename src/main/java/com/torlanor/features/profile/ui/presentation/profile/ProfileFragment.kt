@@ -85,14 +85,14 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
     private val mediaManager = MediaManager(this, object : MediaManager.MediaResultCallback {
         override fun onMediaResult(uri: Uri) {
             super.onMediaResult(uri)
-            viewModel.processIntent(ProfileIntent.OnUploadFile(file = uri))
+            viewModel.processIntent(ProfileIntent.OnUploadFile(uri = uri))
         }
 
         override fun onMediaListResult(uri: List<Uri>) {
             super.onMediaListResult(uri)
             // Only the first picked item is uploaded. An empty list sends nothing.
             uri.firstOrNull()?.let {
-                viewModel.processIntent(ProfileIntent.OnUploadFile(file = it))
+                viewModel.processIntent(ProfileIntent.OnUploadFile(uri = it))
             }
         }
     })
