@@ -28,7 +28,7 @@ import dagger.Component
  */
 @MarketplaceScope
 @Component(dependencies = [MarketplaceDeps::class], modules = [MarketplaceModule::class])
-interface MarketplaceComponent: DiComponent {
+internal interface MarketplaceComponent: DiComponent {
     @Component.Builder
     interface Builder {
         /**

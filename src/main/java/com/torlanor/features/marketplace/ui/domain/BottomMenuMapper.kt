@@ -31,9 +31,9 @@ object BottomMenuMapper {
                 id = -2,
                 identifier = MenuIdentifier.BACK.toString(),
                 icon = R.drawable.ic_back_arrow_torlanor_design,
-                label = "Вернуться",
-                selected = false,
-                navigation = false
+                title = "Вернуться",
+                isSelected = false,
+                isSelectable = false
             )
         )
 
@@ -56,9 +56,9 @@ object BottomMenuMapper {
                     id = graphId,
                     identifier = item.identifier,
                     icon = MenuUtil.getResourceIcon(menuIdentifier),
-                    label = item.title,
-                    selected = if (firstLoad) menuIdentifier == MenuIdentifier.CATEGORY else false,
-                    navigation = isNavigation
+                    title = item.title,
+                    isSelected = if (firstLoad) menuIdentifier == MenuIdentifier.CATEGORY else false,
+                    isSelectable = isNavigation
                 )
 
                 graphIds.add(navigationId)
@@ -82,9 +82,9 @@ object BottomMenuMapper {
                 id = MarketplaceR.id.graph_category_list_feature_marketplace,
                 identifier = MenuIdentifier.CATEGORY.toString(),
                 icon = R.drawable.ic_services_torlanor_design,
-                label = "Услуги",
-                selected = true,
-                navigation = true
+                title = "Услуги",
+                isSelected = true,
+                isSelectable = true
             )
         )
         bottomMenuItems.add(
@@ -92,9 +92,9 @@ object BottomMenuMapper {
                 id = MarketplaceR.id.graph_order_list_feature_marketplace,
                 identifier = MenuIdentifier.ORDERS.toString(),
                 icon = R.drawable.ic_nav_bb_requests_torlanor_design,
-                label = "Заказы",
-                selected = false,
-                navigation = true
+                title = "Заказы",
+                isSelected = false,
+                isSelectable = true
             )
         )
     }

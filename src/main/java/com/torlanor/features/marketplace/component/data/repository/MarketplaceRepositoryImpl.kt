@@ -18,7 +18,7 @@ class MarketplaceRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 val apiResponse =
                     response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     // Only null data throws; an empty list is returned as is.
                     return apiResponse.data?.map { it.toDomain() }
                         ?: throw Exception("Empty data")

@@ -51,7 +51,7 @@ class OrderRepositoryImpl @Inject constructor(
         // The factory builds a new OrderPagingSource on every call, because Paging cannot reuse a
         // source after it is invalidated.
         return Pager(
-            config = GenericListPaging.getConfig(),
+            config = GenericListPaging.config,
             pagingSourceFactory = {
                 OrderPagingSource(service)
             }
@@ -69,7 +69,7 @@ class OrderRepositoryImpl @Inject constructor(
             if (serviceDto == null) {
                 ResultState.error(ApiIncorrectException())
             } else {
-                ResultState.success(data = serviceDto.toCreateOrderScreen())
+                ResultState.success(serviceDto.toCreateOrderScreen())
             }
         }
     }
@@ -77,29 +77,29 @@ class OrderRepositoryImpl @Inject constructor(
     private suspend fun ServiceDto.toCreateOrderScreen() =
         CreateOrderScreen(
             service = this.toDomain(
-                isCart = dataStore.isCartActive(),
-                isReviewsEnabled = marketplaceProvider.isMarketplaceReviews
+                isActiveCart = dataStore.isCartActive(),
+                visibleReviews = marketplaceProvider.isMarketplaceReviews()
             ),
             serviceId = id ?: -1,
             serviceTitle = title.orEmpty(),
-            price = priceToString.orEmpty(),
-            image = this.images?.firstOrNull().orEmpty(),
+            servicePrice = priceToString.orEmpty(),
+            serviceImage = this.images?.firstOrNull().orEmpty(),
             flatIds = this@toCreateOrderScreen.flatIds.orEmpty(),
-            isShowUnavailable = !TextUtils.isEmpty(this@toCreateOrderScreen.contractOfferLink),
-            isAvailableService = this.isUnavailable != true,
-            serviceLink = this@toCreateOrderScreen.contractOfferLink.orEmpty(),
+            visiblePrivacyPolicy = !TextUtils.isEmpty(this@toCreateOrderScreen.contractOfferLink),
+            canBeOrder = this.isUnavailable != true,
+            privacyPolicyLink = this@toCreateOrderScreen.contractOfferLink.orEmpty(),
             buttonText = getButtonText(),
-            isCart = dataStore.isCartActive(),
+            existCart = dataStore.isCartActive(),
 
-            isImmediately = this@toCreateOrderScreen.isImmediatelyPayment == true,
-            isShowDatetime = this@toCreateOrderScreen.isShowDateTimeAtRequest == true,
-            isShowAutoSelection = this@toCreateOrderScreen.isShowAutoSelectionAtRequest == true && !marketplaceProvider.isSimpleFormCar,
-            isAutoSelectionCar = this@toCreateOrderScreen.isShowAutoSelectionAtRequest == true && marketplaceProvider.isSimpleFormCar,
-            isPhoneShow = marketplaceProvider.isCarDriverPhone,
-            isShowPaymentMethods = this@toCreateOrderScreen.showPaymentMethods == true,
-            isRequiredPhotos = this@toCreateOrderScreen.isFilesRequired == true,
-            isParkingNumber = this@toCreateOrderScreen.isParkingSpotShow == true,
-            isHasDateRange = this@toCreateOrderScreen.hasBooking == true
+            needPaymentNow = this@toCreateOrderScreen.isImmediatelyPayment == true,
+            visibleDateTimePicker = this@toCreateOrderScreen.isShowDateTimeAtRequest == true,
+            visibleChangeCar = this@toCreateOrderScreen.isShowAutoSelectionAtRequest == true && !marketplaceProvider.isSimpleFormCar(),
+            visibleChangeCarSimpleForm = this@toCreateOrderScreen.isShowAutoSelectionAtRequest == true && marketplaceProvider.isSimpleFormCar(),
+            visibleCarDriverPhone = marketplaceProvider.isCarDriverPhone(),
+            visibleChangePaymentMethod = this@toCreateOrderScreen.showPaymentMethods == true,
+            isFilesRequired = this@toCreateOrderScreen.isFilesRequired == true,
+            visibleChangeParkingSpot = this@toCreateOrderScreen.isParkingSpotShow == true,
+            visibleChangeBooking = this@toCreateOrderScreen.hasBooking == true
         )
 
     private suspend fun ServiceDto.getButtonText(): String {
@@ -115,15 +115,15 @@ class OrderRepositoryImpl @Inject constructor(
 
     override suspend fun getUserInfo(): UserInfo {
         return UserInfo(
-            userName = marketplaceProvider.userName,
-            userPhone = marketplaceProvider.userPhone,
-            userEmail = marketplaceProvider.userEmail
+            name = marketplaceProvider.getUserName(),
+            phone = marketplaceProvider.getUserPhone(),
+            email = marketplaceProvider.getUserEmail()
         )
     }
 
     override suspend fun createOrder(
         value: CreateOrderService
-    ): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String?, String?>>>> {
+    ): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>> {
         return service.createOrder(value.toDto()).apiWrapper { data ->
             val isCart = dataStore.isCartActive()
 
@@ -143,7 +143,7 @@ class OrderRepositoryImpl @Inject constructor(
 
             // Result shape: action to (id to (title to description)), with id, title and
             // description possibly null.
-            ResultState.success(data = action to (data.id to (data.title to data.description)))
+            ResultState.success(action to (data.id to (data.title to data.description)))
         }
     }
 
@@ -180,29 +180,29 @@ class OrderRepositoryImpl @Inject constructor(
     override suspend fun createOrEditOrder(
         isEdit: Boolean,
         value: CreateOrderService
-    ): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String?, String?>>>> {
+    ): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>> {
         return if (!isEdit) {
             createOrder(value)
         } else {
             // Editing first removes the existing cart entry keyed by serviceId, and the new order
             // is created only if that delete succeeds.
-            cartService.delete(cartId = value.serviceId).apiWrapper {
+            cartService.delete(serviceId = value.serviceId).apiWrapper {
                 createOrder(value)
             }
         }
     }
 
-    override suspend fun cancelOrder(orderId: Int) =
+    override suspend fun cancelOrder(orderId: Int): ResultState<Unit> =
         service.cancelOrder(orderId).apiWrapper {
             ResultState.success()
         }
 
-    override suspend fun order(services: List<CartItem>) =
+    override suspend fun order(services: List<CartItem>): ResultState<Pair<String, String>> =
         service
-            .order(orderedServiceIds = services.joinToString(",") { it.serviceId.toString() })
+            .order(serviceIds = services.joinToString(",") { it.serviceId.toString() })
             .apiWrapper {
                 ResultState.success(
-                    data = "Услуги успешно заказаны" to
+                    "Услуги успешно заказаны" to
                             services.joinToString(", \n") { it.serviceTitle }
                 )
             }
@@ -211,8 +211,8 @@ class OrderRepositoryImpl @Inject constructor(
         serviceId: Int,
         rate: Int,
         description: String
-    ) = service.createFeedback(serviceId, rate, description).apiWrapper {
-        ResultState.success(data = it)
+    ): ResultState<String> = service.createFeedback(serviceId, rate, description).apiWrapper {
+        ResultState.success(it)
     }
 
     override suspend fun getOrderById(orderId: Int): ResultState<OrderValues> {
@@ -220,7 +220,7 @@ class OrderRepositoryImpl @Inject constructor(
             // The lookup runs over the cart, not the order list. A null cart or no item with this
             // id yields an empty state.
             val service = it.orEmpty().firstOrNull { item -> item.id == orderId }
-            if (service != null) ResultState.success(data = service.toOrderValues())
+            if (service != null) ResultState.success(service.toOrderValues())
             else ResultState.empty()
         }
     }

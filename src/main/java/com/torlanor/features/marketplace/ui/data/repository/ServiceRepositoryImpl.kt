@@ -53,7 +53,7 @@ class ServiceRepositoryImpl @Inject constructor(
      * fresh source after each invalidation; a null initialKey leaves the first page to the source.
      */
     override suspend fun getFeedbackList(serviceId: Int): Flow<PagingData<Feedback>> =
-        Pager(
+        Pager<Int, Feedback>(
             config = GenericListPaging.config,
             initialKey = null,
             pagingSourceFactory = {
@@ -81,10 +81,10 @@ class ServiceRepositoryImpl @Inject constructor(
                 else if (data.canLeaveFeedback)
                     ResultState.success(
                         CreateFeedbackScreen(
-                            service_id = data.id,
+                            serviceId = data.id,
                             title = data.title,
                             image = data.image,
-                            amount = data.priceToString
+                            priceToString = data.priceToString
                         )
                     )
                 else ResultState.error("Оставление отзыва недоступно")

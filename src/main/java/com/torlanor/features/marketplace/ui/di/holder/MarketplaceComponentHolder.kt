@@ -5,7 +5,7 @@ import com.torlanor.features.marketplace.ui.di.DaggerMarketplaceComponent
 import com.torlanor.features.marketplace.ui.di.MarketplaceComponent
 import com.torlanor.features.marketplace.ui.di.deps.MarketplaceDepsStore
 
-object MarketplaceComponentHolder : FeatureComponentHolder<MarketplaceComponent>() {
+internal object MarketplaceComponentHolder : FeatureComponentHolder<MarketplaceComponent>() {
 
     /**
      * This reads MarketplaceDepsStore.deps at build time, so deps must be assigned before build()

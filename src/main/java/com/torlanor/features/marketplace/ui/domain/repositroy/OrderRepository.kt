@@ -27,10 +27,10 @@ interface OrderRepository{
     suspend fun createOrEditOrder(
         isEdit: Boolean,
         value: CreateOrderService
-    ): ResultState<Pair<CreateOrderAction, Pair<Int, Pair<String, String>>>>
+    ): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>>
 
     suspend fun getScreenCreateOrder(serviceId: Int): ResultState<CreateOrderScreen>
-    suspend fun createOrder(value: CreateOrderService): ResultState<Pair<CreateOrderAction, Pair<Int, Pair<String, String>>>>
+    suspend fun createOrder(value: CreateOrderService): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>>
 
     suspend fun setFeedback(
         serviceId: Int,

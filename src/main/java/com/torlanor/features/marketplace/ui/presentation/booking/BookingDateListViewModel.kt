@@ -29,14 +29,14 @@ class BookingDateListViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     // The loading flag and serviceId are set before the request starts, so state
                     // already names the service while its dates load.
-                    setStateUI { it.copy(isLoading = true, serviceId = intent.serviceId ) }
+                    setStateUI { copy(isLoading = true, serviceId = intent.serviceId ) }
                     getListUseCase.invoke(GetBookingDateListRequest(intent.serviceId, intent.requestId))
                 }
 
             }.onSuccess { list ->
-                setStateUI { it.copy(isLoading = false, dates = list) }
+                setStateUI { copy(isLoading = false, dates = list) }
             }.onFailure { error ->
-                setStateUI { it.copy(isLoading = false) }
+                setStateUI { copy(isLoading = false) }
                 // Loading is cleared on both outcomes. The toast falls back to a fixed text when
                 // the mapped exception has no message.
                 sendEvent(

@@ -41,9 +41,9 @@ class BookingSlotListViewModel @Inject constructor(
     }
 
     private fun onSlotClicked(intent: BookingSlotListIntent.OnSlotClicked) {
-        setStateUI { state ->
-            val newState = state.copy(
-                items = state.items.map {
+        setStateUI {
+            val newState = copy(
+                items = items.map {
                     // Slots are matched by item id, so every entry with that id is toggled and all
                     // others keep their flag.
                     if (it.item.id == intent.item.item.id) {
@@ -64,7 +64,7 @@ class BookingSlotListViewModel @Inject constructor(
                     // The arguments are stored before the request, so they stay in state even if
                     // loading fails.
                     setStateUI {
-                        it.copy(
+                        copy(
                             isLoading = true,
                             serviceId = intent.serviceId,
                             requestId = intent.requestId,
@@ -83,7 +83,7 @@ class BookingSlotListViewModel @Inject constructor(
                 // A slot starts checked when its id is in selectedSlotIds, so the sheet reopens
                 // with the earlier choice restored.
                 setStateUI {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         items = resultDeferred.map { slot ->
                             SlotCheckedItem(
@@ -96,7 +96,7 @@ class BookingSlotListViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // Any failure clears the loading flag and leaves the previous items in place. The
                 // toast falls back to fixed text when the exception has no message.
-                setStateUI { it.copy(isLoading = false) }
+                setStateUI { copy(isLoading = false) }
                 val apiException = e.toApiException()
                 sendEvent(BookingSlotListEvent.ShowToast(apiException.message ?: "Ошибка"))
             }

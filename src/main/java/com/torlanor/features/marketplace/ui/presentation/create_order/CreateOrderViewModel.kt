@@ -59,8 +59,8 @@ class CreateOrderViewModel @Inject constructor(
     val orderValues: LiveData<ResultState<OrderValues>>
         get() = _orderValues
 
-    private val _createOrder = ActionLiveData<ResultState<Pair<CreateOrderAction, Pair<Int, Pair<String, String>>>>>()
-    val createOrder: LiveData<ResultState<Pair<CreateOrderAction, Pair<Int, Pair<String, String>>>>>
+    private val _createOrder = ActionLiveData<ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>>>()
+    val createOrder: LiveData<ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>>>
         get() = _createOrder
 
     private val _nextPaymentScreen = ActionLiveData<Boolean>()
@@ -163,13 +163,13 @@ class CreateOrderViewModel @Inject constructor(
                 _nextPaymentScreen.sendAction(true)
             } else {
                 // Edit mode comes from the builder's orderId, set through setOrderId. It is passed
-                // as its own flag because build() always puts null in orderId.
+                // as its own flag because CreateOrderService carries no orderId.
                 val isEdit = isEdit()
                 val _valuesForCreateOrder = _builder.build()
 
                 val stateResult = createOrEditOrderUseCase.invoke(
                     isEdit = isEdit,
-                    valuesForCreateOrder = _valuesForCreateOrder,
+                    service = _valuesForCreateOrder,
                 )
                 result(_createOrder, stateResult)
             }
@@ -312,7 +312,7 @@ class CreateOrderViewModel @Inject constructor(
                     apartmentId = apartmentId,
                     podyezd = podyezd,
                     etazh = etazh,
-                    comment = comment,
+                    commit = comment,
                     date = date,
                     time = time,
                     userName = userName,
@@ -321,12 +321,13 @@ class CreateOrderViewModel @Inject constructor(
                     carId = carId,
                     phoneDriverAuto = phoneDriverAuto,
                     numberDriverAuto = numberDriverAuto,
-                    spotId = spotId,
-                    paymentMethodId = paymentMethodId,
-                    orderId = null,
-                    bookingId = bookingDate?.id,
+                    counterId = null,
+                    parkingSpotId = spotId,
+                    paymentMethod = paymentMethodId,
+                    rgsInsuranceEmail = null,
+                    bookingDate = bookingDate?.id,
                     slots = slots?.map { it.id }?.sortedBy { it },
-                    files = userFiles,
+                    userFiles = userFiles,
                 )
             }
         }

@@ -20,8 +20,8 @@ data class ArchiveVideocamDto(
      * missing value then looks the same as a real zero, empty text or false.
      */
     fun toDomain(): ArchiveVideocam = ArchiveVideocam(
-        cameraId = cameraId ?: 0,
-        flatId = flatId ?: 0,
+        videocamId = cameraId ?: 0,
+        apartmentId = flatId ?: 0,
         time = time ?: "",
         date = date ?: "",
         title = title ?: "",

@@ -20,17 +20,16 @@ data class VideocamsCategoryDto(
      */
     fun toDomain(): VideocamsCategory {
         // Subcategories map recursively and null lists become empty. camerasCount alone keeps null
-        // instead of a default. Server categoryId and categoryTitle become the parent fields,
-        // falling back to 0 and "".
+        // instead of a default. categoryId and categoryTitle fall back to 0 and "".
         return VideocamsCategory(
             id = id ?: 0,
             title = title ?: "",
             existCoordinates = existCoordinates ?: false,
             subCategories = subCategories?.map { it.toDomain() } ?: emptyList(),
-            videocams = camcorderList?.map { it.toDomain() } ?: emptyList(),
+            camcorderList = camcorderList?.map { it.toDomain() } ?: emptyList(),
             camerasCount = camerasCount,
-            parentCategoryId = categoryId ?: 0,
-            parentCategoryTitle = categoryTitle ?: ""
+            categoryId = categoryId ?: 0,
+            categoryTitle = categoryTitle ?: ""
         )
     }
 }

@@ -128,7 +128,7 @@ class VideocamsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setFavoriteVideocam(videocamId: Int, isFavorite: Boolean, prefix: String?) {
+    override suspend fun setFavoriteVideocam(videocamId: Int, isFavorite: Boolean, prefix: String) {
         val response = service.setFavoriteVideocam(videocamId, isFavorite, prefix)
         // A successful response without data is treated as success with an empty payload
         val normalizedResponse = if (response.body()?.isSuccess == true && response.body()?.data == null) {
@@ -154,8 +154,8 @@ class VideocamsRepositoryImpl @Inject constructor(
     override suspend fun getArchiveVideocam(
         apartmentId: Int?,
         videocamId: Int,
-        moveTo: String?,
-        dateTimeEnd: String?
+        moveTo: String,
+        dateTimeEnd: String
     ): ArchiveVideocam {
         try {
             // The device time zone is sent with every archive request; moveTo and dateTimeEnd are

@@ -31,14 +31,14 @@ class GetVideocamScreenUseCaseImpl @Inject constructor(
         // Throws IllegalStateException when no camera has been selected yet, e.g. Refresh or
         // FavoriteChanged sent before Init.
         val cur = requireNotNull(current)
-        // With 3 cameras and the second selected, idx is 1, so both hasNext and hasPrevious are
+        // With 3 cameras and the second selected, idx is 1, so both canGoNext and canGoBack are
         // true.
         val idx = fullList.indexOfFirst { it.videocamId == cur.videocamId }
         return GetVideocamScreenResponse(
-            current = cur,
-            relatedVideocams = fullList.filter { it.videocamId != cur.videocamId },
-            hasNext = idx < fullList.lastIndex,
-            hasPrevious = idx > 0,
+            currentVideocam = cur,
+            list = fullList.filter { it.videocamId != cur.videocamId },
+            canGoNext = idx < fullList.lastIndex,
+            canGoBack = idx > 0,
         )
     }
 

@@ -5,7 +5,7 @@ import com.torlanor.features.videocams.ui.di.DaggerVideocamsComponent
 import com.torlanor.features.videocams.ui.di.VideocamsComponent
 import com.torlanor.features.videocams.ui.di.deps.VideocamsDepsStore
 
-object VideocamsComponentHolder: FeatureComponentHolder<VideocamsComponent>(){
+internal object VideocamsComponentHolder: FeatureComponentHolder<VideocamsComponent>(){
     override fun build(): VideocamsComponent {
         // Reads VideocamsDepsStore.deps when build() runs, so those deps must be set before then.
         return DaggerVideocamsComponent

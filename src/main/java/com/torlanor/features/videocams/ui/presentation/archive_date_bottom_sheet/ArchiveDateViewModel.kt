@@ -35,7 +35,7 @@ class ArchiveDateViewModel @Inject constructor(
      * Replaces all five fields at once. Later click intents change only their own field.
      */
     private fun initScreen(intent: ArchiveDateIntent.InitScreen) = setStateUI {
-        it.copy(
+        copy(
             archiveDepth = intent.archiveDepth,
             canChangeLength = intent.canChangeLength,
             selectedInterval = intent.selectedInterval,
@@ -45,11 +45,11 @@ class ArchiveDateViewModel @Inject constructor(
     }
 
     private fun onDateClicked(intent: ArchiveDateIntent.OnDateClicked) = setStateUI {
-        it.copy(date = intent.date)
+        copy(date = intent.date)
     }
 
     private fun onTimeClicked(intent: ArchiveDateIntent.OnTimeClicked) = setStateUI {
-        it.copy(time = intent.time)
+        copy(time = intent.time)
     }
 
     /**
@@ -74,8 +74,8 @@ class ArchiveDateViewModel @Inject constructor(
     }
 
     private fun onFragmentLengthSelected(intent: ArchiveDateIntent.OnFragmentLengthSelected) {
-        setStateUI { state ->
-            state.copy(selectedInterval = intent.selectedInterval)
+        setStateUI {
+            copy(selectedInterval = intent.selectedInterval)
         }
     }
 

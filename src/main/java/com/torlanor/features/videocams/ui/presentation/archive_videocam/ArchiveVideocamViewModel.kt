@@ -48,15 +48,15 @@ class ArchiveVideocamViewModel @Inject constructor(
     private fun initScreen(intent: ArchiveVideocamIntent.InitScreen) {
         // The item must be in state before loading, because getArchiveVideocam reads it from
         // there.
-        setStateUI { state -> state.copy(currentArchiveVideocam = intent.item) }
+        setStateUI { copy(currentArchiveVideocam = intent.item) }
         getArchiveVideocam()
     }
 
     private fun onArchiveDateClicked(intent: ArchiveVideocamIntent.OnArchiveDateClicked) {
         // Picking a date before InitScreen is ignored.
         val currentArchiveVideocam = state.value.currentArchiveVideocam ?: return
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 currentArchiveVideocam = currentArchiveVideocam.copy(
                     time = intent.time,
                     date = intent.date,
@@ -93,15 +93,15 @@ class ArchiveVideocamViewModel @Inject constructor(
     }
 
     private fun setVideoReady() {
-        setStateUI { it.copy(isVideoReady = true, isVideoError = false) }
+        setStateUI { copy(isVideoReady = true, isVideoError = false) }
     }
 
     private fun setVideoError() {
-        setStateUI { it.copy(isVideoError = true, isVideoReady = false) }
+        setStateUI { copy(isVideoError = true, isVideoReady = false) }
     }
 
     private fun setScreenState(intent: ArchiveVideocamIntent.SetScreenState) {
-        setStateUI { it.copy(screenState = intent.screenState) }
+        setStateUI { copy(screenState = intent.screenState) }
     }
 
     /**
@@ -114,7 +114,7 @@ class ArchiveVideocamViewModel @Inject constructor(
                 // Both video flags are cleared so the player waits for a fresh SetVideoReady or
                 // SetVideoError after every reload.
                 setStateUI {
-                    it.copy(
+                    copy(
                         screenState = Config.Builder(State.LOADING).build(),
                         isVideoReady = false,
                         isVideoError = false
@@ -150,7 +150,7 @@ class ArchiveVideocamViewModel @Inject constructor(
             // Only url, downloadVideoURL and isStreaming are taken from the response. The chosen
             // date, time and interval stay as selected.
             setStateUI {
-                it.copy(
+                copy(
                     screenState = Config.Builder(State.SUCCESS).build(),
                     currentArchiveVideocam = currentArchiveVideocam.copy(
                         url = videocam.url,
@@ -169,7 +169,7 @@ class ArchiveVideocamViewModel @Inject constructor(
             // The retry button reloads with the same date, time and interval. The subtitle falls
             // back to a fixed text when the exception has no message.
             setStateUI {
-                it.copy(
+                copy(
                     screenState = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_archive_videocam_feature_videocams)
                         .setSubtitle(e.message ?: "Ошибка")
@@ -196,7 +196,7 @@ class ArchiveVideocamViewModel @Inject constructor(
         // Repeated orientation reports that match the current mode send no duplicate ResizeVideo
         // event. For example, turning to landscape while already full screen does nothing.
         if (state.value.isFullScreen == isFullScreen) return
-        setStateUI { it.copy(isFullScreen = isFullScreen) }
+        setStateUI { copy(isFullScreen = isFullScreen) }
         sendEvent(ArchiveVideocamEvent.ResizeVideo(isFullScreen = isFullScreen))
     }
 

@@ -69,9 +69,9 @@ internal class VideocamFragment :
         // This must be created before the collectors below start, since setStateUI uses this
         // lateinit field.
         bottomSheetBehavior = AnyVideocamsBehavior(
-            bottomSheet = binding.bottomSheetAnyVideocamsFragmentVideocamFeatureVideocams,
-            background = binding.bgFilterFragmentVideocamFeatureVideocams,
-            onVideocamsSelectedClicked = { videocam ->
+            binding = binding.bottomSheetAnyVideocamsFragmentVideocamFeatureVideocams,
+            filter = binding.bgFilterFragmentVideocamFeatureVideocams,
+            onSelectedCamera = { videocam ->
                 viewModel.processIntent(VideocamIntent.OnVideocamSelectedClicked(videocam))
             }
         )
@@ -146,7 +146,7 @@ internal class VideocamFragment :
         val controller = OrientationController(
             lifecycleOwner = viewLifecycleOwner,
             context = requireContext(),
-            autoRotate = true,
+            userHasPriority = true,
         ) { isPortrait ->
             viewModel.processIntent((VideocamIntent.OnOrientationChanged(isPortrait)))
         }
@@ -160,7 +160,7 @@ internal class VideocamFragment :
     private fun initVideoManger() {
         val videoManager = VideoManager(
             context = requireContext(),
-            videoManagerListener = this
+            listener = this
         )
         this@VideocamFragment.videoManager = videoManager
 
@@ -180,7 +180,7 @@ internal class VideocamFragment :
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     private fun setStateUI(state: VideocamState) {
         state.currentVideocam?.let { currentVideocam ->
-            binding.toolbarFragmentVideocamFeatureVideocams.setTitle(currentVideocam.title)
+            binding.toolbarFragmentVideocamFeatureVideocams.title = currentVideocam.title
             val title = getString(
                 R.string.title_videocam_bottom_sheet_any_videocams_feature_videocams,
                 currentVideocam.subCategoryName
@@ -198,8 +198,8 @@ internal class VideocamFragment :
         binding.videoFragmentVideocamFeatureVideocams.alpha = state.videoAlpha
         binding.layoutLoaderFragmentVideocamFeatureVideocams.alpha = state.loaderAlpha
         binding.toolbarFragmentVideocamFeatureVideocams.setIconRight(
-            iconRes = state.favoriteIconRes,
-            colorVariant = ToolbarButton.ColorVariant.PRIMARY
+            iconId = state.favoriteIconRes,
+            variant = ToolbarButton.ColorVariant.PRIMARY
         )
         binding.btnRepeatVideocamFragmentVideocamFeatureVideocams.visibility = state.buttonRepeatVisibility
 
@@ -242,7 +242,7 @@ internal class VideocamFragment :
                 VideocamIntent.OnArchiveDateClicked(
                     date = date,
                     time = time,
-                    length = selectedInterval
+                    selectedInterval = selectedInterval
                 )
             )
         }
@@ -261,7 +261,7 @@ internal class VideocamFragment :
             R.id.action_videocamFragment_to_archiveWebViewVideocamFragment,
             args = ArchiveWebViewVideocamFragment.createArgs(
                 title = data.title,
-                videoLink = data.archiveLink
+                archiveLink = data.archiveLink
             ),
             navOptions = navigateOptions()
         )

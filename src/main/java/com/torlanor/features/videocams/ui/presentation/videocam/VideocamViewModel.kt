@@ -63,7 +63,7 @@ internal class VideocamViewModel @Inject constructor(
         try {
             val response = withContext(Dispatchers.IO) {
                 setStateUI {
-                    it.copy(
+                    copy(
                         screenState = Config.Builder(State.LOADING).build(),
                         videoReady = false,
                         videoError = false
@@ -72,7 +72,7 @@ internal class VideocamViewModel @Inject constructor(
                 getVideocamScreenUseCase.invoke(request)
             }
             setStateUI {
-                it.copy(
+                copy(
                     screenState = Config.Builder(State.SUCCESS).build(),
                     videocams = response.list,
                     currentVideocam = response.currentVideocam,
@@ -86,7 +86,7 @@ internal class VideocamViewModel @Inject constructor(
             // The retry button always sends Refresh, not the request that failed. A failed Init is
             // retried as Refresh.
             setStateUI {
-                it.copy(
+                copy(
                     screenState = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_videocam_feature_videocams)
                         .setSubtitle(e.message ?: "Ошибка")
@@ -109,12 +109,12 @@ internal class VideocamViewModel @Inject constructor(
     /**
      * Ready and error are kept mutually exclusive. Each setter clears the other flag.
      */
-    private fun setVideoReady() = setStateUI { it.copy(videoReady = true, videoError = false) }
+    private fun setVideoReady() = setStateUI { copy(videoReady = true, videoError = false) }
 
-    private fun setVideoError() = setStateUI { it.copy(videoReady = false, videoError = true) }
+    private fun setVideoError() = setStateUI { copy(videoReady = false, videoError = true) }
 
     private fun setScreenState(intent: VideocamIntent.SetScreenState) =
-        setStateUI { it.copy(screenState = intent.screenState) }
+        setStateUI { copy(screenState = intent.screenState) }
 
     private fun onBackButtonClicked() = sendEvent(VideocamEvent.NavigateToBack)
 
@@ -133,7 +133,7 @@ internal class VideocamViewModel @Inject constructor(
      */
     private fun applyFullscreenChange(isFullScreen: Boolean) {
         if (state.value.isFullScreen == isFullScreen) return
-        setStateUI { it.copy(isFullScreen = isFullScreen) }
+        setStateUI { copy(isFullScreen = isFullScreen) }
         sendEvent(VideocamEvent.ResizeVideo(isFullScreen))
     }
 
@@ -155,14 +155,14 @@ internal class VideocamViewModel @Inject constructor(
                 val request = SetFavoriteVideocamRequest(
                     videocamId = current.videocamId,
                     isFavorite = !current.isFavorite,
-                    typeId = current.prefix
+                    prefix = current.prefix
                 )
                 setFavoriteVideocamUseCase(request)
             }
             // The flag is read again after the IO call and inverted on whatever camera is current
             // at that moment.
             val current = checkNotNull(state.value.currentVideocam) { "Current videocam is null" }
-            setStateUI { it.copy(currentVideocam = current.copy(isFavorite = !current.isFavorite)) }
+            setStateUI { copy(currentVideocam = current.copy(isFavorite = !current.isFavorite)) }
             // This must run after the state update so that FavoriteChanged carries the new
             // isFavorite value.
             refreshFavoriteChanged()
@@ -201,13 +201,13 @@ internal class VideocamViewModel @Inject constructor(
             sendEvent(
                 VideocamEvent.ShowArchiveWevViewVideocamFragment(
                     title = videocam.title,
-                    videocamId = videocam.archiveLink
+                    archiveLink = videocam.archiveLink
                 )
             )
         } else {
             sendEvent(
                 VideocamEvent.ShowArchiveDateBottomSheet(
-                    videocamArchiveDepth = videocam.archiveDepth,
+                    archiveDepth = videocam.archiveDepth,
                     canChangeLength = videocam.canChangeLength
                 )
             )

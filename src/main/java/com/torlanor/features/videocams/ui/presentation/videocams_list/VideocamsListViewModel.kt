@@ -43,7 +43,7 @@ class VideocamsListViewModel @Inject constructor(
 
     private fun setArguments(intent: VideocamsListIntent.SetArguments) {
         setStateUI {
-            it.copy(
+            copy(
                 apartmentId = intent.apartmentId,
                 categoryId = intent.categoryId,
                 subCategoryId = intent.subCategoryId,
@@ -57,7 +57,7 @@ class VideocamsListViewModel @Inject constructor(
     private fun getVideocamsList() = viewModelScope.launch {
         try {
             val videocams: List<Videocam> = withContext(Dispatchers.IO) {
-                setStateUI { it.copy(
+                setStateUI { copy(
                     config = Config.Builder(
                         state = State.LOADING
                     ).build()
@@ -77,7 +77,7 @@ class VideocamsListViewModel @Inject constructor(
                 getVideocamsListUseCase(request)
             }
 
-            setStateUI { it.copy(
+            setStateUI { copy(
                 config = Config.Builder(
                     state = State.SUCCESS
                 ).build(),
@@ -87,7 +87,7 @@ class VideocamsListViewModel @Inject constructor(
             // Any failure, whether in the use case or in the state updates above, ends in the
             // error holder and not a crash. Its button retries the same load.
             setStateUI {
-                it.copy(
+                copy(
                     config = Config.Builder(
                         state = State.ERROR
                     )

@@ -17,17 +17,17 @@ data class CategoryDto(
      */
     fun toDomain(visibleServiceCount: Boolean = true): Category = Category(
         id = id ?: 0,
-        image = image ?: "",
-        name = title ?: "",
-        serviceCount = services?.size ?: 0,
+        backgroundImage = image ?: "",
+        title = title ?: "",
+        count = services?.size ?: 0,
         visibleServiceCount = visibleServiceCount
     )
 
     fun toDomainFull(): CategoryFull = CategoryFull(
         id = id ?: 0,
-        image = image ?: "",
-        name = title ?: "",
-        serviceCount = services?.size ?: 0,
+        backgroundImage = image ?: "",
+        title = title ?: "",
+        count = services?.size ?: 0,
         services = services.orEmpty().map { it.toDomain() }
     )
 }

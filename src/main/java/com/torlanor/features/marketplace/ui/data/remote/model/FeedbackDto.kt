@@ -16,11 +16,11 @@ data class FeedbackDto(
     // A reply is only attached when it has a title
     fun toDomain(): Feedback = Feedback(
         serviceId = serviceId ?: 0,
-        rating = rating ?: 0,
-        resident = resident ?: "",
+        setRate = rating ?: 0,
+        name = resident ?: "",
         dateTime = created ?: "",
-        text = text ?: "",
-        reply = if (replyTitle.isNullOrEmpty()) null else Feedback(
+        message = text ?: "",
+        replay = if (replyTitle.isNullOrEmpty()) null else Feedback(
             serviceId ?: 0,0, replyTitle ?: "", replyDateTime ?: "", replyText ?: "")
         )
 }

@@ -25,7 +25,7 @@ data class OrderDto(
      * MayCreateFeedBack counts as not allowed.
      */
     fun toDomain(): Order = Order(
-        orderId = id ?: -1,
+        id = id ?: -1,
         serviceId = serviceId ?: -1,
         title = title ?: "",
         image = image ?: "",
@@ -33,7 +33,7 @@ data class OrderDto(
         status = status ?: "",
         statusIdentifier = statusIdentifier ?: "",
         price = price ?: "",
-        isMayCancel = isMayCancel ?: false,
-        isMayCreateFeedBack = isMayCreateFeedback ?: false
+        canBeCancelled = isMayCancel ?: false,
+        canLeaveFeedback = isMayCreateFeedback ?: false
     )
 }

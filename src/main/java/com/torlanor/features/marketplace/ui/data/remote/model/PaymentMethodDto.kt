@@ -14,8 +14,8 @@ data class PaymentMethodDto(
      */
     fun toDomain(): PaymentMethod {
         return PaymentMethod(
-            value = value.orEmpty(),
-            text = text.orEmpty()
+            id = value.orEmpty(),
+            title = text.orEmpty()
         )
     }
 }

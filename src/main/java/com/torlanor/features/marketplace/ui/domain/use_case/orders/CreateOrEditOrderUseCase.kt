@@ -13,7 +13,7 @@ class CreateOrEditOrderUseCase @Inject constructor(
      * isEdit is passed through; the nested result type matches CreateOrderUseCase, so callers can
      * share handling.
      */
-    suspend operator fun invoke(isEdit:Boolean, service: CreateOrderService): ResultState<Pair<CreateOrderAction, Pair<Int, Pair<String, String>>>> {
-        return repository.createOrEditOrder(isEdit = isEdit, service = service)
+    suspend operator fun invoke(isEdit:Boolean, service: CreateOrderService): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>> {
+        return repository.createOrEditOrder(isEdit = isEdit, value = service)
     }
 }

@@ -12,7 +12,7 @@ class CreateOrderUseCase @Inject constructor(
     /**
      * Returns an action, an Int and two Strings in nested pairs, unchanged from the repository.
      */
-    suspend operator fun invoke(service: CreateOrderService): ResultState<Pair<CreateOrderAction, Pair<Int, Pair<String, String>>>> {
-        return repository.createOrder(service = service)
+    suspend operator fun invoke(service: CreateOrderService): ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>> {
+        return repository.createOrder(value = service)
     }
 }
