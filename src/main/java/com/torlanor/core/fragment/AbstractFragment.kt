@@ -85,6 +85,14 @@ abstract class AbstractFragment(contentLayoutId: Int = 0) : Fragment(contentLayo
         ViewUtil.visibility(view, visible)
     }
 
+    // Receiver forms of the two above, as in `binding.button.enableView(true)`; own JVM names, as
+    // they compile to the same signatures.
+    @JvmName("enableViewOf")
+    fun View.enableView(enable: Boolean) = enableView(this, enable)
+
+    @JvmName("visibilityOf")
+    fun View.visibility(condition: Boolean) = visibility(this, condition)
+
     open fun visibility(view: View, value: String?) {
         ViewUtil.visibility(view, TextUtils.isEmpty(value).not())
     }

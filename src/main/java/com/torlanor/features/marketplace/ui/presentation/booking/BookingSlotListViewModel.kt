@@ -30,7 +30,7 @@ class BookingSlotListViewModel @Inject constructor(
      * Only checked slots are sent, in list order. An empty list is sent when none are checked.
      */
     private fun onApplyClicked() {
-        val list = getState().value.items
+        val list = state.value.items
             .filter { it.isSelected }
             .map { it.item }
         sendEvent(BookingSlotListEvent.ApplySelected(list))

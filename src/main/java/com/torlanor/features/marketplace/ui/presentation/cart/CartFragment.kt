@@ -38,10 +38,10 @@ internal class CartFragment : AbstractNavigationFragment() {
 
     private val cartAdapter by lazy {
         CartAdapter(
-            clickItem = { onClickService(it) },
-            clickEdit = { onClickEdit(it) },
-            clickRemove = { onClickRemove(it) },
-            clickCheckbox = { onClickedCheckbox() }
+            onClickListener = { onClickService(it) },
+            onClickEditCallback = { onClickEdit(it) },
+            onClickRemoveCallback = { onClickRemove(it) },
+            onCheckedCallback = { onClickedCheckbox() }
         )
     }
 
@@ -108,8 +108,8 @@ internal class CartFragment : AbstractNavigationFragment() {
             ResultState.State.ERROR -> {
                 setConfig(
                     Config.Builder(State.ERROR).apply {
-                        title = "Ошибка"
-                        subtitle = listState.message
+                        setTitle("Ошибка")
+                        setSubtitle(listState.message)
                     }.build()
                 )
             }
@@ -121,8 +121,8 @@ internal class CartFragment : AbstractNavigationFragment() {
             ResultState.State.EMPTY -> {
                 setConfig(
                     Config.Builder(State.ERROR).apply {
-                        title = "Корзина пуста"
-                        subtitle = "Воспользуйтесь поиском, чтобы найти и заказать нужные вам услуги"
+                        setTitle("Корзина пуста")
+                        setSubtitle("Воспользуйтесь поиском, чтобы найти и заказать нужные вам услуги")
                     }.build()
                 )
             }
@@ -177,7 +177,7 @@ internal class CartFragment : AbstractNavigationFragment() {
     }
 
     private fun onClickEdit(item: CartItem) {
-        val args = CreateOrderFragment.createArgs(serviceId = item.serviceId, orderItemId = item.id)
+        val args = CreateOrderFragment.createArgs(serviceId = item.serviceId, orderId = item.id)
         // Editing goes through the activity's nav controller into the create-order graph, while
         // service details at 161 use this fragment's controller.
         findActivityNavController().navigate(R.id.graph_create_order_feature_marketplace, args, navigateOptions())
@@ -197,7 +197,7 @@ internal class CartFragment : AbstractNavigationFragment() {
 
     private fun onClickCheckboxAction() {
         // Если все выбраны, то убираем выбор
-        if (cartAdapter.checkedItems.size == cartAdapter.currentList.size) {
+        if (cartAdapter.getCheckedItems().size == cartAdapter.currentList.size) {
             cartAdapter.uncheckAll()
         } else {
             cartAdapter.checkAll()
@@ -205,7 +205,7 @@ internal class CartFragment : AbstractNavigationFragment() {
     }
 
     private fun onClickedCheckbox() {
-        val checked = cartAdapter.checkedItems.size
+        val checked = cartAdapter.getCheckedItems().size
         // An empty cart gives 0 == 0, so the label reads "Очистить все" even with nothing to
         // select.
         if (checked == cartAdapter.currentList.size) {
@@ -216,9 +216,9 @@ internal class CartFragment : AbstractNavigationFragment() {
         // All three word forms are passed so the label agrees with the checked count.
         val count = TextUtil.getCountTitle(
             count = checked,
-            one = "услугу",
-            two = "услуги",
-            five = "услуг"
+            variant1 = "услугу",
+            variant2 = "услуги",
+            variant3 = "услуг"
         )
         // The order button stays disabled while nothing is checked, so order is never called with
         // an empty selection.
@@ -233,7 +233,7 @@ internal class CartFragment : AbstractNavigationFragment() {
 
     private fun onClickOrder() {
         // Only the checked items are ordered, not the whole cart.
-        val items = cartAdapter.checkedItems
+        val items = cartAdapter.getCheckedItems()
         viewModel.order(items)
     }
 

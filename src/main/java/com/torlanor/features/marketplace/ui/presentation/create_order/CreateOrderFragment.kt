@@ -82,8 +82,8 @@ internal class CreateOrderFragment :
     // input view
     private val fileAdapter by lazy {
         AddPhotoFileAdapter(
-            listener = { onClickAddImage() },
-            onFileAction = { }
+            onClickAddListener = { onClickAddImage() },
+            onClickDeleteListener = { }
         )
     }
 
@@ -122,7 +122,7 @@ internal class CreateOrderFragment :
         }
         mediaManager = MediaManager(
             this,
-            object : MediaManager.MediaResultCallback {
+            object : MediaManager.MediaResultCallback() {
                 override fun onMediaResult(uri: Uri) {
                     // A single result is wrapped in a list so both callbacks share one handler.
                     handleSelectedImage(listOf(uri))
@@ -156,28 +156,28 @@ internal class CreateOrderFragment :
             // Collection runs only while the view is at least STARTED. It is cancelled on stop and
             // restarted on the next start.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectOnStarted()
+                launchFlatIdsCollection(this@CreateOrderFragment)
             }
         }
 
         // Отслеживание состояний
-        viewModel.getScreenState().observe(viewLifecycleOwner) {
+        viewModel.screenState.observe(viewLifecycleOwner) {
             setState(it)
         }
-        viewModel.getUser().observe(viewLifecycleOwner) {
+        viewModel.user.observe(viewLifecycleOwner) {
             setUser(it)
         }
-        viewModel.getCreateOrder().observe(viewLifecycleOwner) {
+        viewModel.createOrder.observe(viewLifecycleOwner) {
             setCreateState(it)
         }
 
-        viewModel.getOrderValues().observe(viewLifecycleOwner) {
+        viewModel.orderValues.observe(viewLifecycleOwner) {
             setValuesState(it)
         }
         // This screen is popped first, then payment opens on the activity's nav controller, so
         // back from payment does not land on this form. The order is built from the view model,
         // which still holds the entered values.
-        viewModel.getNextPaymentScreen().observe(viewLifecycleOwner) {
+        viewModel.nextPaymentScreen.observe(viewLifecycleOwner) {
             onBackPressed()
             openPaymentFragment()
         }
@@ -315,8 +315,8 @@ internal class CreateOrderFragment :
                         "отзыв", "отзыва", "отзывов"
                     )
                     ImageUtil.show(
-                        provider = requireContext(),
-                        imageView = imageItemServiceCardRv,
+                        context = requireContext(),
+                        view = imageItemServiceCardRv,
                         url = screen.serviceImage
                     )
                     arrowItemServiceCardRv.visibility(condition = false)
@@ -331,8 +331,8 @@ internal class CreateOrderFragment :
 
     private fun sendStatistic(
         title: StatisticUtil.Titles,
-        serviceName: String?,
-        serviceCompany: String?,
+        serviceName: String,
+        serviceCompany: String,
         currentApartmentAddress: String
     ) {
         val userId = marketplaceProvider.getUserId()
@@ -349,10 +349,10 @@ internal class CreateOrderFragment :
     }
 
     private fun setState(state: ResultState<CreateOrderScreen>) {
-        when (state.getState()) {
+        when (state.state) {
             ResultState.State.SUCCESS -> {
                 setConfig(Config.Builder(State.SUCCESS).build())
-                setScreen(state.getPayload())
+                setScreen(state.payload)
             }
 
             ResultState.State.LOADING -> {
@@ -363,7 +363,7 @@ internal class CreateOrderFragment :
                 setConfig(
                     Config.Builder(State.ERROR)
                         .setTitle("Ошибка")
-                        .setSubtitle(state.getMessage())
+                        .setSubtitle(state.message)
                         .setButtonText("Повторить")
                         .setListener { requestScreenContent() }
                         .build()
@@ -430,7 +430,7 @@ internal class CreateOrderFragment :
      * through to the success screen.
      */
     private fun setCreateState(state: ResultState<Pair<CreateOrderAction, Pair<Int?, Pair<String, String>>>>) {
-        when (state.getState()) {
+        when (state.state) {
             ResultState.State.SUCCESS -> {
                 setConfig(Config.Builder(State.SUCCESS).build())
                 // Отправка статистики
@@ -445,7 +445,7 @@ internal class CreateOrderFragment :
                 cartViewModel.requestBadges()
 
                 // Обработка действий
-                val payload = state.getPayload() ?: return
+                val payload = state.payload ?: return
                 with(payload) {
                     val id = second.first
                     val pair = second.second
@@ -469,7 +469,7 @@ internal class CreateOrderFragment :
                 // the error goes to a dialog. The ERROR holder state is kept for the screen load,
                 // which has a retry button.
                 setConfig(Config.Builder(State.SUCCESS).build())
-                showMessageDialog(state.getMessage())
+                showMessageDialog(state.message)
             }
 
             else -> Unit
@@ -477,10 +477,10 @@ internal class CreateOrderFragment :
     }
 
     private fun setValuesState(state: ResultState<OrderValues>) {
-        when (state.getState()) {
+        when (state.state) {
             ResultState.State.SUCCESS -> {
                 setConfig(Config.Builder(State.SUCCESS).build())
-                setValues(state.getPayload() ?: return)
+                setValues(state.payload ?: return)
             }
 
             ResultState.State.LOADING -> {
@@ -491,7 +491,7 @@ internal class CreateOrderFragment :
                 // Same as for order creation: keep the form visible and report the error in a
                 // dialog.
                 setConfig(Config.Builder(State.SUCCESS).build())
-                showMessageDialog(state.getMessage())
+                showMessageDialog(state.message)
             }
 
             else -> Unit
@@ -529,8 +529,8 @@ internal class CreateOrderFragment :
         ParkingSpotListBottomSheet.show(
             fragmentManager = childFragmentManager,
             serviceId = serviceId,
-            currentSpotId = viewModel.build().parkingSpotId,
-            onClickSpot = { result ->
+            spotId = viewModel.build().parkingSpotId,
+            onSelectCallback = { result ->
                 viewModel.setSpotId(result.first)
                 binding.cardParkingPlaceFragmentCreateOrder.setTitle(result.second)
             }
@@ -567,12 +567,12 @@ internal class CreateOrderFragment :
     }
 
     private fun openPaymentFragment() {
-        val navController = findActivityNavController(this)
+        val navController = findActivityNavController()
         screen?.service?.let { serviceItem ->
             navigationApi.openPaymentFragment(
-                currentNavController = navController,
+                navController = navController,
                 service = serviceItem,
-                order = viewModel.build()
+                orderValues = viewModel.build()
             )
         }
     }
@@ -582,10 +582,10 @@ internal class CreateOrderFragment :
         // controller.
         navigateUp()
         navigationApi.openSuccessFragment(
-            currentNavController = findActivityNavController(this),
+            navController = findActivityNavController(),
             title = title,
             subtitle = subtitle,
-            id = id
+            requestId = id
         )
     }
 
@@ -626,8 +626,8 @@ internal class CreateOrderFragment :
                 } else {
                     AddPhotoFile.Type.FILE_ITEM
                 },
-                uri = uri,
-                userAdded = true
+                filePath = uri,
+                mayDelete = true
             )
             fileAdapter.addData(addPhoto)
         }
@@ -657,8 +657,8 @@ internal class CreateOrderFragment :
         BookingDateListBottomSheet.show(
             fragmentManager = childFragmentManager,
             serviceId = serviceId,
-            currentSpotId = null,
-            currentDate = viewModel.build().bookingDate
+            requestId = null,
+            selectedId = viewModel.build().bookingDate
         ) { date ->
             viewModel.setBookingDate(date)
             binding.apply {
@@ -673,8 +673,8 @@ internal class CreateOrderFragment :
         BookingSlotListBottomSheet.show(
             fragmentManager = childFragmentManager,
             serviceId = serviceId,
-            selectedDate = viewModel.build().bookingDate ?: "",
-            selectedSlots = viewModel.build().slots ?: emptyList()
+            selectedDateId = viewModel.build().bookingDate ?: "",
+            selectedSlotIds = viewModel.build().slots ?: emptyList()
         ) {
             viewModel.setBookingSlots(it)
             // List.toString gives "[a, b]", so stripping the brackets leaves "a, b". Brackets

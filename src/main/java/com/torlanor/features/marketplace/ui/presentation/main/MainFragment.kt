@@ -52,7 +52,7 @@ class MainFragment : BottomNavigationFragment() {
             setupBottomNavigation(bottomMenuIds, bottomMenuItems, 1)
         })
 
-        cartViewModel.getCartBadge().observe(viewLifecycleOwner, ::setCartBadge)
+        cartViewModel.cartBadge.observe(viewLifecycleOwner, ::setCartBadge)
     }
 
     /**

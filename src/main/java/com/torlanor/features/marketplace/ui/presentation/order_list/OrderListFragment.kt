@@ -21,7 +21,6 @@ import com.torlanor.features.marketplace.ui.presentation.order_action.adapter.Ac
 import com.torlanor.features.marketplace.ui.presentation.order_list.adapter.OrderAdapter
 import com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment
 import com.torlanor.fragments.PagingFragment
-import com.torlanor.fragments.findActivityNavController
 import com.torlanor.fragments.navigateOptions
 import javax.inject.Inject
 
@@ -67,7 +66,8 @@ class OrderListFragment : PagingFragment<Order, RecyclerView.ViewHolder>() {
     override val toolbarTitle: String
         get() = "Заказы"
 
-    override fun getPagingAdapter(): PagingDataAdapter<Order, RecyclerView.ViewHolder> = listAdapter
+    override val pagingAdapter: PagingDataAdapter<Order, RecyclerView.ViewHolder>
+        get() = listAdapter
 
     override fun visibleBack(): Boolean = false
 

@@ -182,7 +182,7 @@ class ServiceFragment : AbstractNavigationFragment() {
     }
 
     private fun setConfig(config: Config) {
-        binding.loadingHolderFragmentServiceFeatureMarketplace.config = config
+        binding.loadingHolderFragmentServiceFeatureMarketplace.setConfig(config)
     }
 
     private fun initData(item: ServiceItem?) {
@@ -250,7 +250,7 @@ class ServiceFragment : AbstractNavigationFragment() {
     }
 
     private fun onClickCreateOrder() {
-        findActivityNavController(this).navigate(
+        findActivityNavController().navigate(
             R.id.graph_create_order_feature_marketplace,
             CreateOrderFragment.createArgs(item?.id ?: -1),
             navigateOptions()
@@ -298,8 +298,8 @@ class ServiceFragment : AbstractNavigationFragment() {
             ?.openTabByIdentifier(MenuIdentifier.CART.identifier)
     }
 
-    private fun sendStatistic(title: String?, serviceCompany: String?) {
-        val userId = marketplaceProvider.userId
+    private fun sendStatistic(title: String, serviceCompany: String) {
+        val userId = marketplaceProvider.getUserId()
         // TextUtils.isEmpty treats null and "" alike, so statistics are sent only for a known
         // user.
         if (TextUtils.isEmpty(userId)) return

@@ -25,7 +25,7 @@ class AddingVideocamViewModel @Inject constructor(
      */
     init{
         setStateUI{
-            copy(descriptionVideocamAdding = provider.getDescriptionVideocamAdding())
+            copy(descriptionVideocamAdding = provider.descriptionVideocamAdding)
         }
     }
 

@@ -126,7 +126,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
     private fun onAddVideocamClicked() {
 
         // The add sheet opens only when the provider allowed adding.
-        if (getState().value.isVideocamAdding) {
+        if (state.value.isVideocamAdding) {
             sendEvent(
                 VideocamsCategoryListEvent.ShowVideocamAddingBottomSheet,
             )
@@ -145,11 +145,11 @@ class VideocamsCategoryListViewModel @Inject constructor(
 
         // In category-selection mode, a tap stores the chosen camera and closes the screen instead
         // of opening its camera list.
-        if (getState().value.isCategorySelected) {
+        if (state.value.isCategorySelected) {
             provider.saveParking(
-                parkingTitle = intent.item.title,
-                camcorderId= intent.item.id,
-                camcorderCategoryId= intent.item.categoryId
+                title = intent.item.title,
+                categoryId = intent.item.categoryId,
+                subCategoryId = intent.item.id
             )
             sendEvent(VideocamsCategoryListEvent.NavigateToBack)
         } else {
@@ -212,7 +212,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
                 // apartmentId is read from state at this moment, so callers must set it before
                 // starting the load.
                 val request = GetVideocamsCategoryListRequest(
-                    apartmentId = getState().value.apartmentId
+                    apartmentId = state.value.apartmentId
                 )
 
                 // cachedIn ties the paging cache to viewModelScope, so later collectors of the
