@@ -33,7 +33,7 @@ class PayRepositoryImpl @Inject constructor(
                 service.getPaymentScreen(
                     accountId = request.accountId,
                     accrualId = request.accrualId,
-                    invoiceId = request.frisbiId,
+                    frisbiServiceId = request.frisbiId,
                     contractorId = request.contractorId,
                 )
 
@@ -79,10 +79,10 @@ class PayRepositoryImpl @Inject constructor(
             val response =
                 if (request.frisbiId != null) {
                     service.getFrisbiPaymentUrl(
-                        invoiceId = request.frisbiId,
-                        apartmentId = request.apartmentId,
+                        frisbiId = request.frisbiId,
+                        accountId = request.apartmentId,
                         amount = request.totalSumStr?.toDouble(),
-                        paymentTypeId = request.paymentTypeId,
+                        paymentMethodId = request.paymentTypeId,
                     )
                 } else {
                     service.getPaymentUrl(request.toDto())

@@ -7,7 +7,7 @@ import com.torlanor.features.payment.domain.model.PaymentMethod
 import com.torlanor.features.payment.domain.repository.PaymentRepository
 import javax.inject.Inject
 
-internal class PaymentRepositoryImpl @Inject constructor(
+class PaymentRepositoryImpl @Inject constructor(
     private val service: PaymentService
 ) : StatingRepository(), PaymentRepository {
 
@@ -17,7 +17,7 @@ internal class PaymentRepositoryImpl @Inject constructor(
      */
     override suspend fun getMethodList(): ResultState<List<PaymentMethod>> {
         val baseResponse = service.getMethodList()
-        return baseResponse.apiWrapper { ps ->
+        return apiWrapper(baseResponse) { ps ->
             val data = ps.map { it.toDomain() }
             if (data.isEmpty())
                 ResultState.empty()

@@ -12,9 +12,6 @@ import com.torlanor.features.payment.domain.model.PaymentUrlResponse
 interface PayRepository {
     suspend fun getBankCardList(): List<BankCard>
     suspend fun deleteBankCard(id: String)
-    /**
-     * Both lookups may return null, so callers must handle a missing response.
-     */
-    suspend fun getPaymentScreen(request: PaymentScreenRequest): PaymentScreenResponse?
-    suspend fun getPaymentUrl(request: PaymentUrlRequest): PaymentUrlResponse?
+    suspend fun getPaymentScreen(request: PaymentScreenRequest): PaymentScreenResponse
+    suspend fun getPaymentUrl(request: PaymentUrlRequest): PaymentUrlResponse
 }

@@ -35,7 +35,7 @@ class GetPaymentScreenUseCaseImpl @Inject constructor(
             canIncludeAutopay = canIncludeAutopay,
             showEmailInput = showEmailInput,
             insurance = insurance,
-            userEmail = provider.userEmail,
+            userEmail = provider.getUserEmail(),
             showCommissionPercent = showCommissionPercent,
             currency = currency,
         )

@@ -13,9 +13,9 @@ internal class GetPaymentUrlUseCaseImpl @Inject constructor(
 ) : GetPaymentUrlUseCase {
 
     override suspend fun invoke(request: PaymentUrlRequest): PaymentUrlResponse {
-        // Any deeplinkSuccessPayment set by the caller is replaced with the provider's value
+        // Any successDeeplink set by the caller is replaced with the provider's value
         // before the repository call, so callers need not fill it.
-        val updatedRequest = request.copy(deeplinkSuccessPayment = provider.getDeeplinkSuccessPayment())
+        val updatedRequest = request.copy(successDeeplink = provider.getDeeplinkSuccessPayment())
         return repository.getPaymentUrl(updatedRequest)
     }
 }

@@ -20,7 +20,7 @@ import com.torlanor.features.payment.presentation.cardlist.model.CardListIntent
 import com.torlanor.features.payment.presentation.cardlist.model.CardListState
 import kotlinx.coroutines.launch
 
-internal class CardListFragment : AbstractNavigationFragment(
+class CardListFragment : AbstractNavigationFragment(
     R.layout.fragment_card_list_feature_payment
 ) {
     private val binding by viewBindingBind(FragmentCardListFeaturePaymentBinding::bind)
@@ -85,8 +85,8 @@ internal class CardListFragment : AbstractNavigationFragment(
         // The swipe spinner follows isLoading, so a refresh started by a swipe stops spinning only
         // when the state reports loading finished.
         binding.swipeFragmentCardListFeaturePayment.isRefreshing = isLoading
-        listAdapter.submitList(cards)
-        binding.loadingHolderFragmentCardListFeaturePayment.setConfig(screenState)
+        listAdapter.submitList(list)
+        binding.loadingHolderFragmentCardListFeaturePayment.setConfig(config)
     }
 
     fun handleEvent(event: CardListEvent) {

@@ -45,16 +45,16 @@ class CardListViewModel @Inject constructor(
                 // The loading state is set before the use case runs, so the spinner covers the
                 // whole fetch.
                 val result: List<BankCard> = withContext(context = Dispatchers.IO) {
-                    setStateUI { stateUI ->
-                        stateUI.copy(config = Config.Builder(state = State.LOADING).build())
+                    setStateUI {
+                        copy(config = Config.Builder(state = State.LOADING).build())
                     }
                     getListUseCase()
                 }
                 // An empty result leaves the previous list in state and shows an error page with
                 // no retry button.
                 if (result.isEmpty()) {
-                    setStateUI { stateUI ->
-                        stateUI.copy(
+                    setStateUI {
+                        copy(
                             config = Config.Builder(state = State.ERROR)
                                 .setTitle(title = "Пусто")
                                 .setSubtitle(subtitle = "Карты не найдены")
@@ -63,8 +63,8 @@ class CardListViewModel @Inject constructor(
                     }
                 } else {
                     // The list is replaced only when the result is non-empty.
-                    setStateUI { stateUI ->
-                        stateUI.copy(
+                    setStateUI {
+                        copy(
                             list = result,
                             config = Config.Builder(state = State.SUCCESS).build()
                         )
@@ -73,8 +73,8 @@ class CardListViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 // Uses a fallback subtitle when the exception has no message; the retry button
                 // sends OnRefresh again.
-                setStateUI { stateUI ->
-                    stateUI.copy(
+                setStateUI {
+                    copy(
                         config = Config.Builder(state = State.ERROR)
                             .setTitle(title = "Ошибка")
                             .setSubtitle(subtitle = ex.message ?: "Неизвестная ошибка")
@@ -101,18 +101,18 @@ class CardListViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(context = Dispatchers.IO) {
-                    setStateUI { stateUI ->
-                        stateUI.copy(config = Config.Builder(state = State.LOADING).build())
+                    setStateUI {
+                        copy(config = Config.Builder(state = State.LOADING).build())
                     }
-                    deleteUseCase(cardId = intent.card.id)
+                    deleteUseCase(card = intent.card.id)
                 }
                 // Reloads so the list matches what remains after the delete.
                 processIntent(intent = CardListIntent.OnRefresh)
             } catch (ex: Throwable) {
                 // On a failed delete, SUCCESS is restored so the existing list shows again, and
                 // the error appears as a dialog instead.
-                setStateUI { stateUI ->
-                    stateUI.copy(config = Config.Builder(state = State.SUCCESS).build())
+                setStateUI {
+                    copy(config = Config.Builder(state = State.SUCCESS).build())
                 }
                 sendEvent(event = CardListEvent.ShowDialog(message = ex.message ?: "Ошибка"))
             }

@@ -71,7 +71,7 @@ class PaymentMethodListBottomSheet : AbstractBottomSheet() {
             ResultState.State.SUCCESS -> {
                 setConfig(Config.Builder(State.SUCCESS).build())
                 // A null payload shows an empty list, and the adapter gets its own mutable copy.
-                methodAdapter.setData(state.payload?.toMutableList() ?: mutableListOf())
+                methodAdapter.setList(state.payload?.toMutableList() ?: mutableListOf())
             }
 
             // An empty result reuses the error layout with only a subtitle, so no retry button is

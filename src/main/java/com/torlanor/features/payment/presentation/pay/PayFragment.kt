@@ -186,13 +186,13 @@ class PayFragment : AbstractNavigationFragment(R.layout.fragment_pay_feature_pay
         ) {}
 
         binding.inputReceiptEmailFragmentPayFeaturePayment.onTextChangeListener {
-            viewModel.processIntent(PayIntent.OnEmailReceiptChanged(email = it))
+            viewModel.processIntent(PayIntent.OnEmailReceiptChanged(input = it))
         }
         binding.switchSaveCardFragmentPayFeaturePayment.setOnCheckedChangeListener { _, checked ->
-            viewModel.processIntent(PayIntent.OnSaveCardChanged(save = checked))
+            viewModel.processIntent(PayIntent.OnSaveCardChanged(isChecked = checked))
         }
         binding.switchIncludeAutopayFragmentPayFeaturePayment.setOnCheckedChangeListener { _, checked ->
-            viewModel.processIntent(PayIntent.OnIncludeAutopayChanged(include = checked))
+            viewModel.processIntent(PayIntent.OnIncludeAutopayChanged(isChecked = checked))
         }
         binding.cardCalcCommissionInfoFragmentPayFeaturePayment.setOnClickListener {
             viewModel.processIntent(PayIntent.OnCommissionInfoClicked)
@@ -248,7 +248,7 @@ class PayFragment : AbstractNavigationFragment(R.layout.fragment_pay_feature_pay
             // becomes "1234.50". The current focus is also passed in, so the state decides whether
             // to overwrite what the user is typing.
             val cleanInput = it.text.toString().filter { c -> c.isDigit() || c == '.' }
-            if (state.shouldUpdateEditText(cleanInput = cleanInput, hasFocus = it.hasFocus())) {
+            if (state.shouldUpdateEditText(currentClean = cleanInput, hasFocus = it.hasFocus())) {
                 binding.etSumPayFragmentPayFeaturePayment.text = state.paymentSumClean
             }
         }

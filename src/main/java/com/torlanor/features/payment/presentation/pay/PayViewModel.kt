@@ -2,6 +2,9 @@ package com.torlanor.features.payment.presentation.pay
 
 import androidx.lifecycle.viewModelScope
 import com.torlanor.core.view_model.mvi.WrapperViewModel
+import com.torlanor.design.view.loadholder.config.Config
+import com.torlanor.design.view.loadholder.config.State
+import com.torlanor.features.payment.domain.model.PaymentScreenRequest
 import com.torlanor.features.payment.domain.use_case.GetPaymentScreenResponse
 import com.torlanor.features.payment.domain.use_case.GetPaymentScreenUseCase
 import com.torlanor.features.payment.domain.use_case.GetPaymentUrlUseCase
@@ -70,15 +73,15 @@ class PayViewModel @Inject constructor(
         val arguments = intent.arguments
         setStateUI {
             copy(
-                apartmentId = arguments.getApartmentId()
-                ,apartmentTitle = arguments.getApartmentTitle()
-                ,apartmentSubtitle = arguments.getApartmentSubtitle()
-                ,paymentTitle = arguments.getPaymentTitle().ifEmpty { "Баланс" }
-                ,accrualId = arguments.getAccrualId()
-                ,contractorId = arguments.getContractorId()
-                ,frisbiId = arguments.getFrisbiId()
-                ,defaultSumLabel = arguments.getPaySumStr()
-                ,defaultSum = arguments.getPaySumDouble().toString().toBigDecimal()
+                apartmentId = getApartmentId(arguments)
+                ,apartmentTitle = getApartmentTitle(arguments)
+                ,apartmentSubtitle = getApartmentSubtitle(arguments)
+                ,paymentTitle = getPaymentTitle(arguments).ifEmpty { "Баланс" }
+                ,accrualId = getAccrualId(arguments)
+                ,contractorId = getContractorId(arguments)
+                ,frisbiId = getFrisbiId(arguments)
+                ,paySumStr = getPaySumStr(arguments)
+                ,paymentSumDouble = getPaySumDouble(arguments).toString().toBigDecimal()
             )
         }
         // This runs after the state update because requestScreen builds its request from
@@ -91,37 +94,44 @@ class PayViewModel @Inject constructor(
             try {
                 val response = withContext(Dispatchers.IO) {
                     setStateUI {
-                        copy(isScreenLoading = true)
+                        copy(screenState = Config.Builder(State.LOADING).build())
                     }
                     // The parameters are read from the state current at this moment, after the
                     // arguments have been stored.
-                    val params = state.value.toDomain()
+                    val params = with(state.value) {
+                        PaymentScreenRequest(apartmentId, accrualId, contractorId, frisbiId)
+                    }
                     getScreenUseCase(params)
                 }
                 setStateUI {
                     copy(
-                        isScreenLoading = false,
+                        screenState = Config.Builder(State.SUCCESS).build(),
                         commissionInfo = response.commissionInfo,
-                        commission = response.commission,
-                        commissionStr = response.commissionStr,
+                        commissionType = response.commissionType,
+                        editableSum = response.editableSum,
+                        ndsPercent = response.ndsPercent,
+                        commissionPercent = response.commissionPercent,
+                        minCommissionSum = response.minCommissionSum,
                         commissionInfo2 = response.commissionInfo2,
-                        insurance = response.insurance,
+                        visibleInsurance = response.insurance != null,
+                        insuranceSubtitle = response.insurance?.subtitle.orEmpty(),
+                        insuranceAgreementUrl = response.insurance?.agreementUrl.orEmpty(),
                         insuranceList = response.insuranceItemFormated(),
-                        isEmailVisible = response.isEmailVisible,
-                        isEmailInputVisible = response.isEmailInputVisible,
-                        isRegisteredEmailVisible = response.isRegisteredEmailVisible,
-                        isSaveCardVisible = response.isSaveCardVisible,
-                        autopayLabel = response.autopayLabel,
+                        receiptEmail = response.userEmail,
+                        receiptEmailVisible = response.showEmailInput,
+                        canSaveCardBank = response.canSaveCardBank,
+                        canIncludeAutopayBank = response.canIncludeAutopay,
                         paymentMethodList = response.paymentMethodFormated(),
-                        isAutopayVisible = response.insurance?.isAutopayVisible ?: false
-
+                        visibleSumCard = response.visibleSumCard,
+                        showCommissionPercent = response.showCommissionPercent,
+                        currency = response.currency,
                     )
                 }
             } catch (e: Throwable) {
                 // On failure only the loader is cleared. Any previously loaded config stays as it
                 // was, and no message is shown.
                 setStateUI {
-                    copy(isScreenLoading = false)
+                    copy(screenState = Config.Builder(State.SUCCESS).build())
                 }
             }
         }
@@ -132,7 +142,7 @@ class PayViewModel @Inject constructor(
             try {
                 val response = withContext(Dispatchers.IO) {
                     setStateUI {
-                        copy(isScreenLoading = true)
+                        copy(screenState = Config.Builder(State.LOADING).build())
                     }
                     val params = state.value.toDomain()
                     getPaymentUrlUseCase(params)
@@ -140,12 +150,12 @@ class PayViewModel @Inject constructor(
                 // The loader is cleared before the navigation event, so it is already hidden if
                 // the user comes back.
                 setStateUI {
-                    copy(isScreenLoading = false)
+                    copy(screenState = Config.Builder(State.SUCCESS).build())
                 }
                 sendEvent(PayEvent.NavigateToPaymentUrl(response.url))
             } catch (e: Throwable) {
                 setStateUI {
-                    copy(isScreenLoading = false)
+                    copy(screenState = Config.Builder(State.SUCCESS).build())
                 }
                 // Exceptions without a message fall back to this generic text.
                 sendEvent(PayEvent.ShowDialog(e.message ?: "Ошибка"))
@@ -158,19 +168,19 @@ class PayViewModel @Inject constructor(
         // double, so the sum becomes 0.0.
         val double = intent.sum.toDoubleOrNull()
         setStateUI {
-            copy(defaultSum = (double?: 0.0).toString().toBigDecimal())
+            copy(paymentSumDouble = (double?: 0.0).toString().toBigDecimal())
         }
     }
 
     private fun onSaveCardChanged(intent: PayIntent.OnSaveCardChanged) {
         setStateUI {
-            copy(isSaveCardChecked = intent.isChecked)
+            copy(saveSelectedCardChecked = intent.isChecked)
         }
     }
 
     private fun onIncludeAutopayChanged(intent: PayIntent.OnIncludeAutopayChanged) {
         setStateUI {
-            copy(isIncludeAutopayChecked = intent.isChecked)
+            copy(includeAutopayChecked = intent.isChecked)
         }
     }
 
@@ -194,7 +204,7 @@ class PayViewModel @Inject constructor(
 
     private fun onEmailReceiptChanged(intent: PayIntent.OnEmailReceiptChanged) {
         setStateUI {
-            copy(emailReceipt = intent.input)
+            copy(receiptEmail = intent.input)
         }
     }
 
@@ -233,11 +243,11 @@ class PayViewModel @Inject constructor(
                 val index = cardBankList.indexOf(bank)
                 list.add(
                     PaymentMethod(
-                        name = bank.name,
+                        title = bank.name,
                         type = paymentType?.type ?: "",
-                        cardId = paymentType?.id,
-                        selectedLabel = "",
-                        cardBankId = bank.id,
+                        typeId = paymentType?.id,
+                        addCardUrl = "",
+                        cardId = bank.id,
                         isSelected = index == 0
                     )
                 )
@@ -247,11 +257,11 @@ class PayViewModel @Inject constructor(
             list.add(
                 PaymentMethod(
                     type = paymentType?.type ?: "",
-                    selectedLabel = "",
-                    cardId = paymentType?.id,
-                    cardBankId = null,
+                    addCardUrl = "",
+                    typeId = paymentType?.id,
+                    cardId = null,
                     isSelected = true,
-                    name = paymentType?.title ?: ""
+                    title = paymentType?.title ?: ""
                 )
             )
         }
@@ -261,12 +271,12 @@ class PayViewModel @Inject constructor(
             if (it == paymentType) return@forEach
             list.add(
                 PaymentMethod(
-                    name = it.title,
+                    title = it.title,
                     type = it.type,
-                    cardId = it.id,
-                    cardBankId = null,
+                    typeId = it.id,
+                    cardId = null,
                     isSelected = false,
-                    selectedLabel = ""
+                    addCardUrl = ""
                 )
             )
         }

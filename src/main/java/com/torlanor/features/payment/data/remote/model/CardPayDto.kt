@@ -9,12 +9,12 @@ data class CardPayDto constructor(
     val acquiringType: Int? = null,
 ) {
     /**
-     * Keeps only id and maskedNumber. id may stay null, and the title falls back to empty.
+     * Keeps only id and maskedNumber. id may stay null, and the name falls back to empty.
      */
     fun toDomain(): CardBank {
         return CardBank(
             id = id,
-            title = maskedNumber ?: ""
+            name = maskedNumber ?: ""
         )
     }
 }

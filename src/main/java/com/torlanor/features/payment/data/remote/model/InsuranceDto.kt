@@ -16,10 +16,10 @@ data class InsuranceDto constructor(
      */
     fun toDomain(): Insurance {
         return Insurance(
-            conditionsLink = conditionsLink ?: "",
-            description = description ?: "",
+            agreementUrl = conditionsLink ?: "",
+            subtitle = description ?: "",
             email = email ?: "",
-            periods = periods?.map { it.toDomain() } ?: emptyList()
+            items = periods?.map { it.toDomain() } ?: emptyList()
         )
     }
 }

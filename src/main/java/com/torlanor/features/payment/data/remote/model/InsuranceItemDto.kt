@@ -15,10 +15,10 @@ data class InsuranceItemDto constructor(
     fun toDomain(): InsuranceItem {
         return InsuranceItem(
             id = id ?: "",
-            name = name ?: "",
-            description = description ?: "",
-            priceToString = priceToString ?: "",
-            price = price ?: 0.0
+            title = name ?: "",
+            subtitle = description ?: "",
+            priceStr = priceToString ?: "",
+            priceDouble = price ?: 0.0
         )
     }
 }

@@ -11,8 +11,8 @@ data class PaymentMethodDto constructor(
      */
     fun toDomain(): PaymentMethod {
         return PaymentMethod(
-            value = value ?: "",
-            text = text ?: ""
+            id = value ?: "",
+            title = text ?: ""
         )
     }
 }

@@ -39,29 +39,29 @@ data class PaymentScreenResponseDto(
     val useNewPaymentFormulaWithVat: Boolean? = null
 ) {
     /**
-     * Note the inverted flags: isEditSum is true only when forbiddenEditSum is explicitly false,
-     * so null locks the sum. isRedirectWithoutModal comes out true for null or false, and
-     * commission shows unless hidden is true. persentBank falls back to commission.persent, and
-     * description is always empty.
+     * Note the inverted flags: editableSum is true only when forbiddenEditSum is explicitly false,
+     * so null locks the sum. visibleSumCard comes out true when isRedirectWithoutModal is null or
+     * false, and commission shows unless hidden is true. commissionPercent falls back to
+     * commission.persent, and addCardUrl is always empty.
      */
     fun toDomain() = PaymentScreenResponse(
         value = value ?: "",
-        isEditSum = forbiddenEditSum == false,
-        persentNDS = persentNDS,
-        persentBank = persentBank ?: commission?.persent,
-        minCommission = commission?.minCommission,
-        description = "",
-        paymentTypes = paymentTypes?.map { it.toDomain() } ?: emptyList(),
-        cards = cards?.map { it.toDomain() } ?: emptyList(),
-        isNeedSavedCard = isNeedSavedCard ?: false,
-        beforePaymentText = beforePaymentText ?: "",
-        afterPaymentText = afterPaymentText ?: "",
-        isRedirectWithoutModal = isRedirectWithoutModal != true,
-        showAutopayCheckboxAtPaymentLayer = showAutopayCheckboxAtPaymentLayer ?: false,
-        showEmailField = showEmailField ?: false,
+        editableSum = forbiddenEditSum == false,
+        ndsPercent = persentNDS,
+        commissionPercent = persentBank ?: commission?.persent,
+        minCommissionSum = commission?.minCommission,
+        addCardUrl = "",
+        paymentTypeList = paymentTypes?.map { it.toDomain() } ?: emptyList(),
+        cardBankList = cards?.map { it.toDomain() } ?: emptyList(),
+        canSaveCardBank = isNeedSavedCard ?: false,
+        commissionInfo = beforePaymentText ?: "",
+        commissionInfo2 = afterPaymentText ?: "",
+        visibleSumCard = isRedirectWithoutModal != true,
+        canIncludeAutopay = showAutopayCheckboxAtPaymentLayer ?: false,
+        showEmailInput = showEmailField ?: false,
         insurance = insurance?.toDomain(),
-        isShowCommission = isHideCommissionPercent != true,
-        valute = valute ?: "",
-        useNewPaymentFormulaWithVat = useNewPaymentFormulaWithVat ?: false
+        showCommissionPercent = isHideCommissionPercent != true,
+        currency = valute ?: "",
+        ndsCommission = useNewPaymentFormulaWithVat ?: false
     )
 }

@@ -6,7 +6,7 @@ import com.torlanor.features.payment.domain.model.BankCard
 /**
  * Dialog events carry their data, so the screen needs no extra state to show them.
  */
-internal sealed interface CardListEvent : WrapEvent {
+sealed interface CardListEvent : WrapEvent {
     object NavigateToBack : CardListEvent
     data class ShowDialog(val message: String) : CardListEvent
     data class ShowDeleteCardDialog(val card: BankCard) : CardListEvent

@@ -115,10 +115,10 @@ data class PayState(
                 CommissionUtil.calculate(
                     CommissionUtil.CommissionConfig(
                         type = commissionType,
-                        amount = amount,
+                        value = amount,
                         percent = percent,
-                        nds = ndsPercent ?: BigDecimal.ZERO,
-                        minSum = minCommissionSum ?: BigDecimal.ZERO
+                        percentNds = ndsPercent ?: BigDecimal.ZERO,
+                        minCommission = minCommissionSum ?: BigDecimal.ZERO
                     )
                 )
             } else {
@@ -273,18 +273,18 @@ data class PayState(
         val selectedPayment = paymentMethodList.firstOrNull { it.isSelected }
 
         return PaymentUrlRequest(
-            space_id = apartmentId,
-            accrual_id = accrualId,
-            order_id = contractorId,
-            schedule_id = frisbiId,
-            amount = paymentSumDouble.toString(),
-            payment_type = selectedPayment?.typeId,
-            citizen_card_id = selectedPayment?.cardId,
-            is_save_card = if (canSaveCardBank) saveSelectedCardChecked else null,
-            is_autopay = if (canIncludeAutopayBank) includeAutopayChecked else null,
-            insurance_contract_id = insuranceList.firstOrNull { it.isSelected }?.id,
-            email = receiptEmail.takeIf { it.isNotEmpty() },
-            service_id = serviceId
+            apartmentId = apartmentId,
+            accrualId = accrualId,
+            contractorId = contractorId,
+            frisbiId = frisbiId,
+            totalSumStr = paymentSumDouble.toString(),
+            paymentTypeId = selectedPayment?.typeId,
+            paymentCardId = selectedPayment?.cardId,
+            saveCard = if (canSaveCardBank) saveSelectedCardChecked else null,
+            createAutopay = if (canIncludeAutopayBank) includeAutopayChecked else null,
+            insuranceId = insuranceList.firstOrNull { it.isSelected }?.id,
+            insuranceReceiptEmail = receiptEmail.takeIf { it.isNotEmpty() },
+            serviceId = serviceId
         )
     }
 
