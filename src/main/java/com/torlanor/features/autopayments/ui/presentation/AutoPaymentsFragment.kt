@@ -56,9 +56,9 @@ class AutoPaymentsFragment : AbstractNavigationFragment() {
 
         toolbarFragmentAutopaymentsFeatureAutopayments.apply {
             setOnClickLeftListener { findNavController().navigateUp() }
-            setTitle(getToolbarTitle(R.string.title_toolbar_autopayments_feature_autopayments))
+            title = getToolbarTitle(R.string.title_toolbar_autopayments_feature_autopayments)
 
-            setIconRight(iconResId = com.torlanor.design.R.drawable.ic_add_torlanor_design, colorVariant = ToolbarButton.ColorVariant.PRIMARY)
+            setIconRight(iconId = com.torlanor.design.R.drawable.ic_add_torlanor_design, variant = ToolbarButton.ColorVariant.PRIMARY)
             setOnClickRightListener { openAutoPaymentEditorFragment() }
         }
     }

@@ -45,7 +45,7 @@ class CardListFragment : AbstractNavigationFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipeFragmentCardListFeaturePayment.initSwipeRefresh()
+        initSwipeRefresh(binding.swipeFragmentCardListFeaturePayment)
         binding.loadingHolderFragmentCardListFeaturePayment.attachLayout(
             binding.swipeFragmentCardListFeaturePayment
         )

@@ -12,7 +12,7 @@ data class AutoPaymentApartmentDto(
      */
     fun toDomain(): AutoPaymentApartment {
         return AutoPaymentApartment(
-            value = value ?: 0,
+            id = value ?: 0,
             text = text.orEmpty(),
             isShowBalance = isShowBalance ?: false
         )

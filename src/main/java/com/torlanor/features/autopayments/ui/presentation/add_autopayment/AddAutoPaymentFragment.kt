@@ -159,10 +159,10 @@ class AddAutoPaymentFragment : AbstractNavigationFragment(R.layout.fragment_add_
         with(binding) {
 
             loadingHolderFragmentAddAutopaymentFeatureAutopayments.setConfig(
-                data = state.screenState
+                config = state.screenState
             )
 
-            toolbarFragmentAddAutopaymentFeatureAutopayments.setTitle(getString(state.toolbarTitle))
+            toolbarFragmentAddAutopaymentFeatureAutopayments.title = getString(state.toolbarTitle)
 
             // A non-null dynamic title takes priority; the resource string is only the fallback
             // while nothing is selected.
@@ -271,8 +271,8 @@ class AddAutoPaymentFragment : AbstractNavigationFragment(R.layout.fragment_add_
     private fun openApartmentBottomSheet(event: AddAutoPaymentEvent.OpenApartmentBottomSheet) {
         AutoPaymentApartmentBottomSheet.show(
             fragmentManager = childFragmentManager,
-            apartmentList = event.apartmentList,
-            onSaveClickCallback = { viewModel.processIntent(AddAutoPaymentIntent.OnApartmentSelected(it)) }
+            list = event.apartmentList,
+            onClickListener = { viewModel.processIntent(AddAutoPaymentIntent.OnApartmentSelected(it)) }
         )
     }
 
@@ -283,24 +283,24 @@ class AddAutoPaymentFragment : AbstractNavigationFragment(R.layout.fragment_add_
     private fun openBankCardBottomSheet(event: AddAutoPaymentEvent.OpenBankCardBottomSheet) {
         BankCardBottomSheet.show(
             fragmentManager = childFragmentManager,
-            bankCardList = event.bankCardList,
-            onSaveClickCallback = { viewModel.processIntent(AddAutoPaymentIntent.OnBankCardSelected(it)) },
-            onAddCardClickCallback = { viewModel.processIntent(AddAutoPaymentIntent.OnAddBankCardButtonClicked) }
+            list = event.bankCardList,
+            onClickListener = { viewModel.processIntent(AddAutoPaymentIntent.OnBankCardSelected(it)) },
+            onAddBankCardClickListener = { viewModel.processIntent(AddAutoPaymentIntent.OnAddBankCardButtonClicked) }
         )
     }
 
     private fun openContractorBottomSheet(event: AddAutoPaymentEvent.OpenContractorBottomSheet) {
         ContractorBottomSheet.show(
             fragmentManager = childFragmentManager,
-            contractorList = event.contractorList,
-            onSaveClickCallback = { viewModel.processIntent(AddAutoPaymentIntent.OnContractorSelected(it)) })
+            list = event.contractorList,
+            onClickListener = { viewModel.processIntent(AddAutoPaymentIntent.OnContractorSelected(it)) })
     }
 
     private fun openTypeBottomSheet(event: AddAutoPaymentEvent.OpenTypeBottomSheet) {
         AutoPaymentTypeBottomSheet.show(
             fragmentManager = childFragmentManager,
-            typeList = event.typeList,
-            onSaveClickCallback = { viewModel.processIntent(AddAutoPaymentIntent.OnTypeSelected(it)) })
+            list = event.typeList,
+            onClickListener = { viewModel.processIntent(AddAutoPaymentIntent.OnTypeSelected(it)) })
     }
 
     companion object {
@@ -313,7 +313,7 @@ class AddAutoPaymentFragment : AbstractNavigationFragment(R.layout.fragment_add_
         /**
          * AutoPayment is stored as a Parcelable, so anything passed here must survive parceling.
          */
-        fun createArgs(item: AutoPayment): Bundle {
+        fun createArgs(item: AutoPayment?): Bundle {
             return Bundle().apply {
                 putParcelable(KEY_AUTO_PAYMENT, item)
             }

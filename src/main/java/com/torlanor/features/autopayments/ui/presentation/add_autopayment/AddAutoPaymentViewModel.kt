@@ -1,5 +1,6 @@
 package com.torlanor.features.autopayments.ui.presentation.add_autopayment
 
+import androidx.lifecycle.viewModelScope
 import com.torlanor.core.view_model.mvi.WrapperViewModel
 import com.torlanor.features.autopayments.component.domain.usecase.CheckBankCardIsAddedUseCase
 import com.torlanor.features.autopayments.component.domain.usecase.GetAddAutoPaymentScreenUseCase
@@ -12,13 +13,14 @@ import com.torlanor.features.autopayments.ui.presentation.add_autopayment.model.
 import com.torlanor.features.autopayments.ui.presentation.add_autopayment.model.AddAutoPaymentIntent.*
 import com.torlanor.features.autopayments.ui.presentation.add_autopayment.model.AddAutoPaymentState
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class AddAutoPaymentViewModel @Inject constructor(
-    private val getAddAutoPaymentScreenUseCase: GetAddAutoPaymentScreenUseCase,
-    private val saveAutoPaymentUseCase: SaveAutoPaymentUseCase,
-    private val getLinkAddBankCardUseCase: GetLinkAddBankCardUseCase,
-    private val getAutoPaymentBankCardListUseCase: GetAutoPaymentBankCardListUseCase,
-    private val checkBankCardIsAddedUseCase: CheckBankCardIsAddedUseCase
+    internal val getAddAutoPaymentScreenUseCase: GetAddAutoPaymentScreenUseCase,
+    internal val saveAutoPaymentUseCase: SaveAutoPaymentUseCase,
+    internal val getLinkAddBankCardUseCase: GetLinkAddBankCardUseCase,
+    internal val getAutoPaymentBankCardListUseCase: GetAutoPaymentBankCardListUseCase,
+    internal val checkBankCardIsAddedUseCase: CheckBankCardIsAddedUseCase
 ) : WrapperViewModel<AddAutoPaymentIntent, AddAutoPaymentState, AddAutoPaymentEvent>(
     AddAutoPaymentState()
 ) {
@@ -55,12 +57,7 @@ class AddAutoPaymentViewModel @Inject constructor(
     }
 
     // Refreshes the card list once the user comes back after adding a bank card
-    private fun onResume(intent: OnResume) = ioCall {
-        // Cards are reloaded only when the check reports that a card was added.
-        if (checkBankCardIsAddedUseCase()) {
-            getAutoPaymentBankCardList(state.value.apartmentId, state.value.contractorId)
-        }
-    }
+    private fun onResume(intent: OnResume) = viewModelScope.launch { checkBankCardAddedOnResume() }
 
     /**
      * A null auto payment means a new one is being created and other fields keep their defaults.
@@ -69,22 +66,22 @@ class AddAutoPaymentViewModel @Inject constructor(
     private fun setArguments(intent: SetArguments) {
         val autoPayment = intent.autoPayment
         if (autoPayment == null) {
-            setStateUI { copy(isEditing = false) }
+            setStateUI { copy(isEdit = false) }
         } else {
             setStateUI {
                 copy(
-                    id = autoPayment.id,
+                    autoPaymentId = autoPayment.id,
                     title = autoPayment.title,
                     threshold = autoPayment.threshold.toString(),
                     dayOfMonth = autoPayment.dayOfMonth.toString(),
                     amount = autoPayment.amount.toString(),
                     isAmountEqualDebt = autoPayment.amountEqualDebt,
-                    active = autoPayment.isActive,
-                    isEditing = true,
-                    apartmentId = autoPayment.residentToFlatId,
-                    contractorId = autoPayment.contractorId,
-                    card = autoPayment.card,
-                    type = autoPayment.type
+                    isActive = autoPayment.isActive,
+                    isEdit = true,
+                    apartmentIdArgs = autoPayment.residentToFlatId,
+                    contractorIdArgs = autoPayment.contractorId,
+                    bankCardIdArgs = autoPayment.card,
+                    typeArgs = autoPayment.type
                 )
             }
         }
@@ -93,31 +90,14 @@ class AddAutoPaymentViewModel @Inject constructor(
         getAddAutoPaymentScreen()
     }
 
-    private fun getAddAutoPaymentScreen() = ioCall {
-        val screen = getAddAutoPaymentScreenUseCase()
-        setStateUI {
-            copy(
-                apartmentList = screen.apartmentList,
-                contractorList = screen.contractorList,
-                typeList = screen.typeList
-            )
-        }
-        // This reads ids already in state, such as those set from an edited auto payment, so saved
-        // cards load on first open.
-        getBankCardInfo(state.value.apartmentId, state.value.contractorId)
-    }
+    // The loads themselves live in the Load*.kt files beside this class, one per use case.
+    private fun getAddAutoPaymentScreen() = viewModelScope.launch { loadAddAutoPaymentScreen() }
 
-    private fun getAutoPaymentBankCardList(apartmentId: Int?, contractorId: Int?) =
-        ioCall {
-            val bankCardList = getAutoPaymentBankCardListUseCase(apartmentId, contractorId)
-            setStateUI { copy(bankCardList = bankCardList) }
-        }
+    internal fun getAutoPaymentBankCardList(apartmentId: Int?, contractorId: Int?) =
+        viewModelScope.launch { loadAutoPaymentBankCardList(apartmentId, contractorId) }
 
     private fun getLinkAddBankCard(apartmentId: Int?, contractorId: Int?) =
-        ioCall {
-            val linkAddBankCard = getLinkAddBankCardUseCase(apartmentId, contractorId)
-            setStateUI { copy(linkAddBankCard = linkAddBankCard) }
-        }
+        viewModelScope.launch { loadLinkAddBankCard(apartmentId, contractorId) }
 
     internal fun getBankCardInfo(apartmentId: Int?, contractorId: Int?) {
         // Cards and the add-card link are fetched only once both ids are known. Until then the
@@ -141,7 +121,7 @@ class AddAutoPaymentViewModel @Inject constructor(
     }
 
     private fun onActiveAutoPaymentChanged(intent: OnActiveAutoPaymentChanged) {
-        setStateUI { copy(active = intent.isChecked) }
+        setStateUI { copy(isActive = intent.isChecked) }
     }
 
     private fun onAmountEqualDebtChanged(intent: OnAmountEqualDebtChanged) {
@@ -158,8 +138,8 @@ class AddAutoPaymentViewModel @Inject constructor(
         // apartment shows a balance; otherwise it is forced to false.
         setStateUI {
             copy(
-                apartment = intent.item,
-                bankCard = null,
+                currentApartment = intent.item,
+                currentBankCard = null,
                 isAmountEqualDebt = if (intent.item.isShowBalance) {
                     isAmountEqualDebt
                 } else {
@@ -177,7 +157,7 @@ class AddAutoPaymentViewModel @Inject constructor(
     }
 
     private fun onBankCardSelected(intent: OnBankCardSelected) {
-        setStateUI { copy(bankCard = intent.item) }
+        setStateUI { copy(currentBankCard = intent.item) }
     }
 
     private fun onContractorButtonClicked(intent: OnContractorButtonClicked) {
@@ -187,7 +167,7 @@ class AddAutoPaymentViewModel @Inject constructor(
     private fun onContractorSelected(intent: OnContractorSelected) {
         // A contractor change clears the chosen card for the same reason as an apartment change,
         // then reloads cards for the new pair.
-        setStateUI { copy(contractor = intent.item, bankCard = null) }
+        setStateUI { copy(currentContractor = intent.item, currentBankCard = null) }
         getBankCardInfo(state.value.apartmentId, intent.item.id)
     }
 
@@ -196,7 +176,7 @@ class AddAutoPaymentViewModel @Inject constructor(
     }
 
     private fun onTypeSelected(intent: OnTypeSelected) {
-        setStateUI { copy(selectedType = intent.item) }
+        setStateUI { copy(currentType = intent.item) }
     }
 
     private fun onTitleChanged(intent: OnTitleChanged) {
@@ -222,10 +202,7 @@ class AddAutoPaymentViewModel @Inject constructor(
         }
     }
 
-    private fun onSaveButtonClicked(intent: OnSaveButtonClicked) = ioCall {
-        // Navigation happens only after the save call returns in the same coroutine. If saving
-        // throws, the back event is not sent.
-        saveAutoPaymentUseCase(state.value)
-        sendEvent(NavigateToBack)
-    }
+    // A saved autopayment is reported by a dialog, after which the screen closes; a failed save
+    // shows the error instead.
+    private fun onSaveButtonClicked(intent: OnSaveButtonClicked) = viewModelScope.launch { saveAutoPaymentIoCall() }
 }

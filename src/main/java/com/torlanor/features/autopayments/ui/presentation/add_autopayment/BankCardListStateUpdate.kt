@@ -13,7 +13,7 @@ internal class BankCardListStateUpdate(
 ) : Function1<AddAutoPaymentState, AddAutoPaymentState> {
     override fun invoke(state: AddAutoPaymentState): AddAutoPaymentState {
         return state.copy(
-            bankCards = bankCards,
+            bankCardList = bankCards,
             currentBankCard =
                 state.currentBankCard ?: run {
                     bankCards.firstOrNull { it.id == state.bankCardId }

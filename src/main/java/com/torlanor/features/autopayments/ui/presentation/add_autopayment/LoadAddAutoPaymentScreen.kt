@@ -10,14 +10,14 @@ import com.torlanor.features.autopayments.ui.presentation.add_autopayment.model.
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AddAutoPaymentViewModel.loadAddAutoPaymentScreen() {
+internal suspend fun AddAutoPaymentViewModel.loadAddAutoPaymentScreen() {
     try {
         // Both the loading state and the request run on the IO dispatcher, so a failure in either
         // lands in the catch below.
         val screen: AddAutoPaymentScreen = withContext(Dispatchers.IO) {
             setStateUI {
                 copy(
-                    loadingConfig = Config.Builder(State.LOADING).build()
+                    screenState = Config.Builder(State.LOADING).build()
                 )
             }
             getAddAutoPaymentScreenUseCase.invoke()
@@ -38,7 +38,7 @@ private suspend fun AddAutoPaymentViewModel.loadAddAutoPaymentScreen() {
 
         setStateUI {
             copy(
-                loadingConfig = Config.Builder(State.SUCCESS).build(),
+                screenState = Config.Builder(State.SUCCESS).build(),
                 typeList = screen.typeList,
                 contractorList = screen.contractorList,
                 apartmentList = screen.apartmentList,
@@ -64,7 +64,7 @@ private suspend fun AddAutoPaymentViewModel.loadAddAutoPaymentScreen() {
     } catch (t: Throwable) {
         setStateUI {
             copy(
-                loadingConfig = Config.Builder(State.ERROR)
+                screenState = Config.Builder(State.ERROR)
                     .setTitle(R.string.title_error_state_loading_holder_fragment_add_auto_payment_feature_autopayments)
                     .setSubtitle(t.message ?: "Ошибка")
                     .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_add_auto_payment_feature_autopayments)

@@ -6,7 +6,7 @@ import com.torlanor.features.autopayments.ui.presentation.add_autopayment.model.
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AddAutoPaymentViewModel.loadAutoPaymentBankCardList(apartmentId: Int?, contractorId: Int?) {
+internal suspend fun AddAutoPaymentViewModel.loadAutoPaymentBankCardList(apartmentId: Int?, contractorId: Int?) {
     try {
         val bankCardList: List<BankCard> = withContext(Dispatchers.IO) {
             // Null ids are passed through as they are.
@@ -18,7 +18,7 @@ private suspend fun AddAutoPaymentViewModel.loadAutoPaymentBankCardList(apartmen
             )
         }
         setStateUI {
-            copy(bankCardList = bankCardList)
+            BankCardListStateUpdate(bankCardList)(this)
         }
     } catch (t: Throwable) {
         // On failure bankCardList keeps its previous value, and the error appears as a one-off

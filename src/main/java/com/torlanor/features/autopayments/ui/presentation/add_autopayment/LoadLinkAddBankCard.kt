@@ -26,7 +26,7 @@ internal suspend fun AddAutoPaymentViewModel.loadLinkAddBankCard(
                 )
             }
         // Runs after withContext returns, back on the caller's dispatcher.
-        setStateUI(update = LinkAddBankCardStateUpdate(card = card))
+        setStateUI(reducer = LinkAddBankCardStateUpdate(card = card))
     } catch (e: Throwable) {
         sendEvent(
             event =

@@ -10,12 +10,7 @@ internal suspend fun AddAutoPaymentViewModel.saveAutoPaymentIoCall() {
     kotlin.runCatching {
         // The save block runs on the IO dispatcher. The events below are sent from the caller's
         // context after it returns.
-        withContext(
-            context = Dispatchers.IO,
-            block = saveAutoPaymentBlock(
-                viewModel = this,
-            ),
-        )
+        withContext(context = Dispatchers.IO) { saveAutoPaymentFromState() }
         sendEvent(
             AddAutoPaymentEvent.ShowDialogSuccessSaveAutoPayment(
                 stringRes = state.value.dialogSaveAutopaymentTitle,

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AddAutoPaymentViewModel.checkBankCardAddedOnResume() {
     try {
-        // The IO block yields Unit; the check result itself is discarded.
-        val status: Unit =
+        // The IO block yields the check's status, or null when there was nothing to check.
+        val status: String? =
             withContext(context = Dispatchers.IO) {
                 // The check is requested only when linking data was loaded earlier. Without it,
                 // nothing is sent.

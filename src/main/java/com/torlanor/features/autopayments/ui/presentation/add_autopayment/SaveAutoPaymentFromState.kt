@@ -11,7 +11,7 @@ internal suspend fun AddAutoPaymentViewModel.saveAutoPaymentFromState() {
     val state = state.value
     val apartmentId: Int? = state.apartmentId
     val contractorId: Int? = state.contractorId
-    val type: AutoPaymentType = state.type
+    val type: AutoPaymentType? = state.type
     val title: String = state.title
     val active: Boolean = state.isActive
     val amountEqualDebt: Boolean = state.isAmountEqualDebt
@@ -32,7 +32,7 @@ internal suspend fun AddAutoPaymentViewModel.saveAutoPaymentFromState() {
         )?.replace(',', '.')?.toDouble()
     val dayOfMonthText: String = state.dayOfMonth
     saveAutoPaymentUseCase(
-        saveAutoPayment =
+        request =
             SaveAutoPayment(
                 autoPaymentId = state.autoPaymentId,
                 apartmentId = apartmentId,

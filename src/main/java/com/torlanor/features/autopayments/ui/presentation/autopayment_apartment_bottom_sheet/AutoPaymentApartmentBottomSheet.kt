@@ -26,7 +26,7 @@ class AutoPaymentApartmentBottomSheet : ListBottomSheetFragment() {
                     dismiss()
                 }
             },
-            itemBinderSelectable = object : SelectableItemAdapter.ItemBinder<AutoPaymentApartment> {
+            itemBinder = object : SelectableItemAdapter.ItemBinder<AutoPaymentApartment> {
                 override fun getTitle(context: Context, item: AutoPaymentApartment): String {
                     return item.text
                 }

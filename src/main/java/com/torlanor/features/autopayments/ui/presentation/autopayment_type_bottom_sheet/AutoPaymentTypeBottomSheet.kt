@@ -27,7 +27,7 @@ class AutoPaymentTypeBottomSheet : ListBottomSheetFragment() {
                     dismiss()
                 }
             },
-            itemBinderSelectable = object : SelectableItemAdapter.ItemBinder<AutoPaymentTypeInfo> {
+            itemBinder = object : SelectableItemAdapter.ItemBinder<AutoPaymentTypeInfo> {
                 override fun getTitle(context: Context, item: AutoPaymentTypeInfo): String {
                     return item.text
                 }

@@ -41,12 +41,12 @@ class AutoPaymentsListPagerFragment : AbstractFragment() {
     // list
     private val listAdapter by lazy {
         AutoPaymentsAdapter(
-            itemClick = { displayItem ->
+            onItemClickListener = { displayItem ->
                 viewModel.processIntent(
                     AutoPaymentsListIntent.OnItemClicked(displayItem)
                 )
             },
-            moreActionClick = { id ->
+            onClickMoreAction = { id ->
                 viewModel.processIntent(
                     AutoPaymentsListIntent.OnMoreActionClicked(id)
                 )
@@ -76,7 +76,7 @@ class AutoPaymentsListPagerFragment : AbstractFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.initSwipeRefresh(viewRefresh = binding.swipeFragmentAutopaymentsListPagerFeatureAutopayments)
+        this.initSwipeRefresh(swipeRefresh = binding.swipeFragmentAutopaymentsListPagerFeatureAutopayments)
 
         binding.loadingHolderFragmentAutopaymentsListPagerFeatureAutopayments.attachLayout(
             binding.swipeFragmentAutopaymentsListPagerFeatureAutopayments
@@ -98,7 +98,7 @@ class AutoPaymentsListPagerFragment : AbstractFragment() {
         binding.rvFragmentAutopaymentsListPagerFeatureAutopayments.apply {
             // Adds the decorator only when none is present, so running this again on the same
             // RecyclerView does not stack a second one and double the item spacing.
-            if (itemDecorationCount == 0) addItemDecoration(AutoPaymentsAdapter.getDecorator())
+            if (itemDecorationCount == 0) addItemDecoration(AutoPaymentsAdapter.decorator)
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter
         }
@@ -146,7 +146,7 @@ class AutoPaymentsListPagerFragment : AbstractFragment() {
     fun showAutoPaymentEditor(item: AutoPayment?) {
         findNavController().navigate(
             R.id.action_autoPaymentsFragment_to_addAutoPaymentFragment,
-            AddAutoPaymentFragment.createArgs(valueArg = item), navigateOptions()
+            AddAutoPaymentFragment.createArgs(item = item), navigateOptions()
         )
     }
 
@@ -162,12 +162,12 @@ class AutoPaymentsListPagerFragment : AbstractFragment() {
     private fun showAutoPaymentActionBottomSheet(id: Int) {
         MoreActionAutoPaymentBottomSheetFragment.show(
             childFragmentManager,
-            onExecuteClickListener = {
+            onExecuteClick = {
                 viewModel.processIntent(
                     intent = AutoPaymentsListIntent.OnExecuteAutoPaymentClicked(id)
                 )
             },
-            onDeleteClickListener = {
+            onDeleteClick = {
                 viewModel.processIntent(
                     intent = AutoPaymentsListIntent.OnDeleteAutoPaymentClicked(id)
                 )

@@ -34,7 +34,7 @@ class AutoPaymentsListViewModel @Inject constructor(
             AutoPaymentsListIntent.SwipeRefreshClicked -> getAutoPaymentsList()
             is AutoPaymentsListIntent.OnItemClicked -> sendEvent(
                 AutoPaymentsListEvent.ShowAutoPaymentEditorFragment(
-                    result = intent.item
+                    value = intent.item
                 )
             )
 
@@ -66,7 +66,7 @@ class AutoPaymentsListViewModel @Inject constructor(
         // onFailure below.
         runCatching {
             withContext(Dispatchers.IO) {
-                setStateUI { copy(configState = Config.Builder(State.LOADING).build()) } // 1. Показываем - загрузка
+                setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) } // 1. Показываем - загрузка
                 getAutoPaymentListUseCase.invoke()
             }
         }.mapCatching { data: List<AutoPayment> -> // 2. Если нет данных, то показываем пустой стейт, иначе показываем список
@@ -84,7 +84,7 @@ class AutoPaymentsListViewModel @Inject constructor(
                         listener = {
                             sendEvent(
                                 AutoPaymentsListEvent.ShowAutoPaymentEditorFragment(
-                                    result = null
+                                    value = null
                                 )
                             )
                         }
@@ -93,13 +93,13 @@ class AutoPaymentsListViewModel @Inject constructor(
 
             // The list data is replaced only here. On failure the previous list stays in the state
             // and only the holder changes.
-            setStateUI { copy(configState = configBuilder.build(), data = data) }
+            setStateUI { copy(screenState = configBuilder.build(), list = data) }
         }.onFailure { throwable ->
             setStateUI {
                 // The subtitle falls back to "Ошибка" when the exception has no message. The
                 // button retries through the same refresh intent as swipe-to-refresh.
                 copy(
-                    configState = Config.Builder(state = State.ERROR)
+                    screenState = Config.Builder(state = State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_bank_cards_list_feature_autopayments)
                         .setSubtitle(throwable.message ?: "Ошибка")
                         .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_bank_cards_list_feature_autopayments)
@@ -125,13 +125,13 @@ class AutoPaymentsListViewModel @Inject constructor(
             }
             sendEvent(
                 AutoPaymentsListEvent.ShowDialogExecuteSuccessAutoPayment(
-                    text = R.string.title_dialog_execute_success_card_fragment_auto_payments_list_feature_autopayments
+                    stringRes = R.string.title_dialog_execute_success_card_fragment_auto_payments_list_feature_autopayments
                 )
             )
         }.onFailure { throwable ->
             sendEvent(
                 AutoPaymentsListEvent.ShowDialog(
-                    text = throwable.message ?: "Ошибка"
+                    message = throwable.message ?: "Ошибка"
                 )
             )
         }
@@ -147,13 +147,13 @@ class AutoPaymentsListViewModel @Inject constructor(
             processIntent(intent = AutoPaymentsListIntent.SwipeRefreshClicked)
             sendEvent(
                 AutoPaymentsListEvent.ShowDialogExecuteSuccessAutoPayment(
-                    text = R.string.title_dialog_delete_success_card_fragment_auto_payments_list_feature_autopayments
+                    stringRes = R.string.title_dialog_delete_success_card_fragment_auto_payments_list_feature_autopayments
                 )
             )
         }.onFailure { throwable ->
             sendEvent(
                 AutoPaymentsListEvent.ShowDialog(
-                    text = throwable.message ?: "Ошибка"
+                    message = throwable.message ?: "Ошибка"
                 )
             )
         }

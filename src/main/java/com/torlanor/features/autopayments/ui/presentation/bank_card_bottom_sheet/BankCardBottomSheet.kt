@@ -49,7 +49,7 @@ class BankCardBottomSheet : ListBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setActionButtonClickListener {
+        actionButtonClickListener = {
             onAddBankCardClickListener?.invoke()
             dismiss()
         }

@@ -79,7 +79,7 @@ class BankCardsListPagerFragment : AbstractFragment() {
         // The spinner always mirrors state.isLoading, so it stops when loading ends no matter what
         // started it.
         swipeFragmentBankCardsListPagerFeatureAutopayments.isRefreshing = state.isLoading
-        loadingHolderFragmentBankCardsListPagerFeatureAutopayments.setConfig(state.screenState)
+        loadingHolderFragmentBankCardsListPagerFeatureAutopayments.setConfig(state.config)
     }
 
     private fun handleEvent(event: BankCardsListEvent) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * ViewModel для экрана списка привязанных карт
  */
-internal class BankCardsListViewModel @Inject constructor(
+class BankCardsListViewModel @Inject constructor(
     private val getBankCardListUseCase: GetBankCardListUseCase,
     private val deleteBankCardUseCase: DeleteBankCardUseCase
 ) : WrapperViewModel<BankCardsListIntent, BankCardsListState, BankCardsListEvent>(BankCardsListState()) {
@@ -47,7 +47,7 @@ internal class BankCardsListViewModel @Inject constructor(
     private fun getBankCardsList() = viewModelScope.launch {
         runCatching {
             val bankCardsList = withContext(context = Dispatchers.IO) {
-                setStateUI { it.copy(config = Config.Builder(State.LOADING).build()) }
+                setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
 
                 getBankCardListUseCase.invoke()
             }
@@ -65,12 +65,12 @@ internal class BankCardsListViewModel @Inject constructor(
                     .build()
             }
 
-            setStateUI { it.copy(config = config, items = bankCardsList) }
+            setStateUI { copy(config = config, list = bankCardsList) }
         }.onFailure { error ->
             setStateUI {
                 // On failure only config changes, so previously loaded items stay in state; a null
                 // message falls back to "Ошибка".
-                it.copy(
+                copy(
                     config = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_bank_cards_list_feature_autopayments)
                         .setSubtitle(error.message ?: "Ошибка")
@@ -93,7 +93,7 @@ internal class BankCardsListViewModel @Inject constructor(
             processIntent(BankCardsListIntent.SwipeRefreshClicked)
             sendEvent(
                 BankCardsListEvent.ShowDialogDeleteSuccessCard(
-                    message = R.string.title_dialog_delete_success_card_fragment_bank_cards_list_feature_autopayments
+                    stringRes = R.string.title_dialog_delete_success_card_fragment_bank_cards_list_feature_autopayments
                 )
             )
         }.onFailure { error ->

@@ -42,7 +42,7 @@ class CounterListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipeFragmentCounterListFeatureCounter.initSwipeRefresh()
+        initSwipeRefresh(binding.swipeFragmentCounterListFeatureCounter)
         binding.loadingHolderFragmentCounterListFeatureCounter
             .attachLayout(binding.swipeFragmentCounterListFeatureCounter)
 

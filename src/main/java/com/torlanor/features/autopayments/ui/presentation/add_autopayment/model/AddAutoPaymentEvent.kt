@@ -9,7 +9,7 @@ import com.torlanor.features.autopayments.component.domain.model.Contractor
 /**
  * Sealed, so a `when` over these events can be exhaustive without an else branch.
  */
-internal sealed interface AddAutoPaymentEvent : WrapEvent {
+sealed interface AddAutoPaymentEvent : WrapEvent {
 
     object NavigateToBack : AddAutoPaymentEvent
 

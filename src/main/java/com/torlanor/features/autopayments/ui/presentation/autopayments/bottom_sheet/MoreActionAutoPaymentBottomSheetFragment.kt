@@ -41,8 +41,8 @@ class MoreActionAutoPaymentBottomSheetFragment :
         DialogUtil.showMessageDialog(
             context = requireContext(),
             message = requireContext().getString(R.string.title_dialog_execute_dialog_bottom_sheet_feature_autopayments),
-            positiveButtonTitle = requireContext().getString(R.string.title_button_positive_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments),
-            negativeButtonTitle = requireContext().getString(R.string.title_button_negative_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments)
+            positiveBtn = requireContext().getString(R.string.title_button_positive_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments),
+            negativeBtn = requireContext().getString(R.string.title_button_negative_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments)
         ) { dialog, which ->
             when (which) {
                 // Any other button is ignored and the sheet stays open.
@@ -69,8 +69,8 @@ class MoreActionAutoPaymentBottomSheetFragment :
         DialogUtil.showMessageDialog(
             context = requireContext(),
             message = requireContext().getString(R.string.title_dialog_delete_dialog_bottom_sheet_feature_autopayments),
-            positiveButtonTitle = requireContext().getString(R.string.title_button_positive_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments),
-            negativeButtonTitle = requireContext().getString(R.string.title_button_negative_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments)
+            positiveBtn = requireContext().getString(R.string.title_button_positive_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments),
+            negativeBtn = requireContext().getString(R.string.title_button_negative_dialog_auto_payment_more_action_bottom_sheet_feature_autopayments)
         ) { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> {

@@ -12,5 +12,5 @@ data class AutoPaymentsListState(
     val screenState: Config = Config.Builder().build(),
     val list: List<AutoPayment> = listOf(),
 ) : WrapState {
-    override fun isLoading(): Boolean = screenState.state == State.LOADING
+    override val isLoading: Boolean get() = screenState.state == State.LOADING
 }

@@ -13,7 +13,7 @@ import com.torlanor.features.autopayments.ui.R
 import com.torlanor.features.autopayments.ui.databinding.BottomSheetDeleteBankCardFeatureAutopaymentsBinding
 
 internal class DeleteBankCardBottomSheetFragment : AbstractBottomSheet(
-    layout = R.layout.bottom_sheet_delete_bank_card_feature_autopayments
+    contentLayoutId = R.layout.bottom_sheet_delete_bank_card_feature_autopayments
 ) {
     private val binding by viewBindingBind(BottomSheetDeleteBankCardFeatureAutopaymentsBinding::bind)
 
@@ -40,9 +40,9 @@ internal class DeleteBankCardBottomSheetFragment : AbstractBottomSheet(
     private fun buttonDeleteClicked() {
         DialogUtil.showMessageDialog(
             context = requireContext(),
-            title = requireContext().getString(R.string.title_dialog_bank_card_bottom_sheet_feature_autopayments),
-            positiveButtonText = requireContext().getString(R.string.title_button_positive_dialog_bank_card_bottom_sheet_feature_autopayments),
-            negativeButtonText = requireContext().getString(R.string.title_button_negative_dialog_bank_card_bottom_sheet_feature_autopayments),
+            message = requireContext().getString(R.string.title_dialog_bank_card_bottom_sheet_feature_autopayments),
+            positiveBtn = requireContext().getString(R.string.title_button_positive_dialog_bank_card_bottom_sheet_feature_autopayments),
+            negativeBtn = requireContext().getString(R.string.title_button_negative_dialog_bank_card_bottom_sheet_feature_autopayments),
             listener = { dialog, which ->
                 when(which) {
                     // Cancelling the confirmation closes both the dialog and this sheet, so the

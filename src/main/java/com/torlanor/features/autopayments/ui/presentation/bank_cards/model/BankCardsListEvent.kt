@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 
 import com.torlanor.core.view_model.mvi.WrapEvent
 
-internal sealed interface BankCardsListEvent: WrapEvent {
+sealed interface BankCardsListEvent: WrapEvent {
     data class ShowDialog(val message: String): BankCardsListEvent
     data class ShowDeleteBankCardBottomSheet(val id: String): BankCardsListEvent
 

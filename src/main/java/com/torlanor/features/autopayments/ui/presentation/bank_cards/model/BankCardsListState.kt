@@ -5,13 +5,13 @@ import com.torlanor.design.view.loadholder.config.Config
 import com.torlanor.design.view.loadholder.config.State
 import com.torlanor.features.autopayments.component.domain.model.BankCard
 
-internal data class BankCardsListState(
-    val screenState: Config = Config.Builder().build(),
+data class BankCardsListState(
+    val config: Config = Config.Builder().build(),
 
     val list: List<BankCard> = emptyList()
 ): WrapState {
     /**
-     * Derived from screenState, so loading is true only while that config is in State.LOADING.
+     * Derived from config, so loading is true only while that config is in State.LOADING.
      */
-    override fun isLoading(): Boolean = screenState.state == State.LOADING
+    override val isLoading: Boolean get() = config.state == State.LOADING
 }

@@ -1,0 +1,6 @@
+package com.torlanor.features.autopayments.component.domain.usecase
+
+/**
+ * Wraps the id of the saved bank card that deleteBankCard removes.
+ */
+data class DeleteBankCardRequest(val id: String)
