@@ -58,7 +58,7 @@ class RequestRepositoryImpl @Inject constructor(
             requireData = false,
             call = {
                 service.uploadFile(
-                    folderId = upload.folderId.toString(),
+                    folderGuid = upload.folderId.toString(),
                     file = MultipartUtil.create(compressed, fileName = uploadName)
                 )
             }
@@ -73,8 +73,8 @@ class RequestRepositoryImpl @Inject constructor(
             requireData = false,
             call = {
                 service.deleteFile(
-                    folderId = upload.folderId.toString(),
-                    fieName = upload.name ?: ""
+                    folderGuid = upload.folderId.toString(),
+                    fileName = upload.name ?: ""
                 )
             }
         ) { upload }

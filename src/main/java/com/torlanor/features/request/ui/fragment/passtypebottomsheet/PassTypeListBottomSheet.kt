@@ -28,7 +28,7 @@ class PassTypeListBottomSheet : ListBottomSheetFragment() {
                 }
             },
             object : SelectableItemAdapter.ItemBinder<PassType> {
-                override fun getTitle(context: Context, item: PassType): String? {
+                override fun getTitle(context: Context, item: PassType): String {
                     return item.title
                 }
             }

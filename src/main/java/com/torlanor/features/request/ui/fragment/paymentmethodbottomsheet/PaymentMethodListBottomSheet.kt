@@ -29,7 +29,7 @@ class PaymentMethodListBottomSheet : ListBottomSheetFragment() {
                 }
             },
             object : SelectableItemAdapter.ItemBinder<PaymentMethod> {
-                override fun getTitle(context: Context, item: PaymentMethod): String? {
+                override fun getTitle(context: Context, item: PaymentMethod): String {
                     return item.title
                 }
             }

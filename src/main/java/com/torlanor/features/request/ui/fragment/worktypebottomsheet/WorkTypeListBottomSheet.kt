@@ -28,7 +28,7 @@ class WorkTypeListBottomSheet : ListBottomSheetFragment() {
                 }
             },
             object : SelectableItemAdapter.ItemBinder<WorkType> {
-                override fun getTitle(context: Context, item: WorkType): String? {
+                override fun getTitle(context: Context, item: WorkType): String {
                     return item.title
                 }
             }

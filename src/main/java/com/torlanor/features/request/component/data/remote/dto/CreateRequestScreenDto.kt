@@ -14,8 +14,8 @@ data class CreateRequestScreenDto(
      */
     fun toDomain(): CreateRequestScreen {
         return CreateRequestScreen(
-            messageAboutIncidents = messageAboutIncidents ?: "",
-            allWorkTypes = allWorkTypes?.map { it.toDomain() } ?: listOf(),
+            incidentReporting = messageAboutIncidents ?: "",
+            workTypes = allWorkTypes?.map { it.toDomain() } ?: listOf(),
             passTypes = passTypes?.map { it.toDomain() } ?: listOf(),
             paymentMethods = paymentMethods?.map { it.toDomain() } ?: listOf()
         )

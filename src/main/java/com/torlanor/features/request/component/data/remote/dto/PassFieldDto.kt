@@ -11,7 +11,7 @@ data class PassFieldDto(
      * An unknown name makes valueOf throw IllegalArgumentException. Only a null value gives None.
      */
     fun toDomain(): PassField = PassField(
-        text = text ?: "",
-        value = value?.let { PassFieldIdentifier.valueOf(it) } ?: PassFieldIdentifier.None,
+        title = text ?: "",
+        identifier = value?.let { PassFieldIdentifier.valueOf(it) } ?: PassFieldIdentifier.None,
     )
 }

@@ -11,8 +11,8 @@ data class PassTypeDto(
      * The string value must parse as an Int, or toInt throws. Null gives 0.
      */
     fun toDomain(): PassType = PassType(
-        value = value?.toInt() ?: 0,
-        text = text ?: "",
+        id = value?.toInt() ?: 0,
+        title = text ?: "",
         description = description ?: "",
     )
 }

@@ -10,7 +10,7 @@ data class PaymentMethodDto(
      * Here value is already numeric. Missing fields become 0 or an empty string.
      */
     fun toDomain(): PaymentMethod = PaymentMethod(
-        value = value ?: 0,
-        text = text ?: "",
+        id = value ?: 0,
+        title = text ?: "",
     )
 }

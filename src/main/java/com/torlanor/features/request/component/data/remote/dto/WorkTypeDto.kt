@@ -31,13 +31,13 @@ data class WorkTypeDto(
     fun toDomain(): WorkType = WorkType(
         id = id ?: 0,
         title = title ?: "",
-        flatId = flatId ?: 0,
+        apartmentId = flatId ?: 0,
         description = description ?: "",
-        isShowDateTimeAtRequest = isShowDateTimeAtRequest ?: false,
-        isShowAutoSelectionAtRequest = isShowAutoSelectionAtRequest ?: false,
-        isShowFieldsForPass = isShowFieldsForPass ?: false,
-        showPaymentMethods = showPaymentMethods ?: false,
-        isFilesRequired = isFilesRequired ?: false,
-        types = types?.map { it.toDomain() } ?: emptyList()
+        isDateTimeVisible = isShowDateTimeAtRequest ?: false,
+        isCarSelectionVisible = isShowAutoSelectionAtRequest ?: false,
+        isPassTypeVisible = isShowFieldsForPass ?: false,
+        isPaymentMethodVisible = showPaymentMethods ?: false,
+        isAttachFilesRequired = isFilesRequired ?: false,
+        subTypes = types?.map { it.toDomain() } ?: emptyList()
     )
 }
