@@ -119,7 +119,7 @@ class ContentListFragment : AbstractNavigationFragment() {
             val currentType = type!!
             // The title is left unset when the fragment has no context.
             val title: String = currentType.getPageTitle(context ?: return)
-            it.setTitle(getToolbarTitle(title))
+            it.title = getToolbarTitle(title)
             binding.toolbarFragmentListContent.setOnClickLeftListener { findNavController().popBackStack() }
         }
     }

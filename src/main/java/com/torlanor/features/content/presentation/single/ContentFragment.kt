@@ -110,7 +110,7 @@ class ContentFragment : AbstractNavigationFragment(R.layout.fragment_content_tor
                 verticalOffset
             )
         }
-        binding.toolbarFragmentContent.setTitle(getToolbarTitle(type.getPageTitle(requireContext())))
+        binding.toolbarFragmentContent.title = getToolbarTitle(type.getPageTitle(requireContext()))
         binding.btnBackFragmentContent.setOnClickListener { navigateUp() }
         binding.toolbarFragmentContent.setOnClickLeftListener { navigateUp() }
         binding.toolbarFragmentContent.setOnClickRightListener { onClickShare() }
@@ -127,8 +127,8 @@ class ContentFragment : AbstractNavigationFragment(R.layout.fragment_content_tor
             mainPhoto?.also {
                 ImageUtil.show(
                     context = binding.collapsingImageFragmentContent.context,
-                    imageView = binding.collapsingImageFragmentContent,
-                    imageUrl = it
+                    view = binding.collapsingImageFragmentContent,
+                    url = it
                 )
             }
             // With a main photo, the collapsing image toolbar and header are shown. Otherwise only
@@ -142,8 +142,8 @@ class ContentFragment : AbstractNavigationFragment(R.layout.fragment_content_tor
             // exactly when sharing is possible.
             if (!link.isNullOrEmpty() && moduleType == 1) {
                 binding.toolbarFragmentContent.setIconRight(
-                    icon = com.torlanor.design.R.drawable.ic_share_torlanor_design,
-                    colorType = ToolbarButton.ColorVariant.DEFAULT,
+                    iconId = com.torlanor.design.R.drawable.ic_share_torlanor_design,
+                    variant = ToolbarButton.ColorVariant.DEFAULT,
                 )
             } else {
                 // Clears the icon so a share icon from earlier bound content does not remain.

@@ -93,7 +93,7 @@ class MarkFragment : AbstractNavigationFragment() {
 
     private fun initData() {
         model?.let { model ->
-            binding.toolbarFragmentMark.setTitle(model.title)
+            binding.toolbarFragmentMark.title = model.title
 
             if (!TextUtils.isEmpty(model.url)) {
                 ImageUtil.show(requireContext(), binding.qrCodeFragmentMark, model.url)

@@ -44,7 +44,7 @@ class AccountRepositoryImpl @Inject constructor(
             val wrapper = response.body() ?: throw Exception("Empty body")
             // A 2xx reply can still report failure inside the wrapper. Without an error message
             // the fixed fallback text is used.
-            if (!wrapper.isSuccess()) {
+            if (!wrapper.isSuccess) {
                 throw Exception(wrapper.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
             // Null data is treated as an error, so an empty result must arrive as an empty list,
@@ -73,7 +73,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
 
             val wrapper = response.body() ?: throw Exception("Empty body")
-            if (!wrapper.isSuccess()) {
+            if (!wrapper.isSuccess) {
                 throw Exception(wrapper.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
             val data = wrapper.data ?: throw Exception("Empty data")
@@ -100,7 +100,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
 
             val wrapper = response.body() ?: throw Exception("Empty body")
-            if (!wrapper.isSuccess()) {
+            if (!wrapper.isSuccess) {
                 throw Exception(wrapper.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
             val data = wrapper.data ?: throw Exception("Empty data")
@@ -120,7 +120,7 @@ class AccountRepositoryImpl @Inject constructor(
 
         // A successful reply without data gets a placeholder payload so it passes the data check
         val wrapper = response.body()
-        val response2 = if (wrapper != null && wrapper.isSuccess() && wrapper.data == null) {
+        val response2 = if (wrapper != null && wrapper.isSuccess && wrapper.data == null) {
             // Response.success builds a 2xx reply around the copied wrapper, so the isSuccessful
             // and data checks below pass. Headers of the received reply are not carried over.
             Response.success(wrapper.copy(data = Any()))
@@ -135,7 +135,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
 
             val wrapper2 = response2.body() ?: throw Exception("Empty body")
-            if (!wrapper2.isSuccess()) {
+            if (!wrapper2.isSuccess) {
                 throw Exception(wrapper2.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
             // The value is unused; only the null check counts, and the placeholder keeps it from
@@ -154,7 +154,7 @@ class AccountRepositoryImpl @Inject constructor(
 
         // A successful reply without data gets a placeholder payload so it passes the data check
         val wrapper = response.body()
-        val response2 = if (wrapper != null && wrapper.isSuccess() && wrapper.data == null) {
+        val response2 = if (wrapper != null && wrapper.isSuccess && wrapper.data == null) {
             Response.success(wrapper.copy(data = Any()))
         } else response
 
@@ -167,7 +167,7 @@ class AccountRepositoryImpl @Inject constructor(
             }
 
             val wrapper2 = response2.body() ?: throw Exception("Empty body")
-            if (!wrapper2.isSuccess()) {
+            if (!wrapper2.isSuccess) {
                 throw Exception(wrapper2.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
             wrapper2.data ?: throw Exception("Empty data")

@@ -5,7 +5,7 @@ import com.torlanor.features.account.ui.di.AccountComponent
 import com.torlanor.features.account.ui.di.DaggerAccountComponent
 import com.torlanor.features.account.ui.di.deps.AccountDepsStore
 
-object AccountComponentHolder : FeatureComponentHolder<AccountComponent>() {
+internal object AccountComponentHolder : FeatureComponentHolder<AccountComponent>() {
     /**
      * AccountDepsStore.deps is read when the component is built, so it uses whatever deps are
      * stored at that moment.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AccountViewModel @Inject constructor(
+internal class AccountViewModel @Inject constructor(
     private val getAccountUseCase: GetAccountUseCase,
     private val getAccountPermissionsUseCase: GetAccountPermissionsUseCase,
     private val deleteAccountUseCase: DeleteAccountUseCase,
@@ -86,7 +86,7 @@ class AccountViewModel @Inject constructor(
                 getStateScreen()
             }.onFailure {
                 setStateUI {
-                    copy(config = Config.Builder(State.ERROR).build())
+                    copy(screenState = Config.Builder(State.ERROR).build())
                 }
             }
         }
@@ -102,18 +102,18 @@ class AccountViewModel @Inject constructor(
         runCatching {
             withContext(Dispatchers.IO) {
                 setStateUI {
-                    copy(config = Config.Builder(State.LOADING).build())
+                    copy(screenState = Config.Builder(State.LOADING).build())
                 }
                 getAccountUseCase(
                     GetAccountRequest(
-                        accountId = state.value.userId
+                        userId = state.value.userId
                     )
                 )
             }
         }.onSuccess {
             setStateUI {
                 copy(
-                    config = Config.Builder(State.SUCCESS).build(),
+                    screenState = Config.Builder(State.SUCCESS).build(),
                     account = it,
                     permissions = it.permissions
                 )
@@ -124,7 +124,7 @@ class AccountViewModel @Inject constructor(
             // no message.
             setStateUI {
                 copy(
-                    config = Config.Builder(State.ERROR)
+                    screenState = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_account_feature_account)
                         .setSubtitle(it.message ?: "Ошибка")
                         .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_account_feature_account)
@@ -139,7 +139,7 @@ class AccountViewModel @Inject constructor(
         runCatching {
             withContext(Dispatchers.IO) {
                 setStateUI {
-                    copy(config = Config.Builder(State.LOADING).build())
+                    copy(screenState = Config.Builder(State.LOADING).build())
                 }
                 getAccountPermissionsUseCase()
             }
@@ -148,14 +148,14 @@ class AccountViewModel @Inject constructor(
             // sends them. Retry again starts from the apartment.
             setStateUI {
                 copy(
-                    config = Config.Builder(State.SUCCESS).build(),
+                    screenState = Config.Builder(State.SUCCESS).build(),
                     permissions = it.filterNot { it.isForSendNotices }
                 )
             }
         }.onFailure { e ->
             setStateUI {
                 copy(
-                    config = Config.Builder(State.ERROR)
+                    screenState = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_account_feature_account)
                         .setSubtitle(e.message ?: "Ошибка")
                         .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_account_feature_account)
@@ -259,7 +259,7 @@ class AccountViewModel @Inject constructor(
     }
 
     /**
-     * The request's accountId is filled from state userId. The confirm dialog comes first through
+     * The request's userId is filled from state userId. The confirm dialog comes first through
      * OnDeleteAccountButtonClicked.
      */
     private fun onConfirmedAccountDeleteClicked() = viewModelScope.launch {
@@ -267,7 +267,7 @@ class AccountViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 deleteAccountUseCase(
                     DeleteAccountRequest(
-                        accountId = state.value.userId
+                        userId = state.value.userId
                     )
                 )
             }

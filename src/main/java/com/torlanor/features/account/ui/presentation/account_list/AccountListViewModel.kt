@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AccountListViewModel @Inject constructor(
+internal class AccountListViewModel @Inject constructor(
     private val getAccountListUseCase: GetAccountListUseCase,
     private val getCurrentApartmentUseCase: GetCurrentApartmentUseCase
 ) :
@@ -61,7 +61,7 @@ class AccountListViewModel @Inject constructor(
                 // With no apartment in state this throws, and the catch block below shows the
                 // error holder with that exception's message.
                 val apartmentId = state.value.apartment!!.accountId
-                setStateUI { copy(config = Config.Builder(com.torlanor.design.view.loadholder.config.State.LOADING).build()) }
+                setStateUI { copy(screenState = Config.Builder(com.torlanor.design.view.loadholder.config.State.LOADING).build()) }
                 getAccountListUseCase(
                     GetAccountListRequest(
                         apartmentId
@@ -74,19 +74,19 @@ class AccountListViewModel @Inject constructor(
             if (data.isEmpty()) {
                 setStateUI {
                     copy(
-                        config = Config.Builder(com.torlanor.design.view.loadholder.config.State.ERROR)
+                        screenState = Config.Builder(com.torlanor.design.view.loadholder.config.State.ERROR)
                             .setTitle(R.string.title_list_empty_loading_holder_fragment_account_list_feature_account)
                             .setSubtitle(R.string.sub_title_list_empty_loading_holder_fragment_account_list_feature_account)
                             .build(),
-                        accounts = emptyList()
+                        list = emptyList()
                     )
                 }
             } else {
                 setStateUI {
                     copy(
-                        config = Config.Builder(com.torlanor.design.view.loadholder.config.State.SUCCESS)
+                        screenState = Config.Builder(com.torlanor.design.view.loadholder.config.State.SUCCESS)
                             .build(),
-                        accounts = data
+                        list = data
                     )
                 }
             }
@@ -96,7 +96,7 @@ class AccountListViewModel @Inject constructor(
             // state are kept and only the holder changes.
             setStateUI {
                 copy(
-                    config = Config.Builder(State.ERROR)
+                    screenState = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_account_list_feature_account)
                         .setSubtitle(e.message ?: "Ошибка")
                         .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_account_list_feature_account)
@@ -133,7 +133,7 @@ class AccountListViewModel @Inject constructor(
                 // the error.
                 setStateUI {
                     copy(
-                        config = Config.Builder(State.ERROR)
+                        screenState = Config.Builder(State.ERROR)
                             .setTitle(R.string.title_list_empty_current_apartment_loading_holder_fragment_account_list_feature_account)
                             .setSubtitle(R.string.sub_title_list_empty_current_apartment_loading_holder_fragment_account_list_feature_account)
                             .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_account_list_feature_account)

@@ -21,12 +21,12 @@ data class AdditionalSettingDto(
      */
     fun toDomain(): AdditionalSetting = AdditionalSetting(
         isHideAccessProblemForm = isHideAccessProblemForm ?: false,
-        registerEnabled = registerEnabled ?: false,
-        individualAuthorizationButton = individualAuthorizationButton ?: false,
-        sberAuth = sberAuth ?: false,
-        sberIsTestURL = sberIsTestURL ?: false,
-        sberClientID = sberClientID ?: "",
-        loginFormat = loginFormat ?: emptyList(),
+        isRegisterEnabled = registerEnabled ?: false,
+        isIndividualAuthorizationButton = individualAuthorizationButton ?: false,
+        isSberAuth = sberAuth ?: false,
+        isSberIsTestUrl = sberIsTestURL ?: false,
+        sberClientId = sberClientID ?: "",
+        loginTypeList = loginFormat ?: emptyList(),
         phoneRegions = phoneRegions?.map { it.toDomain() } ?: emptyList()
     )
 }

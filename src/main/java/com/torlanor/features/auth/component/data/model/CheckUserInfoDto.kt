@@ -17,13 +17,13 @@ data class CheckUserInfoDto(
      * residentId 0, so callers need no null checks.
      */
     fun toDomain(): CheckUserInfo = CheckUserInfo(
-        nextScreen = nextScreen ?: false,
+        isExistPassword = nextScreen ?: false,
         isUpdatingData = isUpdatingData ?: false,
         existExecutorAndAdmin = existExecutorAndAdmin ?: false,
         adminTitle = adminTitle ?: "",
         executorTitle = executorTitle ?: "",
         operationGuid = operationGuid ?: "",
-        message = operationGuid ?: "",
+        message = message ?: "",
         residentId = residentId ?: 0
     )
 }

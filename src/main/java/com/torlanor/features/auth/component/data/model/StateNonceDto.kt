@@ -13,6 +13,6 @@ data class StateNonceDto(
     fun toDomain() = StateNonce(
         state = state.orEmpty(),
         nonce = nonce.orEmpty(),
-        specialID = specialID.orEmpty()
+        specialId = specialID.orEmpty()
     )
 }

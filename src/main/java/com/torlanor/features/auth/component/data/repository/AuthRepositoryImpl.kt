@@ -94,8 +94,8 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     override suspend fun checkUserLogin(
-        userLogin: String?,
-        accountType: String?,
+        userLogin: String,
+        accountType: String,
         moduleType: Int?,
         isDevelop: Boolean,
         isForEmployee: Boolean

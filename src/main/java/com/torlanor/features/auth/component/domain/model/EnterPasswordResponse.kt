@@ -4,7 +4,7 @@ package com.torlanor.features.auth.component.domain.model
  * Plain strings with no checks; data-class equals, hashCode and toString cover all three, token
  * included.
  */
-internal data class EnterPasswordResponse(
+data class EnterPasswordResponse(
     val token: String,
     val code: String,
     val operationGuid: String,

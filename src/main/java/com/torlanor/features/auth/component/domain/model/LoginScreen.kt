@@ -6,7 +6,7 @@ import com.torlanor.design.view.phoneinputview.PhoneRegionUi
  * phoneRegionUis holds design-layer PhoneRegionUi values, so this domain model depends on the
  * design view package.
  */
-internal data class LoginScreen(
+data class LoginScreen(
     val isRegisterEnabled: Boolean,
     val isHideAccessProblemForm: Boolean,
     val isIndividualAuthorizationButton: Boolean,

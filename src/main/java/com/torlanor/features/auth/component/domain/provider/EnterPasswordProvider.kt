@@ -7,8 +7,8 @@ interface EnterPasswordProvider {
     fun setOperationGuid(operationGuid: String)
 
     fun setAuthToken(token: String)
-    val privacyPolicyUrl: String
-    val userLogin: String?
-    val isHorizontalLogo: Boolean
-    val accountType: String
+    fun getPrivacyPolicyUrl(): String
+    fun getUserLogin(): String
+    fun isHorizontalLogo(): Boolean
+    fun getAccountType(): String
 }

@@ -16,8 +16,8 @@ class EnterPasswordUseCaseImpl @Inject constructor(
         // unchanged.
         return repository.enterPassword(
             request.copy(
-                login = request.login.ifBlank { enterPasswordProvider.userLogin },
-                accountType = request.accountType.ifBlank { enterPasswordProvider.accountType },
+                login = request.login.ifBlank { enterPasswordProvider.getUserLogin() },
+                accountType = request.accountType.ifBlank { enterPasswordProvider.getAccountType() },
             ),
         )
     }

@@ -24,9 +24,9 @@ class GetLoginScreenUseCaseImpl @Inject constructor(
             isEnableSingUp = loginProvider.isEnableSingUp,
             isHorizontalLogo = loginProvider.isHorizontalLogo,
             isTorlaNor = loginProvider.isTorlaNor,
-            listAuthType = setting.loginTypeList,
-            clientId = setting.sberClientId,
-            phoneRegions = setting.phoneRegions.toPhoneRegions(),
+            loginTypeList = setting.loginTypeList,
+            sberClientId = setting.sberClientId,
+            phoneRegionUis = setting.phoneRegions.toPhoneRegions(),
         )
     }
 }

@@ -147,7 +147,7 @@ class EnterPasswordFragment : AbstractNavigationFragment(R.layout.fragment_enter
     private fun submitPassword() {
         // The keyboard is closed before the request is sent, so it does not cover the loading
         // button or the result.
-        clearFocusAndHideKeyboard(root = binding.root)
+        binding.root.clearFocusAndHideKeyboard()
         viewModel.processIntent(EnterPasswordIntent.OnApplyButtonClicked)
     }
 
@@ -194,7 +194,7 @@ class EnterPasswordFragment : AbstractNavigationFragment(R.layout.fragment_enter
         // Only the Done action is handled here. Returning false leaves any other action to the
         // default handling.
         if (actionId != EditorInfo.IME_ACTION_DONE) return false
-        clearFocusAndHideKeyboard(root = binding.root)
+        binding.root.clearFocusAndHideKeyboard()
         viewModel.processIntent(EnterPasswordIntent.OnApplyImeActionClicked)
         return true
     }

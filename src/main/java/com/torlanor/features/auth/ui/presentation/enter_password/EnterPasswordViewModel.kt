@@ -71,7 +71,7 @@ class EnterPasswordViewModel @Inject constructor(
         setStateUI {
             copy(
                 login = enterPasswordProvider.getUserLogin(),
-                isHorizontalLogo = enterPasswordProvider.isHorizontalLogo()
+                logoHorizontal = enterPasswordProvider.isHorizontalLogo()
             )
         }
     }

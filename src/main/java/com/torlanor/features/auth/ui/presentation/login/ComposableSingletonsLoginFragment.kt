@@ -13,7 +13,7 @@ internal object ComposableSingletonsLoginFragment {
     val lambda_1737033163: @Composable () -> Unit = {
         TorlanorButtonIcon(
             painterResource(R.drawable.ic_golos_id_torlanor_design),
-            text = null,
+            contentDescription = null,
         )
     }
 }

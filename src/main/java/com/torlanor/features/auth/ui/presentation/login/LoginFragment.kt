@@ -170,7 +170,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
         binding.btnZaltaFenFragmentLoginFeatureAuth.setOnClickListener {
             viewModel.processIntent(
                 LoginIntent.OnZaltaFenButtonClicked(
-                    context = requireActivity(),
+                    contextActivity = requireActivity(),
                 ),
             )
         }
@@ -205,11 +205,11 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
 
             TorlanorTheme {
                 TorlanorButton(
-                    title = stringResource(
+                    text = stringResource(
                         id = R.string.title_button_next_fragment_login_feature_auth,
                     ),
                     onClick = ::submitLogin,
-                    isLoading = state.isLoginButtonLoading,
+                    loading = state.isLoginButtonLoading,
                 )
             }
         }
@@ -222,14 +222,14 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
 
             TorlanorTheme {
                 TorlanorButton(
-                    title = stringResource(
+                    text = stringResource(
                         id = R.string.title_button_next_golod_id_fragment_login_feature_auth,
                     ),
                     onClick = ::submitLogin,
-                    isLoading = state.isLoginButtonLoading,
-                    icon = {
+                    loading = state.isLoginButtonLoading,
+                    leadingIcon = {
                         Image(
-                            painter = painterResource(id = R.drawable.ic_cpc),
+                            painter = painterResource(id = com.torlanor.design.R.drawable.ic_golos_id_torlanor_design),
                             contentDescription = null,
                         )
                     },
@@ -393,7 +393,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
         val shouldRestoreFocus = binding.root.findFocus() != null
         viewModel.processIntent(
             LoginIntent.OnTypeLoginClicked(
-                loginType = loginType,
+                selectedLoginType = loginType,
             ),
         )
         if (shouldRestoreFocus) {
@@ -490,8 +490,8 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
     ) {
         navigation.openMessageLoginBottomSheet(
             fragmentManager = childFragmentManager,
-            argument = event.loginMessage,
-            onPrimaryButtonClick = {
+            loginMessage = event.loginMessage,
+            onCreateRequestButtonClicked = {
                 viewModel.processIntent(LoginIntent.OnCreateRequestButtonClicked)
             },
         )
@@ -533,7 +533,7 @@ class LoginFragment : AbstractNavigationFragment(R.layout.fragment_login_feature
     ) {
         navigation.openVerificationFragment(
             navController = findActivityNavController(),
-            verificationTypeMessage = event.message,
+            message = event.message,
         )
     }
 

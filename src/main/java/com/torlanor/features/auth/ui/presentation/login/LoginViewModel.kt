@@ -24,13 +24,13 @@ import kotlinx.coroutines.withContext
 import zaltafen.sdk.global.models.StandName
 import zaltafen.sdk.init.SID
 
-internal class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject constructor(
     private val getLoginScreenUseCase: GetLoginScreenUseCase,
     private val checkUserLoginUseCase: CheckUserLoginUseCase,
     private val getLoginQuestionTextUseCase: GetLoginQuestionTextUseCase,
     private val zaltaFenLoginUseCase: ZaltaFenLoginUseCase
 ) : WrapperViewModel<LoginIntent, LoginState, LoginEvent>(
-    defaultState = LoginState()
+    initialState = LoginState()
 ) {
 
     /**
@@ -73,9 +73,9 @@ internal class LoginViewModel @Inject constructor(
             ?.replaceFirstChar { char -> char.titlecase(currentLocale) }
             ?: Locale.ENGLISH.getDisplayLanguage(Locale.ENGLISH)
 
-        setStateUI { state ->
-            state.copy(
-                language = languageName
+        setStateUI {
+            copy(
+                displayLanguageName = languageName
             )
         }
     }
@@ -90,8 +90,8 @@ internal class LoginViewModel @Inject constructor(
             return
         }
 
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 selectedLoginType = intent.selectedLoginType
             )
         }
@@ -128,24 +128,24 @@ internal class LoginViewModel @Inject constructor(
     }
 
     private fun onUserPhoneLoginChanged(intent: LoginIntent.OnUserPhoneLoginChanged) {
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 userPhoneLogin = intent.userPhoneLogin
             )
         }
     }
 
     private fun onUserEmailLoginChanged(intent: LoginIntent.OnUserEmailLoginChanged) {
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 userEmailLogin = intent.userEmailLogin
             )
         }
     }
 
     private fun onUserPhoneLsChanged(intent: LoginIntent.OnUserLsLoginChanged) {
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 userLsLogin = intent.userLsLogin
             )
         }
@@ -181,9 +181,9 @@ internal class LoginViewModel @Inject constructor(
 
         // Progress is switched on before the coroutine starts. Both the success path and the catch
         // path switch it off again.
-        setStateUI { state ->
-            state.copy(
-                isLoadingProgress = true
+        setStateUI {
+            copy(
+                isLoading = true
             )
         }
 
@@ -193,17 +193,17 @@ internal class LoginViewModel @Inject constructor(
                     // The use case reports its loading phase through this callback, from the IO
                     // context. It drives isLoginButtonLoading separately from isLoadingProgress.
                     checkUserLoginUseCase.invoke(loginDataString) { isLoading ->
-                        setStateUI { state ->
-                            state.copy(
+                        setStateUI {
+                            copy(
                                 isLoginButtonLoading = isLoading
                             )
                         }
                     }
                 }
 
-                setStateUI { state ->
-                    state.copy(
-                        isLoadingProgress = false
+                setStateUI {
+                    copy(
+                        isLoading = false
                     )
                 }
 
@@ -231,9 +231,9 @@ internal class LoginViewModel @Inject constructor(
                     }
                 }
             } catch (throwable: Throwable) {
-                setStateUI { state ->
-                    state.copy(
-                        isLoadingProgress = false
+                setStateUI {
+                    copy(
+                        isLoading = false
                     )
                 }
 
@@ -257,8 +257,8 @@ internal class LoginViewModel @Inject constructor(
                     getLoginQuestionTextUseCase.invoke()
                 }
 
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         loginMessage = message
                     )
                 }
@@ -273,9 +273,9 @@ internal class LoginViewModel @Inject constructor(
             try {
                 val result = withContext(Dispatchers.IO) {
                     // The loading holder state is set before the request, inside the IO block.
-                    setStateUI { state ->
-                        state.copy(
-                            config = Config.Builder(State.LOADING)
+                    setStateUI {
+                        copy(
+                            screenState = Config.Builder(State.LOADING)
                                 .build()
                         )
                     }
@@ -289,8 +289,8 @@ internal class LoginViewModel @Inject constructor(
                 val selectedLoginType = (state.value as LoginState).selectedLoginType
                     ?: loginTypes.firstOrNull()
 
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         isRegisterEnabled = result.isRegisterEnabled,
                         isHideAccessProblemForm = result.isHideAccessProblemForm,
                         isIndividualAuthorizationButton = result.isIndividualAuthorizationButton,
@@ -302,8 +302,8 @@ internal class LoginViewModel @Inject constructor(
                         loginTypeList = loginTypes,
                         selectedLoginType = selectedLoginType,
                         sberClientId = result.sberClientId,
-                        headerUis = result.phoneRegionUis,
-                        config = Config.Builder(State.SUCCESS)
+                        phoneRegionUis = result.phoneRegionUis,
+                        screenState = Config.Builder(State.SUCCESS)
                             .build()
                     )
                 }
@@ -312,9 +312,9 @@ internal class LoginViewModel @Inject constructor(
                 // isSberIsTestUrl from the state.
                 initSberSetting()
             } catch (throwable: Throwable) {
-                setStateUI { state ->
-                    state.copy(
-                        config = Config.Builder(State.ERROR)
+                setStateUI {
+                    copy(
+                        screenState = Config.Builder(State.ERROR)
                             .setTitle(R.string.title_error_state_loading_holder_fragment_login_feature_auth)
                             .setSubtitle(throwable.message ?: "Ошибка")
                             .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_login_feature_auth)
@@ -336,7 +336,7 @@ internal class LoginViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     zaltaFenLoginUseCase.invoke(
                         contextActivity = intent.contextActivity,
-                        clientId = (state.value as LoginState).sberClientId
+                        sberClientId = (state.value as LoginState).sberClientId
                     )
                 }
             } catch (throwable: Throwable) {

@@ -31,7 +31,7 @@ public class CarListBottomSheetFragment : AbstractBottomSheet() {
 
     private val carAdapter: CarVerticalAdapter by lazy {
         CarVerticalAdapter(
-            onClick = { car ->
+            onClickListener = { car ->
                 onSelect(car)
             }
         )

@@ -47,8 +47,8 @@ class CarListFragment : AbstractNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            initSwipeRefresh(swipe = swipeFragmentCarList)
-            loadingHolderFragmentCarList.attachLayout(view = swipeFragmentCarList)
+            initSwipeRefresh(swipeRefresh = swipeFragmentCarList)
+            loadingHolderFragmentCarList.attachLayout(layout = swipeFragmentCarList)
         }
         // Requests the list every time the view is created, not only on first launch.
         onRefresh()
@@ -61,7 +61,7 @@ class CarListFragment : AbstractNavigationFragment() {
                 arg = arguments,
                 default = getString(R.string.title_car_list_feature_car)
             )
-            toolbarFragmentCarList.iconRight = com.torlanor.design.R.drawable.ic_add_torlanor_design
+            toolbarFragmentCarList.setIconRight(com.torlanor.design.R.drawable.ic_add_torlanor_design)
             toolbarFragmentCarList.setOnClickLeftListener { findNavController().popBackStack() }
             toolbarFragmentCarList.setOnClickRightListener { openEditBottomSheet(model = null) }
         }

@@ -35,7 +35,7 @@ internal class FmsRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 // A successful HTTP status with no body still counts as a failure.
                 val body = response.body() ?: throw Exception("Empty body")
-                if (body.isSuccess()) {
+                if (body.isSuccess) {
                     return transform(true)
                 } else {
                     // The server's message is preferred. The localized fallback is used when error

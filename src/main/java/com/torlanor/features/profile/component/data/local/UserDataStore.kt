@@ -36,7 +36,7 @@ class UserDataStore @Inject constructor(
 
                 // Gson returns null for a null string, so a missing entry yields null rather than
                 // throwing.
-                gson.fromJson(userStr, type)
+                gson.fromJson<User>(userStr, type)
             }
             pref
         } catch (e: Exception) {

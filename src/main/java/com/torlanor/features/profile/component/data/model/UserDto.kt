@@ -33,7 +33,7 @@ data class UserDto(
         role = role ?: "",
         settlementId = settlementId,
         residentId = residentId,
-        isShowSNILS = showSNILS ?: false,
+        showSNILS = showSNILS ?: false,
         snils = snils ?: "",
     )
 }

@@ -57,7 +57,7 @@ class ProfileRepositoryImpl @Inject constructor(
             val fileName = "${UUID.randomUUID()}.${normalizedFile.extension}"
             val filePart = com.torlanor.core.util.file.MultipartUtil.create(
                 compressedFile,
-                overrideFileName = fileName
+                fileName = fileName
             )
             val response = service.uploadAvatar(filePart)
             if (!response.isSuccessful) {

@@ -7,6 +7,6 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
  */
 internal object DeleteAvatarErrorState : Function1<ProfileState, ProfileState> {
     override fun invoke(state: ProfileState): ProfileState {
-        return state.copy(isLoading = false)
+        return state.copy(userAvatarLoading = false)
     }
 }

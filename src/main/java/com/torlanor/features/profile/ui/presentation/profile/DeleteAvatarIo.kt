@@ -18,7 +18,7 @@ internal class DeleteAvatarIo(private val viewModel: ProfileViewModel) {
         } catch (error: Throwable) {
             viewModel.setStateUI(DeleteAvatarErrorState)
             // The message may be null; the default string resource id is sent with it either way.
-            viewModel.sendEvent(event = ProfileEvent.ShowDialog(message = error.message, messageResId = R.string.message_default_error_feature_profile))
+            viewModel.sendEvent(event = ProfileEvent.ShowDialog(message = error.message, messageRes = R.string.message_default_error_feature_profile))
         }
     }
 }

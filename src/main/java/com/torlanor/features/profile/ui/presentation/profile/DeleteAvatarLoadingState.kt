@@ -7,6 +7,6 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
  */
 internal object DeleteAvatarLoadingState : Function1<ProfileState, ProfileState> {
     override fun invoke(state: ProfileState): ProfileState {
-        return state.copy(isLoading = true)
+        return state.copy(userAvatarLoading = true)
     }
 }

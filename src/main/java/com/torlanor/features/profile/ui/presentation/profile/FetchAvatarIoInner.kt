@@ -8,6 +8,6 @@ internal class FetchAvatarIoInner(private val viewModel: ProfileViewModel) {
         viewModel.setStateUI(FetchAvatarLoadingState)
 
         // Exceptions from the provider propagate to FetchAvatarIo, which ends loading.
-        return viewModel.userAvatarProvider.fetchAvatar()
+        return viewModel.userAvatarProvider.fetchAvatar().orEmpty()
     }
 }

@@ -7,6 +7,6 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
  */
 internal class FetchAvatarSuccessState(private val avatar: String) : Function1<ProfileState, ProfileState> {
     override fun invoke(state: ProfileState): ProfileState {
-        return state.copy(isLoading = false, avatar = avatar)
+        return state.copy(userAvatarLoading = false, userAvatar = avatar)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 // Navigates to login whether or not the logout call succeeded
 internal suspend fun ProfileViewModel.logoutApprovedIoCall() {
   try {
-    withContext(Dispatchers.IO) { logoutApprovedIo() }
+    withContext(Dispatchers.IO) { LogoutIoInner(this@logoutApprovedIoCall)() }
     setStateUI(LogoutSuccessState)
     sendEvent(ProfileEvent.NavigateToLogin)
   } catch (e: Throwable) {

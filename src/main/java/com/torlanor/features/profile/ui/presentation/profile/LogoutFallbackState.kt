@@ -8,5 +8,5 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
  * Also uses SUCCESS, so a failed logout hides the loader just as success does.
  */
 internal val LogoutFallbackState: ProfileState.() -> ProfileState = {
-  copy(config = Config.Builder(State.SUCCESS).build())
+  copy(screenState = Config.Builder(State.SUCCESS).build())
 }

@@ -8,5 +8,5 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
  * Extension lambda for setStateUI that only swaps the loader config to LOADING.
  */
 internal val LogoutLoadingState: ProfileState.() -> ProfileState = {
-  copy(config = Config.Builder(State.LOADING).build())
+  copy(screenState = Config.Builder(State.LOADING).build())
 }

@@ -8,5 +8,5 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
  * Keeps every other field and only sets the loader config to SUCCESS.
  */
 internal val LogoutSuccessState: ProfileState.() -> ProfileState = {
-  copy(config = Config.Builder(State.SUCCESS).build())
+  copy(screenState = Config.Builder(State.SUCCESS).build())
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ObserveThemeCollector(private val viewModel: ProfileViewModel) : FlowCollector<AppTheme> {
     override suspend fun emit(value: AppTheme) {
-        viewModel.setStateUI { state: ProfileState ->
-            state.copy(
-                activeRadioButtonId = when (value) {
+        viewModel.setStateUI {
+            copy(
+                theme = when (value) {
                     // LIGHT gives 1, DARK gives 2, and any other theme falls to the else branch
                     // and gives -1.
                     AppTheme.LIGHT -> 1

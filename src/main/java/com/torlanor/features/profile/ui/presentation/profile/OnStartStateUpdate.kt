@@ -16,15 +16,15 @@ internal class OnStartStateUpdate(
   private val screen: ProfileScreen
 ) : (ProfileState) -> ProfileState {
   override fun invoke(state: ProfileState) = state.copy(
-    avatar = viewModel.userAvatarProvider.getAvatar(),
-    surname = user.surname,
-    name = user.name,
-    patronymic = user.patronymic,
+    userAvatar = viewModel.userAvatarProvider.avatar.orEmpty(),
+    userSurname = user.surname,
+    userName = user.name,
+    userPatronymic = user.patronymic,
 
     primaryMenuList = viewModel.getPrimaryMenuList(screen),
     defaultMenuList = viewModel.getDefaultMenuList(screen),
 
-    appVersion = screen.appVersion,
-    config = Config.Builder(State.SUCCESS).build()
+    version = screen.appVersion,
+    screenState = Config.Builder(State.SUCCESS).build()
   )
 }

@@ -47,7 +47,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
     }
     private val primaryMenuAdapter by lazy {
         MenuAdapter(
-            onItemClicked = {
+            onClickListener = {
                 viewModel.processIntent(ProfileIntent.OnMenuItemClicked(it))
             },
         )
@@ -58,7 +58,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
      */
     private val defaultMenuAdapter by lazy {
         MenuAdapter(
-            onItemClicked = {
+            onClickListener = {
                 viewModel.processIntent(ProfileIntent.OnMenuItemClicked(it))
             },
         )
@@ -73,7 +73,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             viewModel.processIntent(
                 ProfileIntent.OnPermissionResult(
-                    isSuccessPermission = permissions.filterValues { !it }.isEmpty(),
+                    permissionGranted = permissions.filterValues { !it }.isEmpty(),
                 ),
             )
         }
@@ -82,7 +82,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
      * Built with the fragment itself, next to the permission launcher, so it exists before any
      * camera or gallery event arrives. Both callbacks end in the same upload intent.
      */
-    private val mediaManager = MediaManager(this, object : MediaManager.MediaResultCallback {
+    private val mediaManager = MediaManager(this, object : MediaManager.MediaResultCallback() {
         override fun onMediaResult(uri: Uri) {
             super.onMediaResult(uri)
             viewModel.processIntent(ProfileIntent.OnUploadFile(uri = uri))
@@ -156,7 +156,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
                 // decide whether to open the editor or ask for access first.
                 viewModel.processIntent(
                     intent = ProfileIntent.OnAvatarClicked(
-                        isSuccessPermission = PermissionsUtil.checkPermissions(
+                        permissionGranted = PermissionsUtil.checkPermissions(
                             this@ProfileFragment,
                             PermissionsUtil.FILE_PERMISSIONS,
                         ),
@@ -216,8 +216,8 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
             if (state.existAvatar) {
                 ImageUtil.show(
                     context = requireContext(),
-                    imageView = avatarUserFragmentProfileFeatureProfile,
-                    uri = state.userAvatar,
+                    view = avatarUserFragmentProfileFeatureProfile,
+                    url = state.userAvatar,
                 )
             } else {
                 avatarUserFragmentProfileFeatureProfile.setImageResource(
@@ -336,7 +336,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
         // sent back as an intent instead of being applied here.
         ThemeSelectionBottomSheet.show(
             fragmentManager = childFragmentManager,
-            appTheme = event.currentTheme,
+            currentTheme = event.currentTheme,
         ) {
             viewModel.processIntent(ProfileIntent.OnThemeSelected(theme = it))
         }
@@ -349,7 +349,7 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
     private fun navigateToMenuItem(event: ProfileEvent.NavigateToMenuItem) {
         // The activity nav controller is looked up once for all menu targets. Intercom is the only
         // one that navigates with the activity instead.
-        val controller = findActivityNavController(this)
+        val controller = findActivityNavController()
         when (event.item) {
             MenuIdentifier.BankCards -> {
                 navigation.navigateToBankCars(controller)
@@ -398,8 +398,8 @@ class ProfileFragment : AbstractNavigationFragment(R.layout.fragment_profile_fea
         // back unchanged.
         EditAvatarBottomSheet.show(
             fragmentManager = childFragmentManager,
-            showDelete = event.canDelete,
-            onSelected = {
+            isCanDelete = event.canDelete,
+            onClickListener = {
                 viewModel.processIntent(ProfileIntent.OnEditAvatarClicked(it))
             },
         )

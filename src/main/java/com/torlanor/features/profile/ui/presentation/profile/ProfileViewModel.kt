@@ -20,24 +20,22 @@ import com.torlanor.features.profile.ui.provider.UserAvatarProvider
 import com.torlanor.theme.usecase.ObserveThemeUseCase
 import com.torlanor.theme.usecase.SetThemeUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.torlanor.design.R as DesignR
 
-internal class ProfileViewModel @Inject constructor(
+class ProfileViewModel @Inject constructor(
 
     // domain
-    private val getUserUseCase: GetUserUseCase,
-    private val getScreenUseCase: GetProfileScreenUseCase,
-    private val setAppThemeUseCase: SetThemeUseCase,
+    internal val getUserUseCase: GetUserUseCase,
+    internal val getScreenUseCase: GetProfileScreenUseCase,
+    internal val setAppThemeUseCase: SetThemeUseCase,
     private val observeThemeUseCase: ObserveThemeUseCase,
-    private val logoutUseCase: LogoutUseCase,
-    private val uploadAvatarUseCase: UploadAvatarUseCase,
-    private val deleteAvatarUseCase: DeleteAvatarUseCase,
+    internal val logoutUseCase: LogoutUseCase,
+    internal val uploadAvatarUseCase: UploadAvatarUseCase,
+    internal val deleteAvatarUseCase: DeleteAvatarUseCase,
     // ui
-    private val userAvatarProvider: UserAvatarProvider,
+    internal val userAvatarProvider: UserAvatarProvider,
 
     ) : WrapperViewModel<ProfileIntent, ProfileState, ProfileEvent>(ProfileState()) {
 
@@ -54,11 +52,7 @@ internal class ProfileViewModel @Inject constructor(
      * Collects for the whole ViewModel lifetime and copies every emitted theme into state.
      */
     private fun observeTheme() = viewModelScope.launch {
-        observeThemeUseCase().collect { theme ->
-            setStateUI {
-                copy(theme = theme)
-            }
-        }
+        observeThemeUseCase().collect(ObserveThemeCollector(this@ProfileViewModel))
     }
 
     override suspend fun handleIntent(intent: ProfileIntent) {
@@ -87,52 +81,19 @@ internal class ProfileViewModel @Inject constructor(
         sendEvent(ProfileEvent.NavigateToBack)
     }
 
+    /**
+     * Loads the user and the menu screen together (onStartIoCall); a failure leaves the state as
+     * it was.
+     */
     private fun onStart() {
-        viewModelScope.launch {
-            setStateUI {
-                copy(
-                    loadState = Config.Builder(State.LOADING).build()
-                )
-            }
-            // coroutineScope waits for both requests, so the launch does not go on until user and
-            // screen are both loaded. A failure in either puts the screen into ERROR and neither
-            // result is applied.
-            coroutineScope {
-                // Both requests start before either is awaited, so they run concurrently rather
-                // than one after the other.
-                val userDeferred = async { getUserUseCase() }
-                val screenDeferred = async { getScreenUseCase() }
-                val userResult = userDeferred.await()
-                val screenResult = screenDeferred.await()
-                if (userResult.isFailure || screenResult.isFailure) {
-                    setStateUI {
-                        copy(
-                            loadState = Config.Builder(State.ERROR).build()
-                        )
-                    }
-                    return@coroutineScope
-                }
-                // getOrThrow cannot throw here because both failures were already handled above.
-                val userEntity = userResult.getOrThrow()
-                val userUi = userEntity.toUi()
-                val screenEntity = screenResult.getOrThrow()
-                setStateUI {
-                    copy(
-                        loadState = Config.Builder(State.SUCCESS).build(),
-                        userUi = userUi,
-                        primaryMenuItems = getPrimaryMenuList(screenEntity),
-                        defaultMenuItems = getDefaultMenuList(screenEntity),
-                    )
-                }
-            }
-        }
+        viewModelScope.launch { onStartIoCall() }
     }
 
     private fun onRefresh() {
         viewModelScope.launch {
             setStateUI {
                 copy(
-                    loadState = Config.Builder(State.LOADING).build()
+                    screenState = Config.Builder(State.LOADING).build()
                 )
             }
             // No use case is called here. User data and menus keep their current values, and only
@@ -140,7 +101,7 @@ internal class ProfileViewModel @Inject constructor(
             delay(300)
             setStateUI {
                 copy(
-                    loadState = Config.Builder(State.SUCCESS).build()
+                    screenState = Config.Builder(State.SUCCESS).build()
                 )
             }
         }
@@ -164,9 +125,7 @@ internal class ProfileViewModel @Inject constructor(
      */
     private fun onThemeSelected(intent: ProfileIntent.OnThemeSelected) {
         setStateUI { copy(theme = intent.theme) }
-        viewModelScope.launch {
-            setAppThemeUseCase(intent.theme)
-        }
+        viewModelScope.launch { themeSelectedIoCall(intent) }
     }
 
     private fun onThemeClicked() {
@@ -178,21 +137,11 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Navigation back happens only after logout succeeds. On failure the screen shows ERROR and
-     * stays open.
+     * Logs out (logoutApprovedIoCall), then goes to the login screen whether or not the call
+     * succeeded.
      */
     private fun onLogoutApprovedClicked() {
-        viewModelScope.launch {
-            logoutUseCase().getOrElse {
-                setStateUI {
-                    copy(
-                        loadState = Config.Builder(State.ERROR).build()
-                    )
-                }
-                return@launch
-            }
-            sendEvent(ProfileEvent.NavigateToBack)
-        }
+        viewModelScope.launch { logoutApprovedIoCall() }
     }
 
     /**
@@ -200,63 +149,63 @@ internal class ProfileViewModel @Inject constructor(
      * keep this order. For the Pair flags, first decides visibility and second is passed as the
      * item's stringValue.
      */
-    private fun getPrimaryMenuList(screen: ProfileScreen) = listOfNotNull(
+    internal fun getPrimaryMenuList(screen: ProfileScreen) = listOfNotNull(
         MenuItem(
             identifier = "UserData",
-            icon = DesignR.drawable.ic_user_design_torlanor,
-            text = R.string.title_user_item_menu_fragment_profile_feature_profile
+            resIcon = DesignR.drawable.ic_user_design_torlanor,
+            resTitle = R.string.title_user_item_menu_fragment_profile_feature_profile
         ),
         MenuItem(
             identifier = "BankCards",
-            icon = DesignR.drawable.ic_credit_card_torlanor_design,
-            text = R.string.title_payment_card_item_menu_fragment_profile_feature_profile
+            resIcon = DesignR.drawable.ic_credit_card_torlanor_design,
+            resTitle = R.string.title_payment_card_item_menu_fragment_profile_feature_profile
         ).takeIf { screen.isBankCardVisible },
         MenuItem(
             identifier = "Apartments",
-            icon = DesignR.drawable.ic_nav_bb_requests_torlanor_design,
-            text = R.string.title_apartments_item_menu_fragment_profile_feature_profile
+            resIcon = DesignR.drawable.ic_nav_bb_requests_torlanor_design,
+            resTitle = R.string.title_apartments_item_menu_fragment_profile_feature_profile
         ).takeIf { screen.isApartmentVisible },
         MenuItem(
             identifier = "Notification",
-            icon = DesignR.drawable.ic_notification_torlanor_design,
-            text = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
-            stringValue = screen.isNotificationVisible.second,
+            resIcon = DesignR.drawable.ic_notification_torlanor_design,
+            resTitle = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
+            strTitle = screen.isNotificationVisible.second,
         ).takeIf { screen.isNotificationVisible.first },
         MenuItem(
             identifier = "ChatBot",
-            icon = DesignR.drawable.ic_chat_torlanor_design,
-            text = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
-            stringValue = screen.isChatBotVisible.second,
+            resIcon = DesignR.drawable.ic_chat_torlanor_design,
+            resTitle = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
+            strTitle = screen.isChatBotVisible.second,
         ).takeIf { screen.isChatBotVisible.first },
         MenuItem(
             identifier = "FavoriteProjects",
-            icon = DesignR.drawable.ic_favorite_torlanor_design,
-            text = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
-            stringValue = screen.isFavoriteProjectsVisible.second,
+            resIcon = DesignR.drawable.ic_favorite_torlanor_design,
+            resTitle = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
+            strTitle = screen.isFavoriteProjectsVisible.second,
         ).takeIf { screen.isFavoriteProjectsVisible.first },
         MenuItem(
             identifier = "ServiceHistory",
-            icon = DesignR.drawable.ic_nav_bb_requests_torlanor_design,
-            text = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
-            stringValue = screen.isServiceHistoryVisible.second,
+            resIcon = DesignR.drawable.ic_nav_bb_requests_torlanor_design,
+            resTitle = R.string.title_apartments_item_menu_fragment_profile_feature_profile,
+            strTitle = screen.isServiceHistoryVisible.second,
         ).takeIf { screen.isServiceHistoryVisible.first }
     )
 
-    private fun getDefaultMenuList(screen: ProfileScreen) = listOfNotNull(
+    internal fun getDefaultMenuList(screen: ProfileScreen) = listOfNotNull(
         MenuItem(
             identifier = "NotificationSettings",
-            icon = DesignR.drawable.ic_notification_torlanor_design,
-            text = R.string.title_notice_setting_item_menu_fragment_profile_feature_profile
+            resIcon = DesignR.drawable.ic_notification_torlanor_design,
+            resTitle = R.string.title_notice_setting_item_menu_fragment_profile_feature_profile
         ),
         MenuItem(
             identifier = "AppAccess",
-            icon = DesignR.drawable.ic_lock_torlanor_design,
-            text = R.string.title_app_access_item_menu_fragment_profile_feature_profile
+            resIcon = DesignR.drawable.ic_lock_torlanor_design,
+            resTitle = R.string.title_app_access_item_menu_fragment_profile_feature_profile
         ),
         MenuItem(
             identifier = "Intercom",
-            icon = DesignR.drawable.ic_panel_torlanor_design,
-            text = R.string.title_intercom_item_menu_fragment_profile_feature_profile
+            resIcon = DesignR.drawable.ic_panel_torlanor_design,
+            resTitle = R.string.title_intercom_item_menu_fragment_profile_feature_profile
         ).takeIf { screen.isExistIntercom },
     )
 
@@ -294,65 +243,24 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * On success the avatar is refetched rather than cleared locally. On failure only loadState
-     * changes.
+     * Deletes the avatar (DeleteAvatarIo); a failure ends loading and shows a dialog.
      */
     private fun onDeleteAvatar() {
-        viewModelScope.launch {
-            val result = deleteAvatarUseCase()
-            result.onSuccess {
-                fetchAvatar()
-            }.getOrElse {
-                setStateUI {
-                    copy(
-                        loadState = Config.Builder(State.ERROR).build()
-                    )
-                }
-            }
-        }
-    }
-
-    private fun onUploadFile(intent: ProfileIntent.OnUploadFile) {
-        viewModelScope.launch {
-            val result = uploadAvatarUseCase(intent.file)
-            result.onSuccess {
-                fetchAvatar()
-            }.getOrElse {
-                setStateUI {
-                    copy(
-                        loadState = Config.Builder(State.ERROR).build()
-                    )
-                }
-            }
-        }
+        viewModelScope.launch { DeleteAvatarIo(this@ProfileViewModel)() }
     }
 
     /**
-     * Reloads the whole user after an avatar upload or delete, so userUi.existAvatar and the
-     * avatar request both match the server's result. On failure neither is changed and loadState
-     * becomes ERROR.
+     * Uploads the picked or taken photo, then fetches the avatar again (UploadFileIoCall).
      */
-    private fun fetchAvatar() {
-        viewModelScope.launch {
-            getUserUseCase().getOrElse {
-                setStateUI {
-                    copy(
-                        loadState = Config.Builder(State.ERROR).build()
-                    )
-                }
-                return@launch
-            }.also { userEntity ->
-                val userUi = userEntity.toUi()
-                val imageRequest =
-                    userAvatarProvider.createAvatarRequest(userUi.login, userUi.existAvatar)
-                setStateUI {
-                    copy(
-                        userUi = userUi,
-                        avatarImageRequest = imageRequest
-                    )
-                }
-            }
-        }
+    private fun onUploadFile(intent: ProfileIntent.OnUploadFile) {
+        viewModelScope.launch { UploadFileIoCall(this@ProfileViewModel, intent, ::sendEvent).upload() }
+    }
+
+    /**
+     * Reloads the avatar from the provider (FetchAvatarIo); a failure only ends loading.
+     */
+    internal fun fetchAvatar() {
+        viewModelScope.launch { FetchAvatarIo(this@ProfileViewModel)() }
     }
 
     private fun onPermissionSettingClicked() {

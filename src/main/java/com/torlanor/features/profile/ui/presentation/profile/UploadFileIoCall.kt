@@ -6,7 +6,7 @@ import com.torlanor.features.profile.ui.presentation.profile.model.ProfileIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class UploadFileIoCall(
+internal class UploadFileIoCall(
     private val viewModel: ProfileViewModel,
     private val intent: ProfileIntent.OnUploadFile,
     // The view model's own event sender, which is not reachable from outside the view model.
@@ -17,7 +17,7 @@ private class UploadFileIoCall(
             withContext(Dispatchers.IO) {
                 viewModel.setStateUI {
                     copy(
-                        isLoading = true,
+                        userAvatarLoading = true,
                     )
                 }
                 intent.uri.let {

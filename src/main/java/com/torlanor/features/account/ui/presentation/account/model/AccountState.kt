@@ -20,9 +20,8 @@ internal data class AccountState(
     val email: String = ""
 ) : WrapState {
 
-    override fun isLoading(): Boolean {
-        return screenState.state == State.LOADING
-    }
+    override val isLoading: Boolean
+        get() = screenState.state == State.LOADING
 
     /**
      * A userId of -1, the default, means a new account is being added; any id of zero or more
@@ -74,7 +73,7 @@ internal data class AccountState(
      * Full opacity only when adding and not loading; otherwise dimmed to 0.6.
      */
     val apartmentAlpha: Float
-        get() = if (!isLoading() && !isEditAccount) 1f else 0.6f
+        get() = if (!isLoading && !isEditAccount) 1f else 0.6f
 
     val deleteButtonTitle: String
         get() = account?.deleteButtonTitle ?: ""

@@ -15,7 +15,7 @@ internal data class AccountListState(
     val subCategoryId: Int = 0,
     val apartment: Apartment? = null
 ) : WrapState {
-    override fun isLoading(): Boolean = when (screenState.state) {
+    override val isLoading: Boolean get() = when (screenState.state) {
         State.LOADING -> true
         else -> false
     }
@@ -32,7 +32,7 @@ internal data class AccountListState(
      * Dimmed only while LOADING; every other state keeps full opacity.
      */
     val apartmentAlpha: Float
-        get() = if (isLoading()) 0.6f else 1f
+        get() = if (isLoading) 0.6f else 1f
 
     val toolbarTitle: Int
         get() = R.string.title_toolbar_fragment_account_list_feature_account

@@ -26,11 +26,11 @@ interface LoginScreenNavigationApi {
 
     fun openAccountTypeChangeFragment(
         navController: NavController,
-        adminTitle: String,
-        executorTitle: String
+        adminTitle: String?,
+        executorTitle: String?
     )
 
-    fun openCompanyChangeFragment(navController: NavController, companies: String)
+    fun openCompanyChangeFragment(navController: NavController, companies: String?)
 
     fun openForgotPasswordFragment(navController: NavController)
 

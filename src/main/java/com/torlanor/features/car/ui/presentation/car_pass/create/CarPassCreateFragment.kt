@@ -158,7 +158,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentCarPassCreate.setOnClickLeftListener { findNavController().popBackStack() }
-        binding.toolbarFragmentCarPassCreate.setTitle(getToolbarTitle(getString(R.string.title_car_pass_create_feature_car)))
+        binding.toolbarFragmentCarPassCreate.title = getToolbarTitle(getString(R.string.title_car_pass_create_feature_car))
     }
 
     private fun openActiveICVBottomSheetFragment() {
@@ -184,7 +184,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
 
     private fun openCarsBottomSheetFragment(carList: List<Car>) {
         val fragment = ListBottomSheetFragment()
-        fragment.setActionButtonClickListener {
+        fragment.actionButtonClickListener = {
             // The sheet is dismissed after the car editor opens. The new car only appears after
             // the list is requested again.
             CarEditBottomSheetFragment.show(null, childFragmentManager)
@@ -300,12 +300,11 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
     private fun onClickChangeDate(isStartDate: Boolean) {
         val fmActivity = requireContext()
         DateTimePickerUtil.changeDate(
-            fmActivity = fmActivity,
-            minDate = null,
-            isOnlyDate = true,
-            selectFromCurrentDate = false,
-            maxDate = null,
-            callBack = object : DateTimePickerUtil.DatePickerListener {
+            context = fmActivity,
+            currentDate = null,
+            setMinDate = false,
+            setMaxDate = false,
+            listener = object : DateTimePickerUtil.DatePickerListener {
                 override fun onChangeDate(date: String) {
                     setDate(date, isStartDate)
                 }

@@ -20,7 +20,7 @@ import com.torlanor.features.car.ui.databinding.FragmentCarPassListTorlanorFeatu
 import com.torlanor.features.car.ui.di.CarComponentHolder
 import com.torlanor.features.car.ui.presentation.car_pass.list.adapter.CarPassAdapter
 
-internal class CarPassListFragment : AbstractNavigationFragment() {
+class CarPassListFragment : AbstractNavigationFragment() {
 
     companion object {
 
@@ -79,7 +79,7 @@ internal class CarPassListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentCarPassList.apply {
-            setTitle(getTitle(arguments, getString(R.string.title_car_pass_list_feature_car)))
+            title = getTitle(arguments, getString(R.string.title_car_pass_list_feature_car))
         }
 
         binding.toolbarFragmentCarPassList.setIconRight(DesignR.drawable.ic_add_torlanor_design)

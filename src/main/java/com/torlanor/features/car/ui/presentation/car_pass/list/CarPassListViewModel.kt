@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class CarPassListViewModel @Inject constructor(
+class CarPassListViewModel @Inject constructor(
     private val getCarPassListUseCase: GetCarPassListUseCase,
 ) : StatingViewModel() {
 

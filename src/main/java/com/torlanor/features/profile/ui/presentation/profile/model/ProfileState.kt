@@ -30,9 +30,8 @@ data class ProfileState(
             (userAvatar.startsWith(prefix = "https://") ||
              userAvatar.startsWith(prefix = "http://"))
 
-    override fun isLoading(): Boolean {
-        return screenState.state == State.LOADING
-    }
+    override val isLoading: Boolean
+        get() = screenState.state == State.LOADING
 
     /**
      * Leaves a trailing space when patronymic is empty: surname "A", name "B" gives "A B ".
