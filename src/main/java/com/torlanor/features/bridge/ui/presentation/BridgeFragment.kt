@@ -46,7 +46,7 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
 
     private val mediaManager = MediaManager(
         this,
-        object : MediaManager.MediaResultCallback {
+        object : MediaManager.MediaResultCallback() {
             override fun onMediaResult(uri: Uri) {
                 handleSelectedImage(uri)
             }
@@ -71,7 +71,7 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
         val deniedPermissions = responseMap.filter { !it.value }
         viewModel.processIntent(
             BridgeIntent.OnPermissionResult(
-                isAllPermissionsGranted = deniedPermissions.isEmpty()
+                permissionGranted = deniedPermissions.isEmpty()
             )
         )
     }
@@ -201,8 +201,8 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
                 )
                 viewModel.processIntent(
                     BridgeIntent.OnAttachFileClicked(
-                        isAllPermissionsGranted = permission,
-                        isCaptureEnabled = isCaptureEnabled
+                        permissionGranted = permission,
+                        captureOnly = isCaptureEnabled
                     )
                 )
                 uploadCallback = filePathCallback
@@ -253,7 +253,7 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
             )
         }
 
-        bottomSheet.setStateCallback(object : ListBottomSheetFragment.BottomSheetStateCallback {
+        bottomSheet.stateCallback = object : ListBottomSheetFragment.BottomSheetStateCallback() {
             override fun onCloseBottomSheet() {
                 // Если выбор файла уже запущен, результат придёт через MediaManager,
                 // поэтому колбэк загрузки здесь не сбрасывается.
@@ -262,7 +262,7 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
                 }
                 viewModel.processIntent(BridgeIntent.OnAttachFileCancelled)
             }
-        })
+        }
         val fm = childFragmentManager
         bottomSheet.show(fm, bottomSheet.tag)
     }

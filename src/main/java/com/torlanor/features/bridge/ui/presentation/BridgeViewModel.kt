@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BridgeViewModel  @Inject constructor(
+internal class BridgeViewModel  @Inject constructor(
     private val getBridgeUrlUseCase: GetBridgeUrlUseCase,
 ) : WrapperViewModel<BridgeIntent, BridgeState, BridgeEvent>(
     BridgeState()
@@ -99,11 +99,11 @@ class BridgeViewModel  @Inject constructor(
     }
 
     private fun onAttachFileStarted(intent: BridgeIntent.OnAttachFileStarted) {
-        setStateUI { copy(isAttachingFile = true) }
+        setStateUI { copy(isAttachActionInProgress = true) }
     }
 
     private fun onAttachFileCancelled(intent: BridgeIntent.OnAttachFileCancelled) {
-        setStateUI { copy(isAttachingFile = false) }
+        setStateUI { copy(isAttachActionInProgress = false) }
     }
 
     private fun onAttachFileTypeSelection(intent: BridgeIntent.OnAttachFileTypeSelection) {

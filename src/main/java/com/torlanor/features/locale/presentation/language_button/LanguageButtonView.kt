@@ -94,7 +94,7 @@ class LanguageButtonView @JvmOverloads constructor(
 
     private fun LanguageButtonState.setStateUI() {
         _binding.tvCurrentLanguageLayoutLanguageButtonViewFeatureLocale.setText(
-            appLanguage.titleRes
+            appLanguage.getTitleRes()
         )
     }
 

@@ -33,8 +33,8 @@ class LanguageButtonViewModel @Inject constructor() :
         intent: LanguageButtonIntent.SetArguments,
     ) {
         // Only appLanguage is replaced, and copy keeps every other state field.
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 appLanguage = intent.currentAppLanguage
             )
         }

@@ -27,7 +27,7 @@ class LanguageListBottomSheet : ListBottomSheetFragment() {
     private val viewModel: LanguageListViewModel by viewModels { viewModelFactory }
     private val listAdapter: LanguageAdapter by lazy {
         LanguageAdapter(
-            onItemClick = { language ->
+            onClickLanguage = { language ->
                 viewModel.processIntent(LanguageListIntent.LanguageClicked(language))
             })
     }
@@ -40,7 +40,7 @@ class LanguageListBottomSheet : ListBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setTitle(getString(R.string.title_button_layout_language_button_view_feature_locale))
+        title = getString(R.string.title_button_layout_language_button_view_feature_locale)
         setAdapter(listAdapter)
         super.onViewCreated(view, savedInstanceState)
 

@@ -39,7 +39,7 @@ class LanguageListViewModel @Inject constructor() :
                 // The language switch runs off the main thread; the state update and dismissal run
                 // only if it returns normally.
                 withContext(Dispatchers.IO) {
-                    LocaleManager.currentLanguage = intent.languageItem.type
+                    LocaleManager.setCurrentLanguage(intent.languageItem.type)
                 }
                 setStateUI {
                     copy(languageItem = intent.languageItem)

@@ -75,7 +75,7 @@ class LocaleCardView @JvmOverloads constructor(
                 // time.
                 viewModel.processIntent(
                     LanguageButtonIntent.SetArguments(
-                        currentLanguage =LocaleManager.getCurrentLanguage()
+                        currentAppLanguage =LocaleManager.getCurrentLanguage()
                     )
                 )
             }
@@ -111,7 +111,7 @@ class LocaleCardView @JvmOverloads constructor(
     private fun setStateUI(state: LanguageButtonState) {
 
         binding.tvCurrentLanguageLocaleCardViewFeatureLocale.setText(
-            state.appLanguage.titleRes
+            state.appLanguage.getTitleRes()
         )
     }
 

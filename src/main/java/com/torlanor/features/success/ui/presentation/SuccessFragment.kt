@@ -34,7 +34,7 @@ class SuccessFragment : AbstractNavigationFragment() {
                 SuccessRoute(
                     args = arguments,
                     viewModel = viewModel,
-                    onUiEffect = ::handleEffect,
+                    onEffect = ::handleEffect,
                 )
             }
         }

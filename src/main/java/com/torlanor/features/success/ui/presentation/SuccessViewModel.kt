@@ -7,7 +7,7 @@ import com.torlanor.features.success.ui.presentation.compose.model.SuccessUiEffe
 import com.torlanor.features.success.ui.presentation.compose.model.SuccessUiIntent
 import com.torlanor.features.success.ui.presentation.compose.model.SuccessUiState
 
-class SuccessViewModel : BaseMviViewModel<SuccessUiState, SuccessUiIntent, SuccessUiEffect>(
+internal class SuccessViewModel : BaseMviViewModel<SuccessUiState, SuccessUiIntent, SuccessUiEffect>(
     initialState = SuccessUiState(),
 ) {
     /**
@@ -42,7 +42,7 @@ class SuccessViewModel : BaseMviViewModel<SuccessUiState, SuccessUiIntent, Succe
             copy(
                 title = args.title,
                 description = args.description,
-                icon = args.iconRes,
+                iconRes = args.iconRes,
                 buttons = args.resolveButtons(SuccessText.Raw("")),
                 backAction = args.backAction,
             )

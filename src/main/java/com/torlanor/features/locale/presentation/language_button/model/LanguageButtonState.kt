@@ -9,5 +9,5 @@ import com.torlanor.features.locale.manager.LocaleManager
  */
 data class LanguageButtonState(
     override val isLoading: Boolean = false,
-    val appLanguage: AppLanguage = LocaleManager.currentLanguage
+    val appLanguage: AppLanguage = LocaleManager.getCurrentLanguage()
 ) : WrapState

@@ -5,11 +5,11 @@ import com.torlanor.features.locale.domain.LanguageItem
 import com.torlanor.features.locale.manager.LocaleManager
 
 /**
- * Defaults re-read LocaleManager.currentLanguage on each construction; copy() keeps the existing
+ * Defaults re-read LocaleManager.getCurrentLanguage() on each construction; copy() keeps the existing
  * languageItem instead.
  */
 data class LanguageListState(
     override val isLoading: Boolean = false,
-    val languageItem: LanguageItem = LanguageItem(LocaleManager.currentLanguage, true),
+    val languageItem: LanguageItem = LanguageItem(LocaleManager.getCurrentLanguage(), true),
     val languageList: List<LanguageItem> = LanguageItem.languagesForAdapter
 ) : WrapState

@@ -13,7 +13,7 @@ import com.torlanor.features.success.ui.presentation.compose.model.SuccessUiEffe
 import com.torlanor.features.success.ui.presentation.compose.model.SuccessUiIntent
 
 @Composable
-fun SuccessRoute(
+internal fun SuccessRoute(
     args: Bundle?,
     viewModel: SuccessViewModel,
     onEffect: (SuccessUiEffect) -> Unit,

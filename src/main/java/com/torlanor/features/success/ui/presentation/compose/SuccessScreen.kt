@@ -35,7 +35,7 @@ import com.torlanor.features.success.ui.model.SuccessButtonStyle
 import com.torlanor.features.success.ui.presentation.compose.model.SuccessUiState
 
 @Composable
-fun SuccessScreen(state: SuccessUiState, callbacks: SuccessCallbacks, modifier: Modifier = Modifier) {
+internal fun SuccessScreen(state: SuccessUiState, callbacks: SuccessCallbacks, modifier: Modifier = Modifier) {
     Column(modifier = modifier.fillMaxSize().background(TorlanorTheme.colors.background).padding(horizontal = TorlanorTheme.spacing.medium)) {
         // The weight(1f) column takes all height left after the buttons and bottom spacers. Its
         // content is centred in that space, and the buttons stay pinned to the bottom.

@@ -44,7 +44,7 @@ data class ProfileState(
         }
 
 
-    @StringRes
+    @get:StringRes
     val titleTheme: Int
         get() = when (theme) {
             AppCompatDelegate.MODE_NIGHT_NO -> R.string.title_light_theme_helper_fragment
