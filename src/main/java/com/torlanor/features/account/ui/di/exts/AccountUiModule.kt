@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap
  * names are never used for lookup.
  */
 @Module
-interface AccountUiModule {
+internal interface AccountUiModule {
     @Binds
     @IntoMap
     @ViewModelKey(AccountViewModel::class)

@@ -71,7 +71,7 @@ internal class AccountFragment : AbstractNavigationFragment(R.layout.fragment_ac
      */
     private val listAdapter: AccountPermissionsAdapter by lazy {
         AccountPermissionsAdapter { data ->
-            viewModel.processIntent(AccountIntent.OnPermissionSelectedClicked(permission = data))
+            viewModel.processIntent(AccountIntent.OnPermissionSelectedClicked(item = data))
         }
     }
 
@@ -80,7 +80,7 @@ internal class AccountFragment : AbstractNavigationFragment(R.layout.fragment_ac
 
         // Runs before onViewCreated and initToolbar, so navigationApi is set before any event can
         // reach changeApartmentBottomSheet.
-        AccountComponentHolder.get().inject(obj = this)
+        AccountComponentHolder.get().inject(fragment = this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,10 +114,10 @@ internal class AccountFragment : AbstractNavigationFragment(R.layout.fragment_ac
                     viewModel.processIntent(AccountIntent.OnDeleteAccountButtonClicked)
                 }
                 etPhoneFragmentAccountFeatureAccount.onTextChangeListener { phone ->
-                    viewModel.processIntent(AccountIntent.OnEditTextPhoneChange(text = phone))
+                    viewModel.processIntent(AccountIntent.OnEditTextPhoneChange(value = phone))
                 }
                 etEmailFragmentAccountFeatureAccount.onTextChangeListener { email ->
-                    viewModel.processIntent(AccountIntent.OnEditTextEmailChange(text = email))
+                    viewModel.processIntent(AccountIntent.OnEditTextEmailChange(value = email))
                 }
             }
         }
@@ -149,9 +149,9 @@ internal class AccountFragment : AbstractNavigationFragment(R.layout.fragment_ac
     private fun setStateUI(state: AccountState) {
         with(state) {
             binding.run {
-                loadingHolderFragmentAccountFeatureAccount.setConfig(state = screenState)
+                loadingHolderFragmentAccountFeatureAccount.setConfig(config = screenState)
                 toolbarFragmentAccountFeatureAccount.setTitle(
-                    title = getString(toolbarTitle)
+                    titleRes = toolbarTitle
                 )
                 with(btnSaveFragmentAccountFeatureAccount) {
                     setText(
@@ -236,8 +236,8 @@ internal class AccountFragment : AbstractNavigationFragment(R.layout.fragment_ac
         DialogUtil.showMessageDialog(
             context = requireContext(),
             message = getString(R.string.title_text_dialog_delete_account_fragment_account_feature_account),
-            positiveButtonText = getString(R.string.title_text_dialog_delete_ok_account_fragment_account_feature_account),
-            negativeButtonText = getString(R.string.title_text_dialog_delete_no_account_fragment_account_feature_account)
+            positiveBtn = getString(R.string.title_text_dialog_delete_ok_account_fragment_account_feature_account),
+            negativeBtn = getString(R.string.title_text_dialog_delete_no_account_fragment_account_feature_account)
         ) { dialog, which ->
             if (which == DialogInterface.BUTTON_NEGATIVE) {
                 dialog.dismiss()
@@ -253,10 +253,10 @@ internal class AccountFragment : AbstractNavigationFragment(R.layout.fragment_ac
         // Passes an empty apartment list. The chosen apartment comes back through the callback as
         // an intent.
         navigationApi.changeApartmentBottomSheet(
-            childFragmentManager = childFragmentManager,
-            apartments = listOf()
+            fragmentManager = childFragmentManager,
+            flatIds = listOf()
         ) { apartment ->
-            viewModel.processIntent(AccountIntent.OnApartmentChangeSelected(apartment = apartment))
+            viewModel.processIntent(AccountIntent.OnApartmentChangeSelected(selectedApartment = apartment))
         }
     }
 

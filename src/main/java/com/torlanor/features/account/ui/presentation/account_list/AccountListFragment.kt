@@ -51,7 +51,7 @@ class AccountListFragment : AbstractNavigationFragment(R.layout.fragment_account
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.swipeFragmentAccountListFeatureAccount.initSwipeRefresh()
+        initSwipeRefresh(binding.swipeFragmentAccountListFeatureAccount)
         binding.loadingHolderFragmentAccountListFeatureAccount.attachLayout(binding.swipeFragmentAccountListFeatureAccount)
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -114,7 +114,7 @@ class AccountListFragment : AbstractNavigationFragment(R.layout.fragment_account
 
         swipeFragmentAccountListFeatureAccount.isRefreshing = state.isLoading
         loadingHolderFragmentAccountListFeatureAccount.setConfig(state.screenState)
-        toolbarFragmentAccountListFeatureAccount.setTitle(getString(state.toolbarTitle))
+        toolbarFragmentAccountListFeatureAccount.setTitle(state.toolbarTitle)
 
         apartmentFragmentAccountListFeatureAccount.setTitle(state.apartmentTitle)
         apartmentFragmentAccountListFeatureAccount.setSubtitle(state.apartmentSubtitle)

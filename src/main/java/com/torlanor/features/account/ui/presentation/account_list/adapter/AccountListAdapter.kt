@@ -69,10 +69,10 @@ class AccountListAdapter(
         tvDescriptionItemAccountRvFeatureAccount.text = item.description
         // Subtitle text is set only for owners and employers; otherwise a reused holder keeps old
         // text, hidden by the visibility rule below.
-        if (item.isOwner()) {
+        if (item.isOwner) {
             tvSubTitleParentItemAccountRvFeatureAccount.text =
                 context.getString(R.string.subtitle_status_owner_account_list_adapter_feature_videocams)
-        } else if (item.isEmployer()) {
+        } else if (item.isEmployer) {
             tvSubTitleParentItemAccountRvFeatureAccount.text =
                 context.getString(R.string.subtitle_status_employer_account_list_adapter_feature_videocams)
         }
@@ -85,7 +85,7 @@ class AccountListAdapter(
         tvAuthorizationDateItemAccountRvFeatureAccount.visibility =
             if (item.authorizationDate.isNullOrEmpty()) View.GONE else View.VISIBLE
         tvSubTitleParentItemAccountRvFeatureAccount.visibility =
-            if (item.isOwner() || item.isEmployer()) View.VISIBLE else View.GONE
+            if (item.isOwner || item.isEmployer) View.VISIBLE else View.GONE
         tvParentNameItemAccountRvFeatureAccount.visibility =
             if (item.parentName.isNullOrEmpty()) View.GONE else View.VISIBLE
         tvTitleParentItemAccountRvFeatureAccount.visibility =
