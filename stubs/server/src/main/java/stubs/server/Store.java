@@ -55,6 +55,29 @@ public final class Store {
         insert("users", Json.obj("phone", SEED_PHONE, "email", SEED_EMAIL, "accountNumber", SEED_ACCOUNT,
                 "password", SEED_PASSWORD, "surname", "Иванов", "name", "Иван", "patronymic", "Иванович",
                 "dateOfBirth", "1990-01-01", "photo", null, "flatId", 1, "showWelcome", false));
+        seedFeatures();
+    }
+
+    /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
+    private void seedFeatures() {
+        insert("accounts", AccountEndpoints.account(1, SEED_PHONE, SEED_EMAIL, true, AccountEndpoints.defaultPermissions()));
+        insert("icvAreas", Json.obj("icvId", 1, "title", "Парковка у дома", "hideTimingInVideoAnalytics", false));
+        insert("icvAreas", Json.obj("icvId", 2, "title", "Въезд во двор", "hideTimingInVideoAnalytics", true));
+        String[][] content = {
+                {"news", "Отключение воды 1 июня", "<p>С 10:00 до 14:00 не будет горячей воды.</p>"},
+                {"news", "Собрание жильцов", "<p>Собрание в субботу в 12:00 во дворе.</p>"},
+                {"articles", "Как передать показания", "<p>Откройте раздел «Счётчики» и введите значения.</p>"},
+                {"questions", "Как добавить автомобиль?", "<p>В разделе «Автомобили» нажмите «+».</p>"}};
+        for (String[] c : content) {
+            insert(c[0], Json.obj("title", c[1], "text", c[2], "mainPhoto", null, "dateTime", "2024-05-30T10:00:00",
+                    "link", "https://example.com/" + c[0], "votingId", 0, "voting", null, "serviceId", 0,
+                    "serviceCategoryId", 0, "files", new JsonObject[0]));
+        }
+        insert("marks", Json.obj("title", "Скидка 10% в кафе", "image", null, "url", null, "link", "https://example.com/cafe",
+                "qrCodeText", "CAFE10", "serviceId", 0, "serviceCategoryId", 0,
+                "descriptions", new JsonObject[]{Json.obj("title", "Условия", "text", "<p>Покажите код на кассе.</p>")}));
+        insert("marks", Json.obj("title", "Бесплатная мойка", "image", null, "url", null, "link", null,
+                "qrCodeText", null, "serviceId", 0, "serviceCategoryId", 0, "descriptions", new JsonObject[0]));
     }
 
     /** The live rows of a table, created empty on first use. */
