@@ -14,7 +14,7 @@ import com.torlanor.features.account.ui.databinding.ItemAccountRvFeatureAccountB
 
 class AccountListAdapter(
     private val onAccountSelectedClicked: ((Account) -> Unit)? = null
-) : GenericListAdapter<Account, ItemAccountRvFeatureAccountBinding>(diffCallback = diffCallback) {
+) : GenericListAdapter<Account, ItemAccountRvFeatureAccountBinding>(diffUtil = diffCallback) {
 
     companion object {
         val decorator = DefaultDecorator()

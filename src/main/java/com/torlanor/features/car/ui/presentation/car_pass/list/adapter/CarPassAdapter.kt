@@ -57,7 +57,7 @@ class CarPassAdapter : GenericListAdapter<CarPass, ItemCarPassRvTorlanorFeatureB
     }
 
     companion object {
-        val decorator = DefaultDecorator<Nothing>()
+        val decorator = DefaultDecorator()
 
         private val diffCallback = object : DiffUtil.ItemCallback<CarPass>() {
             // Items match by id, so an edited pass animates as a change rather than a remove plus
