@@ -92,7 +92,7 @@ public final class DaggerMarkComponent {
       // The repository is not cached: each view model gets its own repository, all backed by the
       // single service.
       this.markRepositoryImplProvider = MarkRepositoryImpl_Factory.create(provideMarkApiProvider);
-      this.getPagingMarkListUseCaseProvider = GetPagingMarkListUseCase_Factory.create(markRepositoryImplProvider);
+      this.getPagingMarkListUseCaseProvider = GetPagingMarkListUseCase_Factory.create((Provider) markRepositoryImplProvider);
       this.markListViewModelProvider = MarkListViewModel_Factory.create(getPagingMarkListUseCaseProvider);
       this.getSingleMarkUseCaseProvider = GetSingleMarkUseCase_Factory.create((Provider) markRepositoryImplProvider);
       this.markViewModelProvider = MarkViewModel_Factory.create(getSingleMarkUseCaseProvider);

@@ -104,7 +104,7 @@ public final class DaggerBridgeComponent {
       this.getRetrofitProvider = new GetRetrofitProvider(bridgeDepsParam);
       this.provideBridgeServiceProvider = BridgeServiceModule_ProvideBridgeServiceFactory.create(bridgeServiceModuleParam, getRetrofitProvider);
       this.bridgeRepositoryImplProvider = BridgeRepositoryImpl_Factory.create(provideBridgeServiceProvider);
-      this.bindGetBridgeUrlUseCaseProvider = BridgeUseCaseModule_BindGetBridgeUrlUseCaseFactory.create(bridgeUseCaseModuleParam, bridgeRepositoryImplProvider);
+      this.bindGetBridgeUrlUseCaseProvider = BridgeUseCaseModule_BindGetBridgeUrlUseCaseFactory.create(bridgeUseCaseModuleParam, (Provider) bridgeRepositoryImplProvider);
       this.bridgeViewModelProvider = BridgeViewModel_Factory.create(bindGetBridgeUrlUseCaseProvider);
     }
 

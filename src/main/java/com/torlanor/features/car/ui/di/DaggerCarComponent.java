@@ -162,7 +162,7 @@ public final class DaggerCarComponent {
       this.getContextProvider = new GetContextProvider(carDepsParam);
       this.provideCarDataStoreProvider = CarServiceModule_ProvideCarDataStoreFactory.create(carServiceModuleParam, getContextProvider);
       this.carRepositoryImplProvider = CarRepositoryImpl_Factory.create(provideCarServiceProvider, provideCarDataStoreProvider);
-      this.getCarListUseCaseProvider = GetCarListUseCase_Factory.create(carRepositoryImplProvider);
+      this.getCarListUseCaseProvider = GetCarListUseCase_Factory.create((Provider) carRepositoryImplProvider);
       this.carListViewModelProvider = CarListViewModel_Factory.create(getCarListUseCaseProvider);
       // The raw cast passes the CarRepositoryImpl provider where the factory declares a different
       // provider type. The same cast is used for every use case below.

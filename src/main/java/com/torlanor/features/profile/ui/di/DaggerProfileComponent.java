@@ -157,7 +157,7 @@ public final class DaggerProfileComponent {
       this.userDataStoreProvider = UserDataStore_Factory.create(this.getContextProvider = new GetContextProvider(profileDepsParam));
       // A single repository provider feeds the get-user, logout, upload-avatar and delete-avatar
       // use cases. It is not wrapped in any caching provider here.
-      this.bindGetUserUseCaseProvider = ProfileUseCaseModule_BindGetUserUseCaseFactory.create(profileUseCaseModuleParam, this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideProfileServiceProvider, userDataStoreProvider));
+      this.bindGetUserUseCaseProvider = ProfileUseCaseModule_BindGetUserUseCaseFactory.create(profileUseCaseModuleParam, (Provider) (this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideProfileServiceProvider, userDataStoreProvider)));
       this.bindGetProfileScreenUseCaseProvider = ProfileUseCaseModule_BindGetProfileScreenUseCaseFactory.create(profileUseCaseModuleParam, this.getProfileScreenProvider = new GetProfileScreenProviderProvider(profileDepsParam));
       this.getSetThemeUseCaseProvider = new GetSetThemeUseCaseProvider(profileDepsParam);
       this.getObserveThemeUseCaseProvider = new GetObserveThemeUseCaseProvider(profileDepsParam);
