@@ -128,7 +128,7 @@ public final class DaggerVotingComponent {
       // innermost first, because every use case below is built from votingRepositoryImplProvider.
       // Assigning any of them later would pass null.
       this.votingRepositoryImplProvider = VotingRepositoryImpl_Factory.create(provideVotingServiceProvider = VotingServiceModule_ProvideVotingServiceFactory.create(votingServiceModuleParam,getRetrofitProvider = new GetRetrofitProvider(votingDepsParam)));
-      this.getActiveVotingListUseCaseProvider = GetActiveVotingListUseCase_Factory.create(votingRepositoryImplProvider);
+      this.getActiveVotingListUseCaseProvider = GetActiveVotingListUseCase_Factory.create((Provider) votingRepositoryImplProvider);
       this.getFinishedVotingListUseCaseProvider = GetFinishedVotingListUseCase_Factory.create((Provider) votingRepositoryImplProvider);
       this.votingListViewModelProvider = VotingListViewModel_Factory.create(getActiveVotingListUseCaseProvider, getFinishedVotingListUseCaseProvider);
       this.getVoteUseCaseProvider = GetVoteUseCase_Factory.create((Provider) votingRepositoryImplProvider);

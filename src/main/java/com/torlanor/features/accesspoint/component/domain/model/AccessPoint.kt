@@ -40,7 +40,7 @@ data class AccessPoint(
         parcel.readInt(),
     )
 
-    fun getIdString(): String {
+    val idString: String get() {
         // A non-empty guid wins. An empty guid falls back to id, which may also be empty.
         return if (guid.isEmpty()) id else guid
     }
@@ -48,7 +48,7 @@ data class AccessPoint(
     /**
      * An empty videoLink falls back to rtspUrl.
      */
-    fun getUrlVideo() = if (videoLink.isEmpty()) rtspUrl else videoLink
+    val urlVideo get() = if (videoLink.isEmpty()) rtspUrl else videoLink
 
     /**
      * Changing this order or adding a field requires the same change in the Parcel constructor.

@@ -116,7 +116,7 @@ class AccessPointListFragment : AbstractNavigationFragment() {
   override fun initToolbar() {
     binding.run {
       toolbarFragmentAccessPointList.setOnClickLeftListener { findNavController().navigateUp() }
-      toolbarFragmentAccessPointList.setTitle(getTitle(arguments, "Точки доступа"))
+      toolbarFragmentAccessPointList.title = getTitle(arguments, "Точки доступа")
     }
   }
 

@@ -115,7 +115,7 @@ class NotificationListFragment : AbstractNavigationFragment() {
             }
 
         }
-        viewModel.getNotificationList().observe(viewLifecycleOwner) { listData ->
+        viewModel.notificationList.observe(viewLifecycleOwner) { listData ->
             lifecycleScope.launch {
                 // The list jumps to the top each time a new PagingData is submitted, including
                 // after a filter change.
@@ -133,12 +133,12 @@ class NotificationListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentListNotification.apply {
-            setTitle(getToolbarTitle(getString(NotificationR.string.title_notifications)))
+            title = getToolbarTitle(getString(NotificationR.string.title_notifications))
             setOnClickLeftListener { findNavController().popBackStack() }
             // This only requests the types. The sheet itself is shown from the noticeTypes
             // observer.
             setOnClickRightListener { viewModel.requestNoticeTypes() }
-            setTitle(getString(NotificationR.string.title_notifications))
+            title = getString(NotificationR.string.title_notifications)
             if (!visibleArrowBack) {
                 hideBackButton()
             }
@@ -160,7 +160,7 @@ class NotificationListFragment : AbstractNavigationFragment() {
         notificationAdapter.changeIsViewed(pos)
         val args = NotificationFragment.createArgs(item.id)
         // The activity-level controller is used, with the slide animations from navOptions.
-        findActivityNavController(this).navigate(NotificationR.id.graph_notification_torlanor_feature, args, navOptions)
+        findActivityNavController().navigate(NotificationR.id.graph_notification_torlanor_feature, args, navOptions)
     }
 
     private fun initNoticeTypesSpinner() {
@@ -188,7 +188,7 @@ class NotificationListFragment : AbstractNavigationFragment() {
             }
             setData(noticeTypesModels.orEmpty())
             listBottomSheetFragment.setAdapter(this)
-            listBottomSheetFragment.show(childFragmentManager, ListBottomSheetFragment.tag)
+            listBottomSheetFragment.show(childFragmentManager, ListBottomSheetFragment.getTag())
         }
     }
 

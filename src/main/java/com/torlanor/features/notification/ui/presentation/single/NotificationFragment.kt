@@ -71,7 +71,7 @@ class NotificationFragment : AbstractNavigationFragment(R.layout.fragment_notifi
         // observer below is attached and the view is at least started.
         onRefresh()
 
-        viewModel.singleNotification.observe(viewLifecycleOwner) { setState(it) }
+        viewModel.getSingleNotification().observe(viewLifecycleOwner) { setState(it) }
 
         binding.imageFragmentNotification.setOnClickListener {
             model?.image?.let { imageUrl ->
@@ -84,7 +84,7 @@ class NotificationFragment : AbstractNavigationFragment(R.layout.fragment_notifi
 
     override fun initToolbar() {
         binding.toolbarFragmentNotification.setOnClickLeftListener { navigateUp() }
-        binding.toolbarFragmentNotification.setTitle(getToolbarTitle(R.string.title_notifications))
+        binding.toolbarFragmentNotification.title = getToolbarTitle(R.string.title_notifications)
     }
 
     override fun initRecyclerView() {
@@ -104,20 +104,20 @@ class NotificationFragment : AbstractNavigationFragment(R.layout.fragment_notifi
 
             val files: List<FileItem> = model.attachedFiles?.map {
                 // Attachments carry no size, so size stays empty, and the file name fills both
-                // fileName and name.
+                // name and title.
                 FileItem(
-                    fileName = it.fileName,
+                    name = it.fileName,
                     size = "",
-                    format = it.fileExtension,
+                    extension = it.fileExtension,
                     link = it.filePath,
-                    name = it.fileName
+                    title = it.fileName
                 )
             } ?: emptyList()
 
             parseWebAdapter?.addData(model.anons)
             showFileAdapter.setList(files.toMutableList())
 
-            val time: String = ConverterTimeUtil.getNotificationTime(requireContext(), model.dateTime, true)
+            val time: String? = ConverterTimeUtil.getNotificationTime(requireContext(), model.dateTime, true)
 
             // An empty image string hides the whole image block, so the click listener on the
             // image cannot fire for it.

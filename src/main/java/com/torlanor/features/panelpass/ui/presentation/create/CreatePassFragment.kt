@@ -79,7 +79,7 @@ class CreatePassFragment : AbstractNavigationFragment() {
         // picks end up in fileAdapter.
         mediaManager = MediaManager(
             this,
-            object : MediaManager.MediaResultCallback {
+            object : MediaManager.MediaResultCallback() {
                 override fun onMediaResult(mediaUri: Uri) {
                     handleSelectedImage(mediaUri)
                 }
@@ -139,7 +139,7 @@ class CreatePassFragment : AbstractNavigationFragment() {
         binding.buttonCreateFragmentCreatePass.setOnClickListener {
             // Files are handed over only at press time, so the view model sees the adapter's
             // contents as they are at that moment.
-            viewModel.setImageUri(fileAdapter.uri)
+            viewModel.setImageUri(fileAdapter.getUri())
             viewModel.create()
         }
     }
@@ -248,7 +248,7 @@ class CreatePassFragment : AbstractNavigationFragment() {
     private fun onSelectItem(panel: Panel) {
         // The tapped panel itself is not used. Settings are requested for the whole current
         // selection.
-        viewModel.requestSettingByPanelIds(listAdapter.selectedPanelIds)
+        viewModel.requestSettingByPanelIds(listAdapter.getSelectedPanelIds())
     }
 
     private fun onChooseDate() {
@@ -257,14 +257,14 @@ class CreatePassFragment : AbstractNavigationFragment() {
 
         val listSheet = ListBottomSheetFragment()
         val adapter = SelectableItemAdapter<PanelPeriod>(
-            itemClickListener = object : SelectableItemAdapter.OnItemClickListener<PanelPeriod> {
+            listener = object : SelectableItemAdapter.OnItemClickListener<PanelPeriod> {
                 override fun onItemClick(item: PanelPeriod) {
                     setPeriod(item)
                     listSheet.dismiss()
                 }
             },
             object : SelectableItemAdapter.ItemBinder<PanelPeriod> {
-                override fun getTitle(context: Context, item: PanelPeriod): String? {
+                override fun getTitle(context: Context, item: PanelPeriod): String {
                     return item.title
                 }
             }
@@ -286,14 +286,14 @@ class CreatePassFragment : AbstractNavigationFragment() {
 
         val listSheet = ListBottomSheetFragment()
         val adapter = SelectableItemAdapter<PanelIdentifier>(
-            itemClickListener = object : SelectableItemAdapter.OnItemClickListener<PanelIdentifier> {
+            listener = object : SelectableItemAdapter.OnItemClickListener<PanelIdentifier> {
                 override fun onItemClick(item: PanelIdentifier) {
                     setType(item)
                     listSheet.dismiss()
                 }
             },
             object : SelectableItemAdapter.ItemBinder<PanelIdentifier> {
-                override fun getTitle(context: Context, item: PanelIdentifier): String? {
+                override fun getTitle(context: Context, item: PanelIdentifier): String {
                     return item.title
                 }
             }
@@ -353,14 +353,14 @@ class CreatePassFragment : AbstractNavigationFragment() {
         // The view model flag is reset directly.
         binding.switchButtonFragmentCreatePass.isChecked = false
         viewModel.setUnLimitPassCount(false)
-        binding.layoutUnlimitSwitch.visibility(settings.allowPassCountUnLimit)
-        binding.passCountDivider.visibility(
+        visibility(binding.layoutUnlimitSwitch, settings.allowPassCountUnLimit)
+        visibility(binding.passCountDivider,
             settings.allowPassCountUnLimit && settings.visibleSetPassCount
         )
 
-        binding.linearLayoutCurrentPass.visibility(settings.visibleSetPassCount)
+        visibility(binding.linearLayoutCurrentPass, settings.visibleSetPassCount)
         // The count block is shown if either the unlimited switch or the count row is shown.
-        binding.layoutConfiguratePassCount.visibility(
+        visibility(binding.layoutConfiguratePassCount,
             settings.allowPassCountUnLimit || settings.visibleSetPassCount
         )
     }
@@ -424,7 +424,7 @@ class CreatePassFragment : AbstractNavigationFragment() {
     private fun requestPermission() {
         PermissionsUtil.requestPermissions(
             permissions = PermissionsUtil.FILE_PERMISSIONS,
-            request = permissionFilesLauncher
+            launcher = permissionFilesLauncher
         )
     }
 
@@ -432,8 +432,8 @@ class CreatePassFragment : AbstractNavigationFragment() {
         fileAdapter.addData(
             AddFile(
                 type = AddFile.Type.PHOTO_ITEM,
-                uri = imageUri.toString(),
-                canRemove = true
+                filePath = imageUri.toString(),
+                mayDelete = true
             )
         )
     }
@@ -446,8 +446,8 @@ class CreatePassFragment : AbstractNavigationFragment() {
             fileAdapter.addData(
                 AddFile(
                     type = AddFile.Type.PHOTO_ITEM,
-                    uri = imageUri.toString(),
-                    canRemove = true
+                    filePath = imageUri.toString(),
+                    mayDelete = true
                 )
             )
         }

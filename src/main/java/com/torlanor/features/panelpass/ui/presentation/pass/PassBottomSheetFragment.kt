@@ -116,7 +116,7 @@ class PassBottomSheetFragment : AbstractBottomSheet() {
                 ResultState.State.SUCCESS -> {
                     // On a successful delete, an empty result is posted under refreshKey before
                     // the sheet closes. Errors keep the sheet open.
-                    setFragmentResult(refreshKey, bundleOf())
+                    setFragmentResult(getRefreshKey(), bundleOf())
                     dismiss()
                 }
 
@@ -228,7 +228,7 @@ class PassBottomSheetFragment : AbstractBottomSheet() {
     private fun gateFinalDate(): String {
         // An empty dateActiveTo means the pass has no end date, so the perpetual label is shown.
         return if (item.dateActiveTo.isNotEmpty()) {
-            ConverterTimeUtil.getConvertedDateForHuman(requireContext(), item.dateActiveTo)
+            ConverterTimeUtil.getConvertedDateForHuman(requireContext(), item.dateActiveTo).orEmpty()
         } else {
             binding.root.context.getString(R.string.perpetual)
         }

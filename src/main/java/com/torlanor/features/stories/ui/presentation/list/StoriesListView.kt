@@ -52,7 +52,7 @@ class StoriesListView @JvmOverloads constructor(
 
 	private val shimmerFactory: ShimmerFactory by lazy {
 		ShimmerFactory.Builder(
-			view = binding.shimmerLayoutStoriesListView
+			shimmerView = binding.shimmerLayoutStoriesListView
 		).build()
 	}
 

@@ -42,7 +42,7 @@ internal class StoriesGroupFragment : Fragment() {
     }
 
     private lateinit var storyListener: StoryViewListener
-    private var dots: Array<SeekBar?>? = null
+    private var dots: Array<SeekBar>? = null
     private var currentTimer: MyTimer? = null
     private val binding: FragmentStoriesGroupTorlanorFeatureBinding by lazy {
         FragmentStoriesGroupTorlanorFeatureBinding.inflate(layoutInflater)

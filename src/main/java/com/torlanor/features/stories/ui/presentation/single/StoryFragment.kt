@@ -117,7 +117,7 @@ class StoryFragment : AbstractFragment() {
 
     private fun addData(data: String?): Elements? {
         return if (!TextUtils.isEmpty(data)) {
-            val document: Document = Jsoup.parse(data)
+            val document: Document = Jsoup.parse(data!!)
             document.body().children()
         } else {
             null
@@ -244,7 +244,7 @@ class StoryFragment : AbstractFragment() {
 
         private const val KEY_STORY = "STORY"
 
-        fun newInstance(story: Story, groupPagerFragment: StoriesGroupFragment): StoryFragment {
+        internal fun newInstance(story: Story, groupPagerFragment: StoriesGroupFragment): StoryFragment {
             val fragment = StoryFragment()
 
             val bundle = Bundle()

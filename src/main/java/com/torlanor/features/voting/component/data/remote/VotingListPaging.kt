@@ -28,7 +28,7 @@ class VotingListPaging(
         val response = service.getList(page, !isActive)
         if (!response.isSuccessful) return LoadResult.Error(Exception(getErrorMessage(response.errorBody())))
         val data = response.body() ?: return LoadResult.Error(Exception(getErrorMessage(response.errorBody())))
-        if (!data.isSuccess()) return LoadResult.Error(Exception(data.message))
+        if (!data.isSuccess) return LoadResult.Error(Exception(data.message))
         val models = data.data?.map { it.toDomain() } ?: emptyList()
         val prevKey = if (page == 1) null else page - 1
         // Paging stops only when a page comes back null or empty; that empty page is still

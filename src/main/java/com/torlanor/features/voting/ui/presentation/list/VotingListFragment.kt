@@ -66,7 +66,7 @@ class VotingListFragment : AbstractNavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, pointing the shared adapter's click callback at this
         // fragment.
-        pagerAdapter.setSetOnVoteClickListener(::openVoteFragment)
+        pagerAdapter.setOnVoteClickListener = ::openVoteFragment
     }
 
     override fun initToolbar() {
@@ -74,7 +74,7 @@ class VotingListFragment : AbstractNavigationFragment() {
             toolbarFragmentListVoting.setOnClickLeftListener {
                 findNavController().popBackStack()
             }
-            toolbarFragmentListVoting.setTitle(getTitle(arguments, getString(R.string.voting)))
+            toolbarFragmentListVoting.title = getTitle(arguments, getString(R.string.voting))
         }
     }
 

@@ -86,7 +86,7 @@ class VoteFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentVote.setOnClickLeftListener { findNavController().popBackStack() }
-        binding.toolbarFragmentVote.setTitle(getTitle(arguments))
+        binding.toolbarFragmentVote.title = getTitle(arguments)
     }
 
     override fun initRecyclerView() {
@@ -121,7 +121,7 @@ class VoteFragment : AbstractNavigationFragment() {
                 // visibility come from the refreshed data.
                 viewModel.request(voteId)
             }
-            null -> {
+            ResultState.State.EMPTY -> {
             }
         }
     }
@@ -144,7 +144,7 @@ class VoteFragment : AbstractNavigationFragment() {
                 setConfig(Config.Builder(State.SUCCESS).build())
                 setVote(state.payload)
             }
-            null -> {
+            ResultState.State.EMPTY -> {
             }
         }
     }

@@ -50,7 +50,7 @@ data class NotificationDto(
             serviceCategoryId = serviceCategoryId ?: 0,
             serviceId = serviceId ?: 0,
             objType = objType ?: Notification.Type.empty,
-            mainPhoto = mainPhoto ?: "",
+            image = mainPhoto ?: "",
             attachedFiles = attachedFiles
         )
     }

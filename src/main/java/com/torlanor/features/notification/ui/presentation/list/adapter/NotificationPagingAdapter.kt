@@ -206,8 +206,8 @@ class NotificationPagingAdapter(
             tvTimeItemNotificationRv.text = ConverterTimeUtil
                 .getNotificationTime(
                     context = binding.root.context,
-                    dateTime = model.dateTime,
-                    withHyphen = false
+                    time = model.dateTime,
+                    full = false
                 )
         }
     }
@@ -247,77 +247,77 @@ class NotificationPagingAdapter(
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_mail_torlanor_design
+                    resource = R.drawable.ic_mail_torlanor_design
                 )
             }
             "congratulations" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_gift_smartzhh_design
+                    resource = R.drawable.ic_gift_smartzhh_design
                 )
             }
             "info" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_info_torlanor_design
+                    resource = R.drawable.ic_info_torlanor_design
                 )
             }
             "newMessage" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_chat_torlanor_design
+                    resource = R.drawable.ic_chat_torlanor_design
                 )
             }
             "request" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_nav_bb_requests_torlanor_design
+                    resource = R.drawable.ic_nav_bb_requests_torlanor_design
                 )
             }
             "sipRejected" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_sip_rejected_torlanor_design
+                    resource = R.drawable.ic_sip_rejected_torlanor_design
                 )
             }
             "sipSkipped" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_sip_skipped_torlanor_design
+                    resource = R.drawable.ic_sip_skipped_torlanor_design
                 )
             }
             "sipAccepted" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_sip_accepted_torlanor_design
+                    resource = R.drawable.ic_sip_accepted_torlanor_design
                 )
             }
             "sigur" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_sigur_torlanor_design
+                    resource = R.drawable.ic_sigur_torlanor_design
                 )
             }
             "settingsChange" -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_setting_torlanor_design
+                    resource = R.drawable.ic_setting_torlanor_design
                 )
             }
             else -> {
                 ImageUtil.show(
                     context = imageView.context,
                     imageView = imageView,
-                    drawable = R.drawable.ic_notification_torlanor_design
+                    resource = R.drawable.ic_notification_torlanor_design
                 )
             }
         }

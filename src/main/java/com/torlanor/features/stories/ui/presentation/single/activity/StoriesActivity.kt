@@ -33,16 +33,16 @@ class StoriesActivity : AbstractActivity() {
     private val listAdapter by lazy { StoriesGroupAdapter(supportFragmentManager, lifecycle, storyListener) }
 
     private val storyListener = StoryViewListener(
-        storyImpressionListener = { storyId ->
+        setAsViewedStoryOnServer = { storyId ->
 
             setAsViewedStoryOnServer(storyId)
         },
-        storyGroupImpressionListener = { groupId ->
+        setAsViewedGroupLocal = { groupId ->
 
             setAsViewedGroupLocal(groupId)
         },
-        backListener = ::onBackSlide,
-        nextListener = ::onNextSlide
+        onBackSlide = ::onBackSlide,
+        onNextSlide = ::onNextSlide
     )
 
     private var list = listOf<StoryGroup>()
@@ -65,7 +65,7 @@ class StoriesActivity : AbstractActivity() {
         viewModel.requestList()
         observeViewModel()
         // System configuration
-        binding.root.applySystemWindowInsets(left = true, top = true)
+        binding.root.applySystemWindowInsets(consumeLeft = true, consumeTop = true)
         // Swipe configuration
         val listener = object : SlidrListener {
             override fun onSlideStateChanged(state: Int) {

@@ -10,12 +10,12 @@ data class VoteVariantDto(
     val selected: Boolean?
 ) {
     /**
-     * Null fields become 0, "", 0.0 or false, so a variant missing its id maps to id 0.
+     * Null fields become 0, "", 0 or false, so a variant missing its id maps to id 0.
      */
     fun toDomain() = VoteVariant (
         id = id ?: 0,
         title = title ?: "",
-        persent = persent ?: 0.0,
+        persent = persent?.toFloat() ?: 0f,
         image = image ?: "",
         selected = selected ?: false
     )

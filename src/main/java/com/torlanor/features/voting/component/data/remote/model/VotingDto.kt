@@ -22,14 +22,14 @@ data class VotingDto(
         id = id ?: 0,
         title = title ?: "",
         image = image ?: "",
-        imageForDescription = imageForDescription ?: "",
+        descriptionImage = imageForDescription ?: "",
         description = description ?: "",
         isEnd = isEnd ?: false,
         isViewed = isViewed ?: false,
         isVoted = isVoted ?: false,
-        tryVote = calculateTryVotePercent(),
+        tryVotePercent = calculateTryVotePercent(),
         variants = variants?.map { it.toDomain() } ?: emptyList(),
-        isVisibleApplyButton = visibleApplyButton()
+        visibleApplyButton = visibleApplyButton()
 
     )
 

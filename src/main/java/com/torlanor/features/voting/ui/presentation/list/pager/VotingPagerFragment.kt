@@ -111,7 +111,7 @@ open class VotingPagerFragment: AbstractFragment() {
 
     fun setOnVoteClickListener(onVoteClickListener: ((Int) -> Unit)?): VotingPagerFragment {
         // The adapter passes the clicked item, and only its id reaches the listener.
-        votingAdapter.setOnClickListener { onVoteClickListener?.invoke(it.id) }
+        votingAdapter.onClickListener = { onVoteClickListener?.invoke(it.id) }
         return this
     }
 

@@ -35,8 +35,8 @@ internal class VoteVariantAdapter :
                     layoutImageItemVoteRv.isVisible = item.image.isNotEmpty()
                     ImageUtil.show(
                         context = root.context,
-                        imageView = imageItemVoteRv,
-                        image = item.image,
+                        view = imageItemVoteRv,
+                        url = item.image,
                     )
                     // A tap selects this row and clears every other one.
                     cardItemVoteRv.setOnClickListener {
@@ -73,8 +73,8 @@ internal class VoteVariantAdapter :
                     layoutItemVoteSelectedRv.isVisible = item.image.isNotEmpty()
                     ImageUtil.show(
                         context = root.context,
-                        imageView = imageItemVoteSelectedRv,
-                        image = item.image,
+                        view = imageItemVoteSelectedRv,
+                        url = item.image,
                     )
                     // The guideline fraction sets the bar length: a persent of 40 gives 0.4, so
                     // the bar spans 40% of the width, and 0..100 maps to 0..1.

@@ -11,7 +11,7 @@ data class PanelIdentifierDto(
      * attachFile is not carried into the domain model; nulls become 0 and an empty title.
      */
     fun toDomain(): PanelIdentifier = PanelIdentifier(
-        value = value ?: 0,
+        id = value ?: 0,
         title = title.orEmpty()
     )
 }

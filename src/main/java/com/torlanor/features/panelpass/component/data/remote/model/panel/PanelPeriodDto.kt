@@ -10,7 +10,7 @@ data class PanelPeriodDto(
      * A null value becomes 0 and a null title an empty one.
      */
     fun toDomain(): PanelPeriod = PanelPeriod(
-        value = value ?: 0,
+        id = value ?: 0,
         title = title.orEmpty()
     )
 }

@@ -15,13 +15,13 @@ data class PanelSettingsDto(
      * Flags are compared to true or false explicitly, so a null flag always yields false.
      */
     fun toDomain(): PanelSettings = PanelSettings(
-        canApply = numberOfPassesIsDisabled == false,
-        isUnlimited = allowPassesWithoutLimit == true,
-        count = maxNumberOfPasses ?: 0,
-        isCountVisible = periods?.size ?: 0 > 1,
-        isPeriodVisible = periodIsDisabled == false,
+        visibleSetPassCount = numberOfPassesIsDisabled == false,
+        allowPassCountUnLimit = allowPassesWithoutLimit == true,
+        maxPassCount = maxNumberOfPasses ?: 0,
+        canChangePassPeriod = periods?.size ?: 0 > 1,
+        visibleChangePeriod = periodIsDisabled == false,
         periods = periods?.map { it.toDomain() }.orEmpty(),
-        isIdentifierVisible = identifiers?.size ?: 0 > 1,
-        identifiers = identifiers?.map { it.toDomain() }.orEmpty()
+        canChangePassType = identifiers?.size ?: 0 > 1,
+        passTypeList = identifiers?.map { it.toDomain() }.orEmpty()
     )
 }

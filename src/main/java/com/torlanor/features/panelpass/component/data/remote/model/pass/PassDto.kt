@@ -23,13 +23,13 @@ data class PassDto(
     fun toDomainItem(): PassItem = PassItem(
         id = id ?: 0,
         title = title ?: "",
-        identifier = PassType.fromCode(identifier ?: 0),
-        expires = expires ?: "",
-        numberOfPasses = numberOfPasses ?: 0,
-        allowPassesWithoutLimit = allowPassesWithoutLimit ?: false,
-        code = code ?: "",
+        type = PassType.fromCode(identifier ?: 0),
+        dateActiveTo = expires ?: "",
+        count = numberOfPasses ?: 0,
+        allowWithoutLimit = allowPassesWithoutLimit ?: false,
+        pinCode = code ?: "",
         codeDescription = codeDescription ?: "",
-        faceImage = faceImage ?: "",
-        qrCode = qrCode ?: "",
+        imageFaceId = faceImage ?: "",
+        imageQrCode = qrCode ?: "",
     )
 }
