@@ -41,6 +41,8 @@ public final class Call {
     public final List<JsonObject> files = new ArrayList<>();
     /** The body when it is JSON, else null. */
     public final JsonElement json;
+    /** The undecoded query, which keeps a key that repeats ("ids=1&ids=2"); null when none. */
+    public String rawQuery;
 
     private Call(String method, String path, Headers headers, JsonElement json) {
         this.method = method;
@@ -59,7 +61,8 @@ public final class Call {
         }
         Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                 exchange.getRequestHeaders(), json);
-        decodeForm(exchange.getRequestURI().getRawQuery(), call.query);
+        call.rawQuery = exchange.getRequestURI().getRawQuery();
+        decodeForm(call.rawQuery, call.query);
         call.params.putAll(call.query);
         if (json != null && json.isJsonObject()) {
             json.getAsJsonObject().entrySet().forEach(e -> {

@@ -26,7 +26,12 @@ public final class StandInServer {
     static final List<Endpoints> AREAS = List.of(
             new SettingsEndpoints(),
             new AuthEndpoints(),
-            new RegistrationEndpoints()
+            new RegistrationEndpoints(),
+            new StoriesEndpoints(),
+            new NotificationEndpoints(),
+            new AccessPointEndpoints(),
+            new PassEndpoints(),
+            new VotingEndpoints()
     );
 
     private static final Router ROUTER = new Router();
