@@ -32,7 +32,12 @@ public final class StandInServer {
             new AccountEndpoints(),
             new CarEndpoints(),
             new ContentEndpoints(),
-            new BridgeEndpoints()
+            new BridgeEndpoints(),
+            new StoriesEndpoints(),
+            new NotificationEndpoints(),
+            new AccessPointEndpoints(),
+            new PassEndpoints(),
+            new VotingEndpoints()
     );
 
     private static final Router ROUTER = new Router();
