@@ -443,9 +443,9 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         (activity as? AbstractActivity)?.let {
             val bundle = InfoCustomFragment.createArgs(TypeInfoCustom.NOTIFICATION_REQUEST)
             val intent = it.createActionActivityIntent(
-                context = it,
-                actionId = R.id.graph_resident_info_custom,
-                args = bundle
+                it,
+                R.id.graph_resident_info_custom,
+                bundle
             )
             // The result comes back to this activity's onActivityResult with request code 100, so
             // the handler there must match this value.
@@ -494,8 +494,8 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         (activity as? AbstractActivity)?.let {
             it.startActivity(
                 it.createActionActivityIntent(
-                    context = it,
-                    actionId = R.id.graph_resident_jivo
+                    it,
+                    R.id.graph_resident_jivo
                 )
             )
         }

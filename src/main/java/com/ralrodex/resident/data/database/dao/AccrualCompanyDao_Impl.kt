@@ -3,7 +3,7 @@ package com.ralrodex.resident.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.ralrodex.resident.data.database.entity.AccrualCompanyModel
@@ -43,7 +43,7 @@ internal class AccrualCompanyDao_Impl(
     // The arguments are read-only false and in-transaction true, so the whole list goes in one
     // write transaction. If any row throws, the earlier rows roll back. An empty list writes
     // nothing.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfAccrualCompanyModel.insert(_connection, company)
     }
   }
@@ -86,7 +86,7 @@ internal class AccrualCompanyDao_Impl(
 
   public override fun cleanTable() {
     val _sql: String = "DELETE FROM AccrualCompanyModel"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

@@ -3,7 +3,7 @@ package com.ralrodex.resident.data.database.dao
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.ralrodex.resident.data.database.entity.CarModel
@@ -65,7 +65,7 @@ internal class CarDao_Impl(
 
   public override fun insert(model: List<CarModel>) {
     // Runs as one write transaction, so a failing element rolls back the whole list.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfCarModel.insert(_connection, model)
     }
   }
@@ -143,7 +143,7 @@ internal class CarDao_Impl(
   public override fun cleanTable() {
     val _sql: String = "DELETE FROM CarModel"
     // Deleting rows invalidates CarModel, so observers of getCarModels receive an empty list.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

@@ -3,7 +3,7 @@ package com.ralrodex.resident.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.ralrodex.resident.data.model.counter.CounterTariffInfoModel
@@ -40,7 +40,7 @@ internal class CounterTariffsInfoDao_Impl(
 
   public override fun insert(company: MutableList<CounterTariffInfoModel>) {
     // Writes in one transaction, so all rows are stored or none are.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfCounterTariffInfoModel.insert(_connection, company)
     }
   }
@@ -83,7 +83,7 @@ internal class CounterTariffsInfoDao_Impl(
 
   public override fun cleanTable() {
     val _sql: String = "DELETE FROM CounterTariffInfoModel"
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

@@ -3,7 +3,7 @@ package com.ralrodex.resident.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.ralrodex.resident.data.model.accrual.PaidTypeModel
@@ -39,7 +39,7 @@ internal class PaidTypeDao_Impl(
 
   public override fun insert(types: MutableList<PaidTypeModel>) {
     // Runs as one write transaction. A failure on any element undoes the earlier inserts.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfPaidTypeModel.insert(_connection, types)
     }
   }
@@ -82,7 +82,7 @@ internal class PaidTypeDao_Impl(
   public override fun cleanTable() {
     val _sql: String = "DELETE FROM PaidTypeModel"
     // Deletes all rows in a write transaction. Running it on an empty table is harmless.
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()

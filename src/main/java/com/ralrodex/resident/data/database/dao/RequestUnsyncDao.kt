@@ -14,12 +14,12 @@ import io.reactivex.Single
 interface RequestUnsyncDao
 {
     @Transaction
-    @Query("SELECT * FROM request_unsync")
+    @Query("SELECT * FROM RequestSyncModel")
     fun getUnsyncRequests(): Single<MutableList<RequestSyncModel>>
 
     // Unlike the Single variant, this re-emits the full list whenever the table changes.
     @Transaction
-    @Query("SELECT * FROM request_unsync")
+    @Query("SELECT * FROM RequestSyncModel")
     fun getUnsyncRequestsLiveData(): LiveData<MutableList<RequestSyncModel>>
 
     // A model whose primary key already exists overwrites the stored row instead of failing.
@@ -30,6 +30,6 @@ interface RequestUnsyncDao
     fun deleteModel(model: RequestSyncModel)
 
     @Transaction
-    @Query("DELETE FROM request_unsync")
+    @Query("DELETE FROM RequestSyncModel")
     fun cleanTable()
 }

@@ -400,9 +400,9 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
         // The host activity must be an AbstractActivity, or this cast throws ClassCastException.
         val activity = requireActivity() as AbstractActivity
         val intent = activity.createActionActivityIntent(
-            context = requireContext(),
-            navId = R.id.graph_resident_change_device_param,
-            args = args
+            requireContext(),
+            R.id.graph_resident_change_device_param,
+            args
         )
         thenDeviceLauncher.launch(intent)
     }
@@ -415,9 +415,9 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
         )
         val activity = requireActivity() as AbstractActivity
         val intent = activity.createActionActivityIntent(
-            context = requireContext(),
-            navId = R.id.graph_resident_change_device_param,
-            args = args
+            requireContext(),
+            R.id.graph_resident_change_device_param,
+            args
         )
         ifDeviceLauncher.launch(intent)
     }

@@ -1,0 +1,32 @@
+package com.ralrodex.resident.data.model.type
+
+/** The kinds of access points, each with the query string the server and the widgets use. */
+enum class AccessPointType(val type: String) {
+
+    SIGUR("sigur"),
+
+    GATE("gate"),
+
+    BARYER("barrier"),
+
+    PANEL("panel"),
+
+    NETPING("netping"),
+    ;
+
+    companion object {
+        /**
+         * Matching is exact and case-sensitive. Null, unknown strings and "sigur" all yield SIGUR.
+         */
+        @JvmStatic
+        fun getQueryToType(value: String?): AccessPointType {
+            return when (value) {
+                BARYER.type -> BARYER
+                GATE.type -> GATE
+                PANEL.type -> PANEL
+                NETPING.type -> NETPING
+                else -> SIGUR
+            }
+        }
+    }
+}
