@@ -93,8 +93,8 @@ internal class MainScreenViewModel @Inject constructor(
         viewModelScope.launch {
             val data = getBottomMenuListUseCase()
             val mappedData = BottomMenuMapper.map(
-                bottomMenuList = data,
-                withDefault = firstLoad
+                items = data,
+                firstLoad = firstLoad
             )
             // An empty server list falls back to the two built-in tabs, and badges are then not
             // requested.
