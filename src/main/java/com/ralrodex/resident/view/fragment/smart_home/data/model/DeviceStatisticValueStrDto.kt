@@ -13,7 +13,7 @@ data class DeviceStatisticValueStrDto(
      */
     fun toDomain(): DeviceStatisticValue =
         DeviceStatisticValue(
-            valueString = this.value,
+            valueStr = this.value,
             time = getTimeFromDevice(this.time),
             day = getDayFromDevice(this.time),
             month = getMonthFromDevice(this.time),

@@ -75,7 +75,7 @@ class GuardRepositoryImpl @Inject constructor(
                             // Any status other than 0 yields false even when true was requested,
                             // so a false result cannot tell "disarmed" apart from "request
                             // rejected".
-                            return if ((it as DeviceStatus).status == 0) state else false
+                            return if ((it as DeviceStatus).status == DeviceStatus.Status.SUCCESS) state else false
                         }
                         throw Exception("Empty data")
                     }
@@ -144,7 +144,7 @@ class GuardRepositoryImpl @Inject constructor(
                         it.data?.let {
                             // Status 0 means the device was added; any other status returns false
                             // rather than throwing.
-                            return (it as DeviceStatus).status == 0
+                            return (it as DeviceStatus).status == DeviceStatus.Status.SUCCESS
                         }
                         throw Exception("Empty data")
                     }
@@ -178,7 +178,7 @@ class GuardRepositoryImpl @Inject constructor(
                     if (it.isSuccess) {
                         it.data?.let {
                             // As in addDevice, only status 0 counts as removed.
-                            return (it as DeviceStatus).status == 0
+                            return (it as DeviceStatus).status == DeviceStatus.Status.SUCCESS
                         }
                         throw Exception("Empty data")
                     }
@@ -249,7 +249,7 @@ class GuardRepositoryImpl @Inject constructor(
                     if (it.isSuccess) {
                         it.data?.let {
                             // Only status 0 counts as the new time being applied.
-                            return (it as DeviceStatus).status == 0
+                            return (it as DeviceStatus).status == DeviceStatus.Status.SUCCESS
                         }
                         throw Exception("Empty data")
                     }

@@ -42,7 +42,7 @@ internal class PairingModeChangeWork(
                 }
                 viewModel.sendEvent(DevicePairingEvent.ShowDialog("Ошибка"))
             } else {
-                viewModel.setStateUI(ApplyPairingModeChecked(isChecked))
+                viewModel.setStateUI(PairingModeStateUpdate(isChecked))
 
                 if (isChecked) {
                     // Starts a loop only when no search job exists or the last one has finished,
