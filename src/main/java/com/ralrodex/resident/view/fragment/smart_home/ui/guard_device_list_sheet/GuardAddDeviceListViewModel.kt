@@ -6,13 +6,11 @@ import com.ralrodex.resident.view.fragment.smart_home.domain.use_case.GetGuardAl
 import com.ralrodex.resident.view.fragment.smart_home.ui.guard_device_list_sheet.model.GuardAddDeviceListEvent
 import com.ralrodex.resident.view.fragment.smart_home.ui.guard_device_list_sheet.model.GuardAddDeviceListIntent
 import com.ralrodex.resident.view.fragment.smart_home.ui.guard_device_list_sheet.model.GuardAddDeviceListState
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@HiltViewModel
 class GuardAddDeviceListViewModel @Inject constructor(
     private val getListUseCase: GetGuardAllowedDeviceListUseCase
 ) : WrapperViewModel<GuardAddDeviceListIntent, GuardAddDeviceListState, GuardAddDeviceListEvent>(

@@ -12,7 +12,7 @@ import com.ralrodex.resident.databinding.ItemSmartDeviceButtonRvBinding
 class DeviceButtonsAdapter(
     device: DeviceModel,
     private val onClickListener: ((button: DeviceButton) -> Unit)? = null,
-) : GenericAdapter<DeviceButton, ItemSmartDeviceButtonRvBinding>() {
+) : GenericAdapter<DeviceButtonsAdapter.DeviceButton, ItemSmartDeviceButtonRvBinding>() {
 
     data class DeviceButton(
         val deviceId: String,
