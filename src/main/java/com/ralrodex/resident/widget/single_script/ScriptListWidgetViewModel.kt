@@ -52,7 +52,7 @@ class ScriptListWidgetViewModel @Inject constructor(
 
     private fun saveScript(intent: ScriptListWidgetIntent.ScriptCardClicked) = viewModelScope.launch {
         setStateUI {
-            it.copy(
+            copy(
                 appWidgetId = intent.appWidgetId,
                 script = intent.item,
             )
@@ -82,7 +82,7 @@ class ScriptListWidgetViewModel @Inject constructor(
 
     private fun setApartment(intent: ScriptListWidgetIntent.ApartmentSelected) = viewModelScope.launch {
         setStateUI {
-            it.copy(
+            copy(
                 apartmentId = intent.apartmentId,
                 apartmentTitle = intent.apartmentTitle,
                 apartmentSubtitle = intent.apartmentSubtitle
@@ -97,7 +97,7 @@ class ScriptListWidgetViewModel @Inject constructor(
             try {
                 withContext(Dispatchers.IO) { getCurrentApartmentUseCase() }.run {
                     setStateUI {
-                        it.copy(
+                        copy(
                             apartmentId = flatId,
                             apartmentTitle = title,
                             apartmentSubtitle = subtitle
@@ -111,7 +111,7 @@ class ScriptListWidgetViewModel @Inject constructor(
                 // If the current apartment cannot be loaded, the screen asks for a choice and no
                 // list is requested.
                 setStateUI {
-                    it.copy(
+                    copy(
                         apartmentId = null,
                         apartmentTitle = "Выберите объект",
                         apartmentSubtitle = ""
@@ -125,13 +125,13 @@ class ScriptListWidgetViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { it.copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
                     // The id is read before the state may change to -1 below, so this call still
                     // gets null. Later calls will see -1 as the apartment id.
                     val id = state.value.apartmentId
                     if (id == null) {
                         setStateUI {
-                            it.copy(
+                            copy(
                                 apartmentId = -1,
                                 apartmentTitle = "Выберите объект",
                                 apartmentSubtitle = ""
@@ -146,7 +146,7 @@ class ScriptListWidgetViewModel @Inject constructor(
                     // shows an empty list, not the "nothing found" state.
                     if (this.isEmpty()) {
                         setStateUI {
-                            it.copy(
+                            copy(
                                 config = Config.Builder(State.ERROR).setTitle("Ничего не найдено")
                                     .setSubtitle("Создайте новый сценарий или изменить объект")
                                     .build()
@@ -154,7 +154,7 @@ class ScriptListWidgetViewModel @Inject constructor(
                         }
                     } else {
                         setStateUI {
-                            it.copy(
+                            copy(
                                 config = Config.Builder(State.SUCCESS).build(),
                                 list = this.filter { item -> item.visibleStartButton }
                             )
@@ -165,7 +165,7 @@ class ScriptListWidgetViewModel @Inject constructor(
                 // Covers both load failures and the missing-apartment case; an exception without a
                 // message falls back to a generic title.
                 setStateUI {
-                    it.copy(
+                    copy(
                         config = Config.Builder(State.ERROR)
                             .setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка")
                             .build()

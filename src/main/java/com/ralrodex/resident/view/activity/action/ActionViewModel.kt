@@ -50,7 +50,7 @@ class ActionViewModel @Inject constructor(
     private fun handleIntent(intent: Intent) {
         val extras = intent.extras
         val fromPush = extras?.getBoolean("ActionActivity_NAVIGATION_FROM_PUSH", false) ?: false
-        setStateUI { current -> current.copy(fromPush = fromPush) }
+        setStateUI { copy(fromPush = fromPush) }
 
         // A deeplink takes precedence over extras, even when the intent carries both.
         if (intent.isDeeplink()) {
@@ -108,13 +108,13 @@ class ActionViewModel @Inject constructor(
         // is queued.
         state.value.pendingGraphId?.let { graphId ->
             sendActivityEvent(ActionEvent.OpenGraph(graphId, state.value.pendingArgs))
-            setStateUI { current -> current.copy(pendingGraphId = null, pendingArgs = null, isWaitingJivo = false) }
+            setStateUI { copy(pendingGraphId = null, pendingArgs = null, isWaitingJivo = false) }
         }
     }
 
     private fun requestJivoJwt(graphId: Int, args: Bundle?) {
-        setStateUI { current ->
-            current.copy(pendingGraphId = graphId, pendingArgs = args, isWaitingJivo = true)
+        setStateUI {
+            copy(pendingGraphId = graphId, pendingArgs = args, isWaitingJivo = true)
         }
 
         viewModelScope.launch {
@@ -126,7 +126,7 @@ class ActionViewModel @Inject constructor(
                 ResultState.State.ERROR -> {
                     // On error only the loading flag is cleared. The pending graph and args stay
                     // in state.
-                    setStateUI { current -> current.copy(isWaitingJivo = false) }
+                    setStateUI { copy(isWaitingJivo = false) }
                     val message = resultState.error?.message ?: "Ошибка чата"
                     sendActivityEvent(ActionEvent.ShowDialog(message))
                 }

@@ -38,12 +38,12 @@ class ChooseDeviceParamViewModel @Inject constructor(
 
     private fun setArguments(intent: ChooseDeviceParamIntent.SetArguments) {
         // Loading is shown first. With null arguments it stays, and no list is requested.
-        setStateUI { it.copy(config = Config.Builder(State.LOADING).build()) }
+        setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
         intent.arguments?.let { bundle ->
             val tenantId = ChooseDeviceParamFragment.getApartmentId(bundle)
             val ifState = ChooseDeviceParamFragment.getIfState(bundle)
             // apartmentId must be stored before getDeviceList, which reads it from state.
-            setStateUI { it.copy(apartmentId = tenantId, ifAction = ifState) }
+            setStateUI { copy(apartmentId = tenantId, ifAction = ifState) }
             getDeviceList()
         }
     }
@@ -62,7 +62,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
      */
     private fun onDeviceSelected(intent: ChooseDeviceParamIntent.OnDeviceSelected) {
         setStateUI {
-            it.copy(
+            copy(
                 device = intent.device,
                 param = formattedParameters(intent.device.parameters).firstOrNull()
             )
@@ -71,7 +71,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
 
     private fun onParamSelected(intent: ChooseDeviceParamIntent.OnParamSelected) {
         setStateUI {
-            it.copy(param = intent.param)
+            copy(param = intent.param)
         }
     }
 
@@ -80,7 +80,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
             try {
                 val devices = withContext(Dispatchers.IO) {
                     // Loading is set again here so a refresh after an error shows the loader.
-                    setStateUI { it.copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
                     getListUseCase(state.value.apartmentId)
                 }
                 // The first filtered device and its first matching parameter become the defaults.
@@ -90,7 +90,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
                 val defaultParams = defaultDevice?.parameters ?: listOf()
                 val defaultParam = formattedParameters(defaultParams).firstOrNull()
                 setStateUI {
-                    it.copy(
+                    copy(
                         device = defaultDevice,
                         param = defaultParam,
                         deviceList = formattedDevices,
@@ -104,7 +104,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
                         .setSubtitle(e.toApiException().message ?: "Ошибка")
                         .setButtonText("Повторить")
                         .setListener { processIntent(ChooseDeviceParamIntent.OnRefresh) }.build()
-                    it.copy(config = config)
+                    copy(config = config)
                 }
             }
         }

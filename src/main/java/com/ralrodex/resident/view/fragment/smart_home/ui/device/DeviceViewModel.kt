@@ -29,7 +29,7 @@ class DeviceViewModel @Inject constructor(
 
     private fun setArguments(intent: DeviceIntent.SetArguments) {
         setStateUI {
-            it.copy(apartmentId = intent.apartmentId, deviceId = intent.deviceId)
+            copy(apartmentId = intent.apartmentId, deviceId = intent.deviceId)
         }
     }
 
@@ -42,7 +42,7 @@ class DeviceViewModel @Inject constructor(
                     // handled before OnRefresh or the request uses the initial state's ids.
                     getScriptListUseCase(state.value.apartmentId, state.value.deviceId)
                 }
-                setStateUI { it.copy(scripts = list) }
+                setStateUI { copy(scripts = list) }
             } catch (e: Throwable) {
                 sendEvent(DeviceEvent.ShowDialog(e.message ?: "Ошибка"))
             }

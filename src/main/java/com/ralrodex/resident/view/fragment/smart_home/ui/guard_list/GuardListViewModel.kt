@@ -59,8 +59,8 @@ class GuardListViewModel @Inject constructor(
                 val apartment = withContext(Dispatchers.IO) {
                     getCurrentApartmentUseCase.invoke()
                 }
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         apartmentId = apartment.flatId,
                         apartmentTitle = apartment.title,
                         apartmentSubtitle = apartment.subtitle
@@ -72,8 +72,8 @@ class GuardListViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 // With no current apartment the id stays null and no smart home request is made.
                 // The user is prompted to choose an object instead.
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         apartmentId = null,
                         apartmentTitle = "Выберите объект",
                         apartmentSubtitle = ""
@@ -89,8 +89,8 @@ class GuardListViewModel @Inject constructor(
                 val active = withContext(Dispatchers.IO) {
                     // The loading state is set before the check, so a refresh shows the loader
                     // until one of the branches replaces it.
-                    setStateUI { state ->
-                        state.copy(
+                    setStateUI {
+                        copy(
                             config = Config.Builder(
                                 state = State.LOADING
                             ).build()
@@ -105,8 +105,8 @@ class GuardListViewModel @Inject constructor(
                 if (active) {
                     requestGuardList()
                 } else {
-                    setStateUI { state ->
-                        state.copy(
+                    setStateUI {
+                        copy(
                             config = Config.Builder(
                                 state = State.ERROR
                             )
@@ -117,8 +117,8 @@ class GuardListViewModel @Inject constructor(
                     }
                 }
             } catch (ex: Throwable) {
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         config = Config.Builder(
                             state = State.ERROR
                         )
@@ -139,8 +139,8 @@ class GuardListViewModel @Inject constructor(
     }
 
     private fun setApartment(intent: GuardListIntent.ApartmentSelected) = viewModelScope.launch {
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 apartmentId = intent.apartmentId,
                 apartmentTitle = intent.apartmentTitle,
                 apartmentSubtitle = intent.apartmentSubtitle
@@ -160,8 +160,8 @@ class GuardListViewModel @Inject constructor(
                     // current at that moment.
                     getSecurityStateUseCase.invoke(state.value.apartmentId!!)
                 }
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         config = Config.Builder(
                             state = State.SUCCESS
                         ).build(),
@@ -172,8 +172,8 @@ class GuardListViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 // A failed fetch still yields State.SUCCESS, with the list built as inactive. The
                 // error goes to a dialog rather than replacing the screen.
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         config = Config.Builder(
                             state = State.SUCCESS
                         ).build(),
@@ -195,8 +195,8 @@ class GuardListViewModel @Inject constructor(
                 val securityState = withContext(Dispatchers.IO) {
                     // The security item shows its loading flag while the request runs. Other items
                     // pass through unchanged.
-                    setStateUI { state ->
-                        state.copy(
+                    setStateUI {
+                        copy(
                             list = this@GuardListViewModel.state.value.list.map {
                                 if (it.type == GuardType.SECURITY) {
                                     it.copy(loading = true)
@@ -209,8 +209,8 @@ class GuardListViewModel @Inject constructor(
                     setSecurityStateUseCase
                         .invoke(state.value.apartmentId!!, intent.state)
                 }
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         list = this@GuardListViewModel.state.value.list.map {
                             if (it.type == GuardType.SECURITY) {
                                 // The new active flag is the value the use case returns, not the
@@ -225,8 +225,8 @@ class GuardListViewModel @Inject constructor(
 
             } catch (ex: Throwable) {
                 // Roll the security item back to the state it had before the request
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         list = this@GuardListViewModel.state.value.list.map {
                             if (it.type == GuardType.SECURITY) {
                                 it.copy(active = currentState, loading = false)

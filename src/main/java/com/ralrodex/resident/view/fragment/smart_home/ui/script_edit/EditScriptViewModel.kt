@@ -37,7 +37,7 @@ class EditScriptViewModel @Inject constructor(
             is EditScriptIntent.BackButtonClickedNeedSave -> onSaveButtonClicked()
             is EditScriptIntent.SetArgument -> setArguments(intent)
             is EditScriptIntent.ActiveSwitchClicked -> activeSwitchClicked(intent)
-            is EditScriptIntent.ScriptTitleInput -> setStateUI { it.copy(scriptName = intent.title) }
+            is EditScriptIntent.ScriptTitleInput -> setStateUI { copy(scriptName = intent.title) }
             is EditScriptIntent.AddIfButtonClicked -> onClickedAddIf()
             is EditScriptIntent.AddThenButtonClicked -> onClickedAddThen()
             is EditScriptIntent.RemoveIfItemClicked -> sendEvent(EditScriptEvent.ShowRemoveIfActionDialog(intent.item, intent.item.title, intent.item.subtitle))
@@ -67,7 +67,7 @@ class EditScriptViewModel @Inject constructor(
     }
 
     private fun setArguments(intent: EditScriptIntent.SetArgument) = viewModelScope.launch {
-        setStateUI {it.copy(
+        setStateUI {copy(
             apartmentId = intent.apartmentId,
             scriptId = intent.scriptId,
             screenConfig = if (intent.scriptId == null) Config.Builder(State.SUCCESS).build() else Config.Builder(State.NONE).build(),
@@ -84,7 +84,7 @@ class EditScriptViewModel @Inject constructor(
                 val data = withContext(Dispatchers.IO) {
                     // LOADING is set before the request so the form is replaced while the script
                     // is fetched.
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                     getByIdUseCase.invoke(state.value.apartmentId, state.value.scriptId ?: "")
                 }
                 val title = data.title
@@ -107,23 +107,23 @@ class EditScriptViewModel @Inject constructor(
                     thenList = thenList,
                     conditionType = conditions.firstOrNull { it.selected }?.type ?: ConditionType.OR
                 )
-                setStateUI { it.copy(screenConfig = Config.Builder(State.SUCCESS).build(),
+                setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(),
                     scriptName = title, isActive = isActive, ifList = ifList, thenList = thenList, conditions = conditions, snapshot = snapshot
                 )}
-            } catch (e: Throwable) { setStateUI { it.copy(screenConfig = Config.Builder(State.ERROR).setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка").build()) } }
+            } catch (e: Throwable) { setStateUI { copy(screenConfig = Config.Builder(State.ERROR).setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка").build()) } }
         }
     }
 
     private fun activeSwitchClicked(intent: EditScriptIntent.ActiveSwitchClicked) {
-        setStateUI { it.copy(isActive = intent.isActive) }
+        setStateUI { copy(isActive = intent.isActive) }
     }
 
     /**
      * Removal matches by guid, so every item sharing that guid is removed.
      */
-    private fun removeIfItemClicked(item: Script.Action) { setStateUI { it.copy(ifList = it.ifList.filter { it.guid != item.guid }) } }
+    private fun removeIfItemClicked(item: Script.Action) { setStateUI { copy(ifList = this.ifList.filter { it.guid != item.guid }) } }
 
-    private fun removeThenItemClicked(item: Script.Action) { setStateUI { it.copy(thenList = it.thenList.filter { it.guid != item.guid }) } }
+    private fun removeThenItemClicked(item: Script.Action) { setStateUI { copy(thenList = this.thenList.filter { it.guid != item.guid }) } }
 
     private fun onClickedAddIf() {
         val isEnableManualStart = state.value.ifList.firstOrNull { it.type == Script.ActionType.MANUAL_START } == null
@@ -182,14 +182,14 @@ class EditScriptViewModel @Inject constructor(
             // device without touching state.
             val conditionType = state.value.conditions.first { it.selected }.type
             actions.add(Script.Action.device(possessiveName = guid, params = deviceParams, conditionType = conditionType))
-            setStateUI { it.copy(ifList = actions) }
+            setStateUI { copy(ifList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
     }
 
     private fun addNotification(intent: EditScriptIntent.SetNotificationDescription) {
         val actions = state.value.thenList.toMutableList()
         actions.add(Script.Action.notification(description = intent.notificationText))
-        setStateUI { it.copy(thenList = actions) }
+        setStateUI { copy(thenList = actions) }
     }
 
     private fun selectedThenDevice(intent: EditScriptIntent.ThenDeviceResult) {
@@ -219,7 +219,7 @@ class EditScriptViewModel @Inject constructor(
             )
             // Devices in the THEN list are always joined with AND.
             actions.add(Script.Action.device(possessiveName = guid, params = deviceParams, conditionType = ConditionType.AND))
-            setStateUI { it.copy(thenList = actions) }
+            setStateUI { copy(thenList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
     }
 
@@ -229,7 +229,7 @@ class EditScriptViewModel @Inject constructor(
         // start is never added.
         actions.forEach { if (it.type == Script.ActionType.MANUAL_START) return }
         actions.add(Script.Action.manualStart())
-        setStateUI { it.copy(ifList = actions) }
+        setStateUI { copy(ifList = actions) }
     }
 
     private fun onSaveButtonClicked() = viewModelScope.launch {
@@ -242,13 +242,13 @@ class EditScriptViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
-                        setStateUI { it.copy(screenConfig = Config.Builder(State.LOADING).build()) }
+                        setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                         if (isEdit) editUseCase.invoke(state.value.toEditRequest())
                         else createUseCase.invoke(state.value.toCreateRequest())
                     }
                     // After a successful save the snapshot takes the values just sent, so they
                     // become the new baseline for the screen.
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.SUCCESS).build(), snapshot =
+                    setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(), snapshot =
                         EditScriptState.Snapshot(
                             title = state.value.scriptName,
                             isActive = state.value.isActive,
@@ -261,7 +261,7 @@ class EditScriptViewModel @Inject constructor(
                 } catch (e: Throwable) {
                     // On failure the form is shown again with the user's input intact, and the
                     // error goes to a dialog instead of the error screen.
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.SUCCESS).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build()) }
                     sendEvent(EditScriptEvent.ShowErrorDialog(e.message ?: "Ошибка"))
                 }
             }
@@ -294,13 +294,13 @@ class EditScriptViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                     deleteUseCase.invoke(state.value.apartmentId, state.value.scriptId ?: "")
                 }
-                setStateUI { it.copy(screenConfig = screenState) }
+                setStateUI { copy(screenConfig = screenState) }
                 sendEvent(EditScriptEvent.DeleteSuccess("Успешно"))
             } catch (e: Throwable) {
-                setStateUI { it.copy(screenConfig = screenState) }
+                setStateUI { copy(screenConfig = screenState) }
                 sendEvent(EditScriptEvent.ShowErrorDialog(e.message ?: "Ошибка"))
             }
         }
@@ -311,14 +311,14 @@ class EditScriptViewModel @Inject constructor(
         val action = Script.Action.timeDayWeek(time = intent.time, weekdays = intent.weeks)
         // The date-time item takes the selected condition type, or null when none is selected.
         actions.add(action.copy(conditionType = state.value.conditions.firstOrNull { it.selected }?.type))
-        setStateUI { it.copy(ifList = actions) }
+        setStateUI { copy(ifList = actions) }
     }
 
     private fun selectedCondition(intent: EditScriptIntent.SelectedCondition) = setStateUI {
         // Switching the condition rewrites the type on every IF item and leaves only the matching
         // condition selected, keeping items and selector in step.
-        val actions = it.ifList.map { action -> action.copy(conditionType = intent.condition.type) }
-        val conditions = it.conditions.map { condition -> condition.copy(selected = condition.type == intent.condition.type) }
-        it.copy(ifList = actions, conditions = conditions)
+        val actions = this.ifList.map { action -> action.copy(conditionType = intent.condition.type) }
+        val conditions = this.conditions.map { condition -> condition.copy(selected = condition.type == intent.condition.type) }
+        copy(ifList = actions, conditions = conditions)
     }
 }

@@ -56,7 +56,7 @@ class ScriptListViewModel @Inject constructor(
      */
     private fun setApartment(intent: ScriptListIntent.ApartmentSelected) = viewModelScope.launch {
         setStateUI {
-            it.copy(
+            copy(
                 apartmentId = intent.apartmentId,
                 apartmentTitle = intent.apartmentTitle,
                 apartmentSubtitle = intent.apartmentSubtitle
@@ -78,7 +78,7 @@ class ScriptListViewModel @Inject constructor(
                 }.let { apartmentSimple: Apartment ->
 
                     setStateUI {
-                        it.copy(
+                        copy(
                             apartmentId = apartmentSimple.flatId,
                             apartmentTitle = apartmentSimple.title,
                             apartmentSubtitle = apartmentSimple.subtitle
@@ -92,7 +92,7 @@ class ScriptListViewModel @Inject constructor(
                 // If the current apartment can't be loaded, apartmentId stays null, so Add and
                 // card clicks are ignored until the user selects an apartment.
                 setStateUI {
-                    it.copy(
+                    copy(
                         apartmentId = null,
                         apartmentTitle = "Выберите объект",
                         apartmentSubtitle = ""
@@ -112,12 +112,12 @@ class ScriptListViewModel @Inject constructor(
                     setStateUI {
                         // LOADING replaces the previous config on every refresh, including a
                         // pull-to-refresh.
-                        it.copy(config = Config.Builder(State.LOADING).build())
+                        copy(config = Config.Builder(State.LOADING).build())
                     }
                     val apartmentId = state.value.apartmentId
                     if (apartmentId == null) {
                         setStateUI {
-                            it.copy(
+                            copy(
                                 apartmentId = -1,
                                 apartmentTitle = "Выберите объект",
                                 apartmentSubtitle = ""
@@ -130,10 +130,10 @@ class ScriptListViewModel @Inject constructor(
                     if (scripts.isNotEmpty()) {
                         // An empty result is not shown as an empty list. It goes to the ERROR
                         // config with a hint to create a script or change the apartment.
-                        setStateUI { it.copy(config = Config.Builder(State.SUCCESS).build(), scripts = scripts) }
+                        setStateUI { copy(config = Config.Builder(State.SUCCESS).build(), scripts = scripts) }
                     } else
                         setStateUI {
-                            it.copy(
+                            copy(
                                 config = Config.Builder(State.ERROR)
                                     .setTitle("Ничего не найдено")
                                     .setSubtitle("Создайте новый сценарий или изменить объект")
@@ -144,7 +144,7 @@ class ScriptListViewModel @Inject constructor(
             } catch (t: Throwable) {
                 /**Обработка ошибок*/
                 setStateUI {
-                    it.copy(
+                    copy(
                         config = Config.Builder(State.ERROR)
                             .setTitle("Ошибка")
                             .setSubtitle(t.message ?: "Ошибка")
