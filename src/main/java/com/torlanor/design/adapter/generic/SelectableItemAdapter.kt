@@ -13,7 +13,7 @@ import com.torlanor.design.databinding.ItemSelectableRvTorlanorDesignBinding
  * A searchable list with one highlighted row, picked by a string id that ItemBinder.equalsIds
  * compares.
  */
-class SelectableItemAdapter<T>(
+open class SelectableItemAdapter<T>(
     private val listener: OnItemClickListener<T>,
     private val itemBinder: ItemBinder<T>
 ) : GenericSearchAdapter<T, SelectableItemAdapter<T>.ViewHolder>() {

@@ -34,7 +34,7 @@ class BookingDateListViewModel @Inject constructor(
                 }
 
             }.onSuccess { list ->
-                setStateUI { copy(isLoading = false, dates = list) }
+                setStateUI { copy(isLoading = false, items = list) }
             }.onFailure { error ->
                 setStateUI { copy(isLoading = false) }
                 // Loading is cleared on both outcomes. The toast falls back to a fixed text when

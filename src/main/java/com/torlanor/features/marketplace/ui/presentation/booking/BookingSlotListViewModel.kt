@@ -75,7 +75,7 @@ class BookingSlotListViewModel @Inject constructor(
                         GetBookingSlotListRequest(
                             serviceId = intent.serviceId,
                             requestId = intent.requestId,
-                            date = intent.selectedDateId,
+                            dateId = intent.selectedDateId,
                         )
                     )
                 }

@@ -21,7 +21,7 @@ class ChangeBookingViewModel @Inject constructor(
             is ChangeBookingIntent.OnBookingDateClicked -> sendEvent(
                 ChangeBookingEvent.OpenDateBottomSheet(
                     requestId = state.value.requestId,
-                    dateId = state.value.bookingDate?.id
+                    selectedId = state.value.bookingDate?.id
                 )
             )
 
@@ -31,9 +31,9 @@ class ChangeBookingViewModel @Inject constructor(
                 if (date != null) {
                     sendEvent(
                         ChangeBookingEvent.OpenSlotsBottomSheet(
-                            dateId = date.id.orEmpty(),
+                            date = date.id.orEmpty(),
                             requestId = state.value.requestId,
-                            slots = state.value.slots.map { it.id }
+                            slotIds = state.value.slots.map { it.id }
                         )
                     )
                 } else {
@@ -78,7 +78,7 @@ class ChangeBookingViewModel @Inject constructor(
                     // above but not sent.
                     changeBookingUseCase(
                         requestId = requestId,
-                        slots = slots.map { it.id },
+                        newSlotIds = slots.map { it.id },
                     )
                 }
                 setStateUI { copy(isLoading = false) }

@@ -70,7 +70,7 @@ class CategoryListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentCategoryList.hideBackButton()
-        binding.toolbarFragmentCategoryList.setTitle(getString(R.string.services))
+        binding.toolbarFragmentCategoryList.title = getString(R.string.services)
         binding.searchFragmentCategoryList.setOnClickListener { findNavController().navigate(R.id.action_categoryListFragment_to_searchFragment) }
     }
 

@@ -49,7 +49,7 @@ class CreateFeedbackFragment : AbstractNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rateFragmentCreateFeedback.setClickableStars(true)
+        binding.rateFragmentCreateFeedback.isClickableStars = true
 
         // The screen is requested again every time the view is created. Observing afterwards still
         // gets the latest value, because LiveData delivers it on observe.

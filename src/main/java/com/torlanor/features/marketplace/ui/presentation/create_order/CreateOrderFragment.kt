@@ -184,8 +184,8 @@ internal class CreateOrderFragment :
 
         // Вью
         binding.dateTimePickerFragmentCreateOrder.setOnChangeListener(
-            onChangeDate = { viewModel.setDate(it) },
-            onChangeTime = { viewModel.setTime(it) }
+            dateListener = { viewModel.setDate(it) },
+            timeListener = { viewModel.setTime(it) }
         )
 
         binding.contactUserFragmentCreateOrder.onTextChangeListener { viewModel.setUserName(it) }

@@ -49,7 +49,7 @@ class MainFragment : BottomNavigationFragment() {
 
         viewModel.getBottomMenuItems().observe(viewLifecycleOwner, { (bottomMenuIds, bottomMenuItems) ->
             cartViewModel.requestBadges()
-            setupBottomNavigation(bottomMenuIds, bottomMenuItems, 1)
+            setupBottomNavigation(bottomMenuIds, bottomMenuItems, 0)
         })
 
         cartViewModel.cartBadge.observe(viewLifecycleOwner, ::setCartBadge)

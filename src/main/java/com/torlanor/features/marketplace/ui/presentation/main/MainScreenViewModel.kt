@@ -35,7 +35,8 @@ class MainScreenViewModel @Inject constructor(
             // Runs on the IO dispatcher, keeping the use case and mapping off the main thread.
             val navigations = getNavigationListUseCase()
             val result = BottomMenuMapper(navigations)
-            _navigation.sendAction(result)
+            // Only items with a graph get a nav host; the menu finds them by graph id, not index.
+            _navigation.sendAction(result.first.filterNotNull() to result.second)
         }
     }
 

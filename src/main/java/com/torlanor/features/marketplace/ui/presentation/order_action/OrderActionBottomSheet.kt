@@ -35,9 +35,9 @@ class OrderActionBottomSheet : ListBottomSheetFragment() {
     private var items = listOf<Action>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Copies items, so the adapter's mutable list stays separate from this field.
-        actionAdapter.list = items.toMutableList()
-        adapter = actionAdapter
+        // setList copies items, so the adapter's mutable list stays separate from this field.
+        actionAdapter.setList(items)
+        setAdapter(actionAdapter)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -77,7 +77,7 @@ internal class SearchFragment : AbstractNavigationFragment() {
             imm.showSoftInput(binding.searchFragmentSearch.editText, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        binding.searchFragmentSearch.setResultSearchListener {
+        binding.searchFragmentSearch.resultSearchListener = {
             viewModel.requestSearch(it)
         }
 

@@ -137,7 +137,7 @@ class ServiceFragment : AbstractNavigationFragment() {
         }
     }
 
-    private fun setState(state: ResultState<ServiceItem?>) {
+    private fun setState(state: ResultState<ServiceItem>) {
         when (state.state) {
             ResultState.State.SUCCESS -> {
                 setConfig(Config.Builder(com.torlanor.design.view.loadholder.config.State.SUCCESS).build())

@@ -24,8 +24,8 @@ class ServiceScreenViewModel @Inject constructor(
      * Holds the loading state and then the use case result for the requested service. The item
      * inside the result may be null.
      */
-    private val _service = ActionLiveData<ResultState<ServiceItem?>>()
-    val service: LiveData<ResultState<ServiceItem?>>
+    private val _service = ActionLiveData<ResultState<ServiceItem>>()
+    val service: LiveData<ResultState<ServiceItem>>
         get() = _service
 
     private val _remove = ActionLiveData<ResultState<Unit>>()

@@ -113,7 +113,7 @@ internal class ServiceListFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         with(binding.toolbarFragmentServiceList) {
-            setTitle(toolbarTitle)
+            title = toolbarTitle
             setOnClickLeftListener {
                 findNavController().navigateUp()
             }
@@ -177,7 +177,7 @@ internal class ServiceListFragment : AbstractNavigationFragment() {
     }
 
     private fun sendStatistic() {
-        val userId: String? = marketplaceProvider.getUserId()
+        val userId: String = marketplaceProvider.getUserId()
         // No statistic is sent when the user id is null or empty.
         if (TextUtils.isEmpty(userId)) return
         StatisticUtil.Builder()

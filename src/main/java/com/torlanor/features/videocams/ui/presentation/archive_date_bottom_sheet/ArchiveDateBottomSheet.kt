@@ -73,10 +73,10 @@ class ArchiveDateBottomSheet :
         }
 
         binding.dateTimePickerBottomSheetArchiveDateFeatureVideocams.setOnChangeListener(
-            onDateChange = { date ->
+            dateListener = { date ->
                 viewModel.processIntent(ArchiveDateIntent.OnDateClicked(date))
             },
-            onTimeChange = { time ->
+            timeListener = { time ->
                 viewModel.processIntent(ArchiveDateIntent.OnTimeClicked(time))
             },
         )
@@ -102,8 +102,8 @@ class ArchiveDateBottomSheet :
         binding.dateTimePickerBottomSheetArchiveDateFeatureVideocams.apply {
             // Applied on every state emission; minCountDay comes from archiveDepth, which is 0
             // when the argument is missing.
-            isMaxDateEnabled = true
-            minCountDay = state.archiveDepth
+            setMaxDateEnabled(true)
+            setMinCountDay(state.archiveDepth)
         }
 
         binding.btnFragmentLengthBottomSheetArchiveDateFeatureVideocams.setTitle(

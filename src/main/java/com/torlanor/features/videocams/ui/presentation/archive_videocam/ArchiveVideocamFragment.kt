@@ -89,8 +89,8 @@ class ArchiveVideocamFragment :
         val orientationController = OrientationController(
             lifecycleOwner = viewLifecycleOwner,
             context = requireContext(),
-            isEnabled = true,
-            onOrientationIntent = { isFullScreen ->
+            userHasPriority = true,
+            onOrientationChanged = { isFullScreen ->
                 viewModel.processIntent(ArchiveVideocamIntent.OnOrientationChanged(isFullScreen))
             }
         )
@@ -118,7 +118,7 @@ class ArchiveVideocamFragment :
     // <editor-fold desc="ViewModel">
     private fun setStateUI(state: ArchiveVideocamState) {
         state.currentArchiveVideocam?.let { currentArchiveVideocam ->
-            binding.toolbarFragmentArchiveVideocamFeatureVideocams.setTitle(currentArchiveVideocam.title)
+            binding.toolbarFragmentArchiveVideocamFeatureVideocams.title = currentArchiveVideocam.title
             binding.tvTimeFragmentArchiveVideocamFeatureVideocams.text =
                 "${currentArchiveVideocam.date} ${currentArchiveVideocam.time}"
         }
@@ -171,12 +171,12 @@ class ArchiveVideocamFragment :
 
     private fun showArchiveDateBottomSheet(event: ArchiveVideocamEvent.ShowArchiveDateBottomSheet) {
         ArchiveDateBottomSheet.show(
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             archiveDepth = event.archiveDepth,
             canChangeLength = event.canChangeLength,
-            currentMinutes = event.selectedInterval,
-            currentDate = event.date,
-            currentTime = event.time,
+            selectedInterval = event.selectedInterval,
+            date = event.date,
+            time = event.time,
         ) { date, time, selectedInterval ->
             viewModel.processIntent(
                 intent = ArchiveVideocamIntent.OnArchiveDateClicked(date, time, selectedInterval)
@@ -394,7 +394,7 @@ class ArchiveVideocamFragment :
         // Vertical mode gives the bottom inset back to the root and leaves the buttons without
         // inset padding. Rotated mode removes it from the root and pads the buttons on every side.
         if (isVertical) {
-            with(ViewCompat) { binding.root.applySystemWindowInsetsBottom() }
+            ViewCompat.applySystemWindowInsetsBottom(binding.root)
             applySystemWindowInsetsForRotatedVideo(
                 view = view, rotationMode = RotationMode.NORMAL,
                 consumeTop = false, consumeBottom = false,
@@ -402,7 +402,7 @@ class ArchiveVideocamFragment :
                 applyAdditionalTopPadding = 0, applyAdditionalBottomPadding = 0
             )
         } else {
-            with(ViewCompat) { binding.root.applySystemWindowInsetsBottom(false) }
+            ViewCompat.applySystemWindowInsetsBottom(binding.root, false)
             applySystemWindowInsetsForRotatedVideo(
                 view = view, rotationMode = RotationMode.ROTATE_90_CW,
                 consumeTop = true, consumeBottom = true,

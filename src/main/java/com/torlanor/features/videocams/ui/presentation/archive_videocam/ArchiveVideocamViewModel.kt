@@ -133,13 +133,13 @@ class ArchiveVideocamViewModel @Inject constructor(
                 // End of the requested window is the start plus the user's selectedInterval.
                 val endTime = ConverterTimeUtil.addIntervalToFormattedDateTime(
                     formattedDateTime = startTimeForRequest,
-                    interval = currentArchiveVideocam.selectedInterval
+                    selectedInterval = currentArchiveVideocam.selectedInterval
                 )
                 val request = GetArchiveVideocamRequest(
                     apartmentId = currentArchiveVideocam.apartmentId,
-                    archiveId = currentArchiveVideocam.videocamId,
-                    startTime = startTimeForRequest,
-                    endTime = endTime
+                    videocamId = currentArchiveVideocam.videocamId,
+                    moveTo = startTimeForRequest,
+                    dateTimeEnd = endTime
                 )
                 getArchiveVideocamUseCase.invoke(request)
             }

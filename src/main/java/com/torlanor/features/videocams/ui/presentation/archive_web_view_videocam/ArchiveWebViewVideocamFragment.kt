@@ -88,7 +88,7 @@ class ArchiveWebViewVideocamFragment : AbstractNavigationFragment(R.layout.fragm
 
     private fun setStateUI(state: ArchiveWebViewVideocamState) {
         binding.toolbarFragmentArchiveWebViewVideocamFeatureVideocams.apply {
-            setTitle(state.title)
+            title = state.title
             visibility = state.toolbarVisibility
         }
     }

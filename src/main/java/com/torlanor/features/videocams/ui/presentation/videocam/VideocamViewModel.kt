@@ -65,8 +65,8 @@ internal class VideocamViewModel @Inject constructor(
                 setStateUI {
                     copy(
                         screenState = Config.Builder(State.LOADING).build(),
-                        videoReady = false,
-                        videoError = false
+                        isVideoReady = false,
+                        isVideoError = false
                     )
                 }
                 getVideocamScreenUseCase.invoke(request)
@@ -74,7 +74,7 @@ internal class VideocamViewModel @Inject constructor(
             setStateUI {
                 copy(
                     screenState = Config.Builder(State.SUCCESS).build(),
-                    videocams = response.list,
+                    list = response.list,
                     currentVideocam = response.currentVideocam,
                     canGoNext = response.canGoNext,
                     canGoBack = response.canGoBack
@@ -109,9 +109,9 @@ internal class VideocamViewModel @Inject constructor(
     /**
      * Ready and error are kept mutually exclusive. Each setter clears the other flag.
      */
-    private fun setVideoReady() = setStateUI { copy(videoReady = true, videoError = false) }
+    private fun setVideoReady() = setStateUI { copy(isVideoReady = true, isVideoError = false) }
 
-    private fun setVideoError() = setStateUI { copy(videoReady = false, videoError = true) }
+    private fun setVideoError() = setStateUI { copy(isVideoReady = false, isVideoError = true) }
 
     private fun setScreenState(intent: VideocamIntent.SetScreenState) =
         setStateUI { copy(screenState = intent.screenState) }

@@ -25,7 +25,7 @@ class AddingVideocamViewModel @Inject constructor(
      */
     init{
         setStateUI{
-            copy(descriptionVideocamAdding = provider.descriptionVideocamAdding)
+            copy(description = provider.descriptionVideocamAdding)
         }
     }
 
@@ -67,8 +67,8 @@ class AddingVideocamViewModel @Inject constructor(
                 // dispatcher, so edits made before that moment are what get sent.
                 withContext(Dispatchers.IO) {
                         val request = AddingVideocamRequest(
-                            name = state.value.nameVideocam,
-                            url = state.value.urlVideocam,
+                            nameVideocam = state.value.nameVideocam,
+                            urlVideocam = state.value.urlVideocam,
                         )
                         addingVideocamUseCase(request)
                 }

@@ -28,7 +28,7 @@ class AnyVideocamsBehavior(
             // The span count of 2 has to match the 2 given to the grid decorator below.
             layoutManager = GridLayoutManager(context, 2)
             adapter = VideocamsListAdapter(
-                videocamListType = VideocamsListAdapter.VideocamsListType.GRID,
+                type = VideocamsListAdapter.VideocamsListType.GRID,
                 onSelectedCamera = { onSelectedCamera?.invoke(it) },
             )
 

@@ -67,7 +67,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
 
     private fun setScreenState(intent: VideocamsCategoryListIntent.SetScreenState) {
         setStateUI {
-            copy(configLoadingHolder = intent.screenState)
+            copy(screenState = intent.screenState)
         }
     }
 
@@ -93,7 +93,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val currentApartment = withContext(Dispatchers.IO) {
-                    getCurrentApartmentUseCase()
+                    getCurrentApartmentUseCase()!!
                 }
                 setStateUI {
                     copy(
@@ -110,8 +110,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
                 // getRequestScreen, which fetches the apartment again.
                 setStateUI {
                     copy(
-                        configLoadingHolder = Config
-                            .Builder(stateType = State.ERROR)
+                        screenState = Config
+                            .Builder(state = State.ERROR)
                             .setTitle(R.string.title_list_empty_current_apartment_loading_holder_fragment_videocams_category_list_feature_videocams)
                             .setSubtitle(R.string.sub_title_list_empty_current_apartment_loading_holder_fragment_videocams_category_list_feature_videocams)
                             .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_videocams_category_list_feature_videocams)
@@ -203,8 +203,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
             val flow = withContext(Dispatchers.IO) {
                 setStateUI {
                     copy(
-                        configLoadingHolder = Config
-                            .Builder(stateType = State.LOADING)
+                        screenState = Config
+                            .Builder(state = State.LOADING)
                             .build()
                     )
                 }
@@ -229,10 +229,10 @@ class VideocamsCategoryListViewModel @Inject constructor(
 
                 setStateUI {
                     copy(
-                        configLoadingHolder = Config
-                            .Builder(stateType = State.SUCCESS)
+                        screenState = Config
+                            .Builder(state = State.SUCCESS)
                             .build(),
-                        videocamsCategoryList = data
+                        pagingData = data
                     )
                 }
             }
@@ -242,8 +242,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
             // the intent pipeline as a swipe refresh.
             setStateUI {
                 copy(
-                    configLoadingHolder = Config
-                        .Builder(stateType = State.ERROR)
+                    screenState = Config
+                        .Builder(state = State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_videocams_category_list_feature_videocams)
                         .setSubtitle(e.message ?: "Ошибка")
                         .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_videocams_category_list_feature_videocams)

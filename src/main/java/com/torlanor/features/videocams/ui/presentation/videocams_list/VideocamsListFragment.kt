@@ -52,7 +52,7 @@ class VideocamsListFragment : AbstractNavigationFragment(R.layout.fragment_video
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.swipeFragmentVideocamsListFeatureVideocams.initSwipeRefresh()
+        initSwipeRefresh(binding.swipeFragmentVideocamsListFeatureVideocams)
         binding.loadingHolderFragmentVideocamsListFeatureVideocams.attachLayout(binding.swipeFragmentVideocamsListFeatureVideocams)
 
         // This runs on every view creation, so the arguments are sent again after the view is
@@ -113,9 +113,8 @@ class VideocamsListFragment : AbstractNavigationFragment(R.layout.fragment_video
         swipeFragmentVideocamsListFeatureVideocams.isRefreshing = state.isLoading
         loadingHolderFragmentVideocamsListFeatureVideocams.setConfig(state.screenState)
         // A null title falls back to the default toolbar string.
-        toolbarFragmentVideocamsListFeatureVideocams.setTitle(
+        toolbarFragmentVideocamsListFeatureVideocams.title =
             state.title ?: getString(R.string.title_toolbar_fragment_videocams_list_feature_videocams)
-        )
     }
 
     internal fun handleEvent(event: VideocamsListEvent) {

@@ -58,7 +58,7 @@ class VideocamsListViewModel @Inject constructor(
         try {
             val videocams: List<Videocam> = withContext(Dispatchers.IO) {
                 setStateUI { copy(
-                    config = Config.Builder(
+                    screenState = Config.Builder(
                         state = State.LOADING
                     ).build()
                 ) }
@@ -78,17 +78,17 @@ class VideocamsListViewModel @Inject constructor(
             }
 
             setStateUI { copy(
-                config = Config.Builder(
+                screenState = Config.Builder(
                     state = State.SUCCESS
                 ).build(),
-                videocams = videocams
+                list = videocams
             ) }
         } catch (throwable: Throwable) {
             // Any failure, whether in the use case or in the state updates above, ends in the
             // error holder and not a crash. Its button retries the same load.
             setStateUI {
                 copy(
-                    config = Config.Builder(
+                    screenState = Config.Builder(
                         state = State.ERROR
                     )
                         .setTitle(R.string.title_error_state_loading_holder_fragment_videocams_list_feature_videocams)
@@ -123,7 +123,7 @@ class VideocamsListViewModel @Inject constructor(
     private fun onVideocamDeleteClicked(intent: VideocamsListIntent.OnVideocamDeleteClicked) {
         sendEvent(
             VideocamsListEvent.ShowDialogOnDeleteVideocam(
-                videocam = intent.item
+                item = intent.item
             )
         )
     }
@@ -131,7 +131,7 @@ class VideocamsListViewModel @Inject constructor(
     private fun onVideocamSelectedClicked(intent: VideocamsListIntent.OnVideocamSelectedClicked) {
         sendEvent(
             VideocamsListEvent.ShowVideocamFragment(
-                videocam = intent.item
+                item = intent.item
             )
         )
     }
@@ -150,8 +150,8 @@ class VideocamsListViewModel @Inject constructor(
             processIntent(VideocamsListIntent.OnSwipeRefreshClicked)
             sendEvent(
                 VideocamsListEvent.ShowDialogDeleteSuccessVideocam(
-                    titleRes = R.string.title_text_dialog_delete_videocam_success_fragment_videocams_list_feature_videocams,
-                    videocamTitle = intent.item.title
+                    stringRes = R.string.title_text_dialog_delete_videocam_success_fragment_videocams_list_feature_videocams,
+                    title = intent.item.title
                 )
             )
         } catch (throwable: Throwable) {

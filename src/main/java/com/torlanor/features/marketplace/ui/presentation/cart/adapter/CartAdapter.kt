@@ -70,7 +70,7 @@ class CartAdapter(
         // The listener is replaced on every bind so it writes into the item now shown. It changes
         // that item in place, and getCheckedItems() reads exactly that.
         binding.checkboxItemCartRv.setOnCheckedChangeListener { buttonView, isChecked ->
-            item.isChecked = isChecked
+            item.setChecked(isChecked)
             onCheckedCallback?.invoke()
         }
 
@@ -185,11 +185,11 @@ class CartAdapter(
     fun uncheckAll() {
         // Copies are submitted instead of flipping the current items. The old and new lists then
         // hold different objects, so the diff can see the change and rebind the checkboxes.
-        submitList(currentList.map { it.copy().apply { isChecked = false } }.toList())
+        submitList(currentList.map { it.copy().setChecked(false) }.toList())
     }
 
     fun checkAll() {
-        submitList(currentList.map { it.copy().apply { isChecked = true } }.toList())
+        submitList(currentList.map { it.copy().setChecked(true) }.toList())
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.torlanor.design.adapter.generic.SelectableItemAdapter
 class ActionAdapter(
     private val onSelectCallback: ((String) -> Unit)? = null
 ) : SelectableItemAdapter<Action>(
-    onItemClickListener = object : SelectableItemAdapter.OnItemClickListener<Action> {
+    listener = object : SelectableItemAdapter.OnItemClickListener<Action> {
         override fun onItemClick(item: Action) {
             // Sends the enum constant name, such as "ORDER_AGAIN", not the shown title.
             onSelectCallback?.invoke(item.toString())

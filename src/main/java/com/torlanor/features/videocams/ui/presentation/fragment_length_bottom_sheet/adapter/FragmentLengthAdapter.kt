@@ -7,7 +7,7 @@ import com.torlanor.design.adapter.generic.SelectableItemAdapter
  * Titles are the item strings unchanged, so list labels and callback values always match.
  */
 class FragmentLengthAdapter(private val onSelectCallback: ((String) -> Unit)? = null) : SelectableItemAdapter<String>(
-    onItemClickListener = object : OnItemClickListener<String> {
+    listener = object : OnItemClickListener<String> {
         override fun onItemClick(item: String) {
             onSelectCallback?.invoke(item)
         }

@@ -14,7 +14,7 @@ class VideocamsCategoryAdapter(
     private val onClickListener: (VideocamsCategory) -> Unit,
     private val openMapClicked: ((VideocamsCategory) -> Unit)? = null,
 ) : GenericPagingAdapter<VideocamsCategory, ItemVideocamsCategoryRvFeatureVideocamsBinding>(
-    diffUtil = DiffUtil<VideocamsCategory>().callback
+    diffCallback = DiffUtil<VideocamsCategory>().callback
 ) {
 
     override fun createViewHolder(

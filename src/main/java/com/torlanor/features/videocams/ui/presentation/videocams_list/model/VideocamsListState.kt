@@ -18,5 +18,6 @@ data class VideocamsListState(
      * True only while screenState is in State.LOADING; every other screenState state reports not
      * loading.
      */
-    override fun isLoading(): Boolean = screenState.state == State.LOADING
+    override val isLoading: Boolean
+        get() = screenState.state == State.LOADING
 }

@@ -51,7 +51,7 @@ class FeedbackPagingAdapter: GenericPagingAdapter<Feedback, ItemFeedbackRvPagerF
         position: Int,
         item: Feedback
     ) {
-        rateItemFeedbackRv.setRate(item.setRate)
+        rateItemFeedbackRv.rate = item.setRate
         nameItemFeedbackRv.text = item.name
         dateTimeItemFeedbackRv.text = ConverterTimeUtil.getDateYearTime(root.context,item.dateTime,true)
         descriptionItemFeedbackRv.text = item.message
