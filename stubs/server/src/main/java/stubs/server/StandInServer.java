@@ -26,7 +26,9 @@ public final class StandInServer {
     static final List<Endpoints> AREAS = List.of(
             new SettingsEndpoints(),
             new AuthEndpoints(),
-            new RegistrationEndpoints()
+            new RegistrationEndpoints(),
+            new MarketplaceEndpoints(),
+            new VideocamsEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -55,6 +55,8 @@ public final class Store {
         insert("users", Json.obj("phone", SEED_PHONE, "email", SEED_EMAIL, "accountNumber", SEED_ACCOUNT,
                 "password", SEED_PASSWORD, "surname", "Иванов", "name", "Иван", "patronymic", "Иванович",
                 "dateOfBirth", "1990-01-01", "photo", null, "flatId", 1, "showWelcome", false));
+        MarketplaceEndpoints.seed(this);
+        VideocamsEndpoints.seed(this);
     }
 
     /** The live rows of a table, created empty on first use. */

@@ -80,7 +80,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
             marketplaceFeatureNavigationApi.navigateToService(
                 navController,
                 serviceId = serviceId,
-                showServicesCart = setting.showServicesCart,
+                isCart = setting.showServicesCart,
             )
         }
     }
@@ -95,8 +95,8 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         serviceCategoryId?.let { serviceCategoryId ->
             marketplaceFeatureNavigationApi.navigateToServiceList(
                 navController,
-                serviceCategoryId = serviceCategoryId,
-                showServicesCart = setting.showServicesCart,
+                categoryId = serviceCategoryId,
+                isCart = setting.showServicesCart,
             )
         }
     }
