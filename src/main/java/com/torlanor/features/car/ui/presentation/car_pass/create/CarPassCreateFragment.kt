@@ -137,7 +137,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
                     showMessageDialog(state.payload.toString())
                     findNavController().popBackStack()
                 }
-                binding.btnAddFragmentCarPassCreate.enableView(true)
+                enableView(binding.btnAddFragmentCarPassCreate, true)
             }
             ResultState.State.ERROR -> {
                 setConfig(Config.Builder(State.ERROR).build())
@@ -146,7 +146,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
             // The add button is disabled while the request runs to block duplicate submissions.
             ResultState.State.LOADING -> {
                 setConfig(Config.Builder(State.LOADING).build())
-                binding.btnAddFragmentCarPassCreate.enableView(false)
+                enableView(binding.btnAddFragmentCarPassCreate, false)
             }
             else -> {}
         }
@@ -158,7 +158,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
 
     override fun initToolbar() {
         binding.toolbarFragmentCarPassCreate.setOnClickLeftListener { findNavController().popBackStack() }
-        binding.toolbarFragmentCarPassCreate.setTitle(getToolbarTitle(getString(R.string.title_car_pass_create_feature_car)))
+        binding.toolbarFragmentCarPassCreate.title = getToolbarTitle(getString(R.string.title_car_pass_create_feature_car))
     }
 
     private fun openActiveICVBottomSheetFragment() {
@@ -184,7 +184,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
 
     private fun openCarsBottomSheetFragment(carList: List<Car>) {
         val fragment = ListBottomSheetFragment()
-        fragment.setActionButtonClickListener {
+        fragment.actionButtonClickListener = {
             // The sheet is dismissed after the car editor opens. The new car only appears after
             // the list is requested again.
             CarEditBottomSheetFragment.show(null, childFragmentManager)
@@ -213,7 +213,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         // empty list leaves the area unset, and the sheet then opens empty.
         if (list.size == 1) {
             initActiveICVModel(list[0])
-            binding.btnChangeAreaOperationFragmentCarPassCreate.enableView(false)
+            enableView(binding.btnChangeAreaOperationFragmentCarPassCreate, false)
             binding.btnChangeAreaOperationFragmentCarPassCreate.setArrowVisible(false)
         } else {
             initActiveICVModel(null)
@@ -237,8 +237,8 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         if (model?.id != null) {
             icvId = model.id
             binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(model.title)
-            showICVDatetime = model.canChooseDateTimePeriod
-            binding.layoutDateFragmentCarPassCreate.visibility(model.canChooseDateTimePeriod)
+            showICVDatetime = model.showDateTimePicker
+            visibility(binding.layoutDateFragmentCarPassCreate, model.showDateTimePicker)
         } else {
             icvId = null
             binding.btnChangeAreaOperationFragmentCarPassCreate.setTitle(getString(R.string.change_area_operation))
@@ -264,11 +264,11 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         // The early returns above make carId and icvId non-null here, so the !! below cannot
         // throw.
         viewModel.createCarPass(
-            request = CreateCarPass(
-                car_id = carId!!,
-                icv_id = icvId!!,
-                start_at = startDate,
-                end_at = endDate
+            item = CreateCarPass(
+                carId = carId!!,
+                icvId = icvId!!,
+                dateFrom = startDate,
+                dateTo = endDate
             )
         )
     }
@@ -300,12 +300,11 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
     private fun onClickChangeDate(isStartDate: Boolean) {
         val fmActivity = requireContext()
         DateTimePickerUtil.changeDate(
-            fmActivity = fmActivity,
-            minDate = null,
-            isOnlyDate = true,
-            selectFromCurrentDate = false,
-            maxDate = null,
-            callBack = object : DateTimePickerUtil.DatePickerListener {
+            context = fmActivity,
+            currentDate = null,
+            setMinDate = false,
+            setMaxDate = false,
+            listener = object : DateTimePickerUtil.DatePickerListener {
                 override fun onChangeDate(date: String) {
                     setDate(date, isStartDate)
                 }
