@@ -43,7 +43,7 @@ object IntercomSDK {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     // Accessors for subsystems
-    private val sipManager get() = SipManager.getManager()
+    private val sipManager get() = SipManager.manager
 
     internal val applicationContext: Context
         get() {

@@ -210,7 +210,7 @@ class CallManager {
             ToastUtil.showToast(context, "Unable to start call")
             handler.removeCallbacks(updateTimeTask)
             callInfo.totalTime = 0
-            callInfo.activeCall = false
+            callInfo.isActiveCall = false
             callInfo.isCallConnected = false
             postEvent(CallEvent.CALL_DISCONNECTED)
         }
@@ -247,7 +247,7 @@ class CallManager {
      */
     fun endCall() {
         handler.removeCallbacks(updateTimeTask)
-        callInfo.activeCall = false
+        callInfo.isActiveCall = false
         try {
             // An unconnected call is rejected and a connected call is hung up.
             if (!callInfo.isCallConnected) {
@@ -365,7 +365,7 @@ class CallManager {
             // reset on the next line.
             val durationInSeconds = if (currentCallStatus == CallStatus.ACCEPT) ((callInfo.totalTime / 1000).toInt()) else 0
             callInfo.totalTime = 0
-            callInfo.activeCall = false
+            callInfo.isActiveCall = false
             callInfo.isCallConnected = false
             postEvent(CallEvent.CALL_DISCONNECTED)
 
@@ -374,9 +374,9 @@ class CallManager {
             IntercomSDK.sdkScope.launch {
                 try {
                     val sipCallRequest = SipStatusCallRequest(
-                        IntercomSDK.settingsIntercomDataStore.incomingFlatId,
+                        IntercomSDK.settingsIntercomDataStore.getIncomingFlatId(),
                         currentCallStatus,
-                        ConverterTimeUtil.currentTime,
+                        ConverterTimeUtil.getCurrentTime(),
                         durationInSeconds
                     )
                     sendCallStatusUseCase.invoke(sipCallRequest)

@@ -122,7 +122,7 @@ internal class SipManager {
     private fun finishUnregister() {
         // Cancels any pending retry so a destroyed phone is not registered again.
         handler!!.removeCallbacks(registerRunnable!!)
-        IntercomSDK.currentSipAccountDataStore.isRegistered = false
+        IntercomSDK.currentSipAccountDataStore.setRegistered(false)
         try {
             abtoPhone.destroy()
         } catch (e: RemoteException) {
@@ -143,7 +143,7 @@ internal class SipManager {
                     }
                     if (initCallback == null) {
                         // -1 means the phone has no current account.
-                        if (!IntercomSDK.currentSipAccountDataStore.isRegistered || abtoPhone.currentAccountId == -1L) {
+                        if (!IntercomSDK.currentSipAccountDataStore.isRegistered() || abtoPhone.currentAccountId == -1L) {
                             addAccount()
                         }
                         register()
@@ -166,7 +166,7 @@ internal class SipManager {
         }
         abtoPhone.setRegistrationStateListener(object : OnRegistrationListener {
             override fun onRegistered(accountID: Long) {
-                IntercomSDK.currentSipAccountDataStore.isRegistered = true
+                IntercomSDK.currentSipAccountDataStore.setRegistered(true)
                 mutableStatusData.value = SipStatus.REGISTERED
                 handler!!.removeCallbacks(registerRunnable!!)
                 // A successful registration resets the retry backoff.
@@ -188,7 +188,7 @@ internal class SipManager {
                     code = statusCode
                     error = errorMessage
                 }
-                if (IntercomSDK.currentSipAccountDataStore.isRegistered) {
+                if (IntercomSDK.currentSipAccountDataStore.isRegistered()) {
                     // Retry registration with a growing delay on timeout or unavailable service
                     if ((statusCode == 408 || statusCode == 503) && isAppRegistered) {
                         // The delay is registerCount seconds and the count grows after posting, so
@@ -226,7 +226,7 @@ internal class SipManager {
     }
 
     private fun addAccount() = with(IntercomSDK.currentSipAccountDataStore) {
-        val accId = abtoPhone.config.addAccount(domain, "", login, password, null, "", 300, false)
+        val accId = abtoPhone.config.addAccount(getDomain(), "", getLogin(), getPassword(), null, "", 300, false)
         // -1 means the account was rejected.
         if (accId == -1L) {
             mutableStatusData.value = SipStatus.ERROR.apply {
@@ -315,7 +315,7 @@ internal class SipManager {
     fun handleDeviceChanged(flatId: Int) {
         IntercomSDK.settingsIntercomDataStore.getSettingsIntercom(flatId)?.also { settings ->
             IntercomSDK.settingsIntercomDataStore.saveSettingsIntercom(
-                settings = settings.copy(callForwarding = false)
+                settingsIntercom = settings.copy(isMainDevice = false)
             )
         }
     }
@@ -324,9 +324,9 @@ internal class SipManager {
      * A null account stores empty credentials.
      */
     private fun prepareSipRegistration(sip: SipAccount?) = with(IntercomSDK.currentSipAccountDataStore) {
-        login = sip?.login ?: ""
-        password = sip?.password ?: ""
-        domain = sip?.domain ?: ""
+        setLogin(sip?.login ?: "")
+        setPassword(sip?.password ?: "")
+        setDomain(sip?.domain ?: "")
         checkSipRegistered()
     }
 
@@ -336,7 +336,7 @@ internal class SipManager {
         if (isAppRegistered && statusData.value != SipStatus.ERROR && abtoPhone.isActive) return
         // A previously registered account re-initializes and then refreshes its push URI. A new
         // one lets the SUCCESS handler add the account.
-        if (IntercomSDK.currentSipAccountDataStore.isRegistered) {
+        if (IntercomSDK.currentSipAccountDataStore.isRegistered()) {
             initWithCallback {
                 processPush()
             }

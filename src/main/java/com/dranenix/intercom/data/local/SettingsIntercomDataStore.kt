@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 class SettingsIntercomDataStore @Inject constructor(
     context: Context
 ) {
-    private val dataStore: DataStore<Preferences> = context.getDataStore()
+    private val dataStore: DataStore<Preferences> = context.dataStore
     private val gson = Gson()
 
     companion object {
@@ -92,7 +92,7 @@ class SettingsIntercomDataStore @Inject constructor(
         return try {
             settings.let {
                 val map = getMap()
-                map[flatId] = it.copy(mainDevice = enable)
+                map[flatId] = it.copy(isMainDevice = enable)
                 saveMap(map)
                 true
             }
@@ -104,7 +104,7 @@ class SettingsIntercomDataStore @Inject constructor(
     fun saveIncomingUrlCamera(flatId: Int, url: String) {
         // Does nothing if the flat has no stored settings.
         val settings = getSettingsIntercom(flatId) ?: return
-        saveSettingsIntercom(settings.copy(url = url))
+        saveSettingsIntercom(settings.copy(pushUrlCamera = url))
     }
 
     fun clean() {

@@ -4,8 +4,8 @@ import com.dranenix.intercom.domain.SettingsIntercom
 import com.dranenix.intercom.domain.SipStatusCallRequest
 
 interface IntercomRepository {
-    suspend fun getApartmentSettingsIntercom(flatId: Int): SettingsIntercom
-    suspend fun getApartmentSettingsIntercomList(): List<SettingsIntercom>
+    suspend fun getApartmentSettingsIntercom(flatId: Int): SettingsIntercom?
+    suspend fun getApartmentSettingsIntercomList(): List<SettingsIntercom>?
     /**
      * The three command methods return Any?, so a caller gets no typed result to rely on.
      */

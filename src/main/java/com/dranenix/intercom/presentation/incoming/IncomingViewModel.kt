@@ -30,8 +30,8 @@ class IncomingViewModel @Inject constructor() : WrapperViewModel<IncomingIntent,
         // With no saved settings for this flat, defaults are used, so title and subtitle become
         // "".
         val settings = settingsContext ?: SettingsIntercom()
-        setStateUI { currentState ->
-            currentState.copy(
+        setStateUI {
+            copy(
                 title = settings.title ?: "",
                 subTitle = settings.subtitle ?: "",
                 callingUser = intent.callingUser,
@@ -44,7 +44,7 @@ class IncomingViewModel @Inject constructor() : WrapperViewModel<IncomingIntent,
         try {
             // The code comes from the current state, so it is the one loaded by Init; before Init
             // it is "" from the default settings.
-            CallManager.getManager().sendDTMFCode((state.value as IncomingState).openDoorCode)
+            CallManager.manager.sendDTMFCode((state.value as IncomingState).openDoorCode)
 
             // The success toast is sent only when sendDTMFCode returns without throwing.
             sendEvent(IncomingEvent.ShowToastRes(R.string.title_toast_success_open_door_activity_incoming_intercom))
@@ -56,7 +56,7 @@ class IncomingViewModel @Inject constructor() : WrapperViewModel<IncomingIntent,
     }
     private fun rejectedCall() {
         try {
-            CallManager.getManager().endCall()
+            CallManager.manager.endCall()
         } catch (e: Exception) {
             sendEvent(IncomingEvent.ShowDialog(e.message ?: "Ошибка"))
         }
@@ -64,7 +64,7 @@ class IncomingViewModel @Inject constructor() : WrapperViewModel<IncomingIntent,
 
     private fun acceptedCall() {
         try {
-            CallManager.getManager().answerCall()
+            CallManager.manager.answerCall()
         } catch (e: Exception) {
             sendEvent(IncomingEvent.ShowDialog(e.message ?: "Ошибка"))
         }

@@ -32,7 +32,7 @@ class SettingsIntercomActivity : AppCompatActivity() {
     private val binding by lazy { ActivitySettingsIntercomBinding.inflate(layoutInflater) }
     private val adapter by lazy {
         ApartmentSettingsIntercomAdapter(
-            onItemClick = { apartment ->
+            onClickListener = { apartment ->
                 viewModel.processIntent(SettingsIntercomIntent.ApartmentClicked(apartment))
             }
         )
@@ -99,7 +99,7 @@ class SettingsIntercomActivity : AppCompatActivity() {
         // settings while this screen was away reach the ViewModel.
         viewModel.processIntent(SettingsIntercomIntent.PermissionsResult(
             permissions = emptyMap(),
-            rationale = emptyMap()
+            shouldShowRationale = emptyMap()
         ))
     }
 
@@ -232,7 +232,7 @@ class SettingsIntercomActivity : AppCompatActivity() {
         with(binding.rvApartmentsActivitySettingsIntercom){
             // The decoration is added only when none exists, so running this again does not stack
             // spacing.
-            if ((itemDecorationCount) == 0) addItemDecoration(HorizontalSelectionAdapter.getDecorator())
+            if ((itemDecorationCount) == 0) addItemDecoration(HorizontalSelectionAdapter.decorator)
             layoutManager = LinearLayoutManager(this@SettingsIntercomActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = this@SettingsIntercomActivity.adapter
         }

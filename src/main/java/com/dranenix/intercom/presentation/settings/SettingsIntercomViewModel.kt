@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SettingsIntercomViewModel @Inject constructor(
+class SettingsIntercomViewModel @Inject constructor(
     private val setMainDeviceUseCase: SetMainDeviceUseCase,
     private val enableIntercomUseCase: EnableIntercomUseCase,
     private val getApartmentSettingsIntercomUseCase: GetApartmentSettingsIntercomUseCase,
@@ -96,7 +96,7 @@ internal class SettingsIntercomViewModel @Inject constructor(
                     // Falls back to flatId 0 when no apartment is selected.
                     setMainDeviceUseCase(
                         flatId = state.value.selectedApartment?.flatId ?: 0,
-                        mainDevice = isSetMainDevice,
+                        enable = isSetMainDevice,
                     )
                 }
                 setStateUI {
@@ -114,7 +114,7 @@ internal class SettingsIntercomViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     enableIntercomUseCase(
                         flatId = state.value.selectedApartment?.flatId ?: 0,
-                        enableIntercom = intent.isChecked
+                        enable = intent.isChecked
                     )
                 }
 
@@ -135,8 +135,8 @@ internal class SettingsIntercomViewModel @Inject constructor(
                 val shouldShowMainDevice = !sipMultipleCalls && intent.isChecked
                 setStateUI {
                     copy(
-                        enableIntercom = intent.isChecked,
-                        shouldShowMainDevice = shouldShowMainDevice
+                        isEnabledIntercom = intent.isChecked,
+                        showMainDevice = shouldShowMainDevice
                     )
                 }
 
@@ -169,7 +169,7 @@ internal class SettingsIntercomViewModel @Inject constructor(
                     copy(
                         list = mapList,
                         selectedApartment = mapList.first { it.isSelected }.item,
-                        enableIntercom = data?.enableIntercom ?: false,
+                        isEnabledIntercom = data?.enableIntercom ?: false,
                         isMainDevice = data?.isMainDevice ?: false
                     )
                 }
@@ -212,24 +212,24 @@ internal class SettingsIntercomViewModel @Inject constructor(
         val missingPermissions = calculateMissingPermissions()
 
         // The MIUI flag and battery optimization are only checked once everything is granted.
-        // Until then isMiuiDevice is forced false and isBatteryOptimizationDisabled keeps its
+        // Until then showMiui is forced false and showBattery keeps its
         // previous value.
         if (missingPermissions.isNotEmpty()) {
             setStateUI {
                 copy(
-                    hasMissingPermissions = true,
-                    isAllPermissionsGranted = false,
-                    isMiuiDevice = false,
+                    showPermissions = true,
+                    showContent = false,
+                    showMiui = false,
                     missingPermissions = missingPermissions
                 )
             }
         } else {
             setStateUI {
                 copy(
-                    hasMissingPermissions = false,
-                    isAllPermissionsGranted = true,
-                    isMiuiDevice = MiuiUtil.isMIUI(),
-                    isBatteryOptimizationDisabled = PermissionUtil.isBatteryOptimization(
+                    showPermissions = false,
+                    showContent = true,
+                    showMiui = MiuiUtil.isMIUI(),
+                    showBattery = PermissionUtil.isBatteryOptimization(
                         IntercomSDK.applicationContext
                     ),
                     missingPermissions = emptyList(),
@@ -241,7 +241,7 @@ internal class SettingsIntercomViewModel @Inject constructor(
     private fun calculateMissingPermissions(): List<PermissionItemUI> {
         val missingPermissions = mutableListOf<PermissionItemUI>()
 
-        PermissionUtil.runtimeSipPermissions.forEach { permission ->
+        PermissionUtil.getRuntimeSipPermissions().forEach { permission ->
             if (!PermissionUtil.checkPermission(IntercomSDK.applicationContext, permission)) {
                 missingPermissions.add(
                     PermissionItemUI(
