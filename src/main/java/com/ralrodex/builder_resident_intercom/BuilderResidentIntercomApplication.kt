@@ -126,16 +126,16 @@ open class BuilderResidentIntercomApplication :
 
     // Only apartments are turned into intercom settings; other items are skipped
     private fun toSettingsIntercomList(list: List<Any>): List<SettingsIntercom> {
-        // sipCall is true exactly when sipAccount is non-null, and that same value, null included,
+        // existIntercom is true exactly when sipAccount is non-null, and that same value, null included,
         // is passed to SipAccount.fromJson.
         return list.filterIsInstance<Apartment>().map { apartment ->
             SettingsIntercom(
-                apartmentId = apartment.flatId,
-                apartmentTitle = apartment.title,
-                address = apartment.subtitle,
+                flatId = apartment.flatId,
+                title = apartment.title,
+                subtitle = apartment.subtitle,
                 sipDescription = apartment.sipDescription,
-                sipCall = apartment.sipAccount != null,
-                sipRecieveCurrent = apartment.sipReceiveCurrent,
+                existIntercom = apartment.sipAccount != null,
+                isMainDevice = apartment.sipReceiveCurrent,
                 sipMultipleCalls = apartment.sipMultipleCalls,
                 sipAccount = SipAccount.fromJson(apartment.sipAccount)
             )
@@ -155,10 +155,10 @@ open class BuilderResidentIntercomApplication :
 
     // Returns whatever the SDK provides, which may be null.
     override fun getContentProvider(): ContentProvider? {
-        return IntercomSDK.getDbProvider()
+        return IntercomSDK.dbProvider
     }
 
     override fun getAbtoPhone(): AbtoPhone? {
-        return IntercomSDK.getAbtoPhone()
+        return IntercomSDK.abtoPhone
     }
 }

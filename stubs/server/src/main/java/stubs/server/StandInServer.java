@@ -26,7 +26,8 @@ public final class StandInServer {
     static final List<Endpoints> AREAS = List.of(
             new SettingsEndpoints(),
             new AuthEndpoints(),
-            new RegistrationEndpoints()
+            new RegistrationEndpoints(),
+            new IntercomEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -1,0 +1,155 @@
+package com.dranenix.intercom
+
+import android.app.Application
+import android.app.NotificationManager
+import android.view.View
+import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
+import com.dranenix.intercom.IntercomHost.flat
+import com.dranenix.intercom.IntercomHost.idleUntil
+import com.dranenix.intercom.IntercomHost.incomingCallPush
+import com.dranenix.intercom.domain.SipStatus
+import com.dranenix.intercom.manager.CallManager
+import com.dranenix.intercom.manager.SipManager
+import com.dranenix.intercom.presentation.incoming.IncomingActivity
+import com.dranenix.intercom.presentation.settings.SettingsIntercomActivity
+import com.dranenix.intercom.receiver.CallEventsReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.welrivel.sdk.AbtoApplicationInterface
+import org.welrivel.service.ABTOSipService
+import stubs.server.Json
+import stubs.server.Store
+
+/** The intercom's jobs (core.md C1-C6, builder.md B34), each from its entry point. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IntercomTestApplication::class)
+class IntercomJobsTest {
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        IntercomHost.device()
+        Store.reset()
+    }
+
+    private fun openApp() = Robolectric.buildActivity(SettingsIntercomActivity::class.java).setup()
+
+    private fun callScreen(): IncomingActivity {
+        ABTOSipService.incomingCall("sip:door@sip.example")
+        idleUntil { true }
+        return Robolectric.buildActivity(IncomingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** C1 */
+    @Test
+    fun startingTheSdkGivesThePhoneItsAccountDatabaseAndCallReceiver() {
+        assertSame(IntercomSDK.abtoPhone, (app as AbtoApplicationInterface).abtoPhone)
+        assertEquals(-1L, IntercomSDK.abtoPhone.currentAccountId)
+        assertTrue(shadowOf(app).registeredReceivers.any {
+            it.broadcastReceiver is CallEventsReceiver && it.intentFilter.hasAction("welrivel.intent.VOIP.call")
+        })
+    }
+
+    /** C2 */
+    @Test
+    fun incomingCallPushRegistersTheFlatsSipAccountWithThePushToken() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
+        incomingCallPush(1)
+        val phone = IntercomSDK.abtoPhone
+        assertEquals("sip:flat1@sip.example", phone.config.getAccount(phone.currentAccountId).acc_id)
+        IntercomSDK.updatePushToken("push-token")
+        idleUntil { SipManager.manager.statusData.value == SipStatus.REGISTERED }
+        assertEquals(
+            ";pn-provider=fcm;pn-param=enco-stand-in;pn-prid=push-token",
+            phone.config.getAccount(phone.currentAccountId).contactDetailsUri
+        )
+    }
+
+    /** C3 */
+    @Test
+    fun callWhileInBackgroundAlertsAndDeclineEndsIt() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
+        incomingCallPush(1)
+        val callId = ABTOSipService.incomingCall("sip:door@sip.example")
+        idleUntil { true }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val alert = notifications.getNotification(callId + 1000)
+        assertEquals(CallEventsReceiver.CHANEL_CALL_ID, alert.channelId)
+        alert.actions[0].actionIntent.send()
+        idleUntil { SipManager.manager.statusData.value == SipStatus.UNREGISTERED }
+        assertEquals(null, notifications.getNotification(callId + 1000))
+        assertTrue(IntercomSDK.abtoPhone.activeCalls.isEmpty())
+    }
+
+    /** C4 */
+    @Test
+    fun callScreenAnswersOpensTheDoorAndHangsUp() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(1, doorCode = "12#")))
+        incomingCallPush(1)
+        openApp()
+        val screen = callScreen()
+        screen.findViewById<View>(R.id.btn_answer_call_activity_incoming_intercom).performClick()
+        idleUntil { CallManager.manager.callInfo.isCallConnected }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_answer_activity_incoming_intercom).visibility)
+        screen.findViewById<View>(R.id.btn_open_door_activity_incoming_intercom).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf(8, 9, 18), IntercomSDK.abtoPhone.activeCalls.single().dtmfSent)
+        screen.findViewById<View>(R.id.btn_end_call_activity_incoming_intercom).performClick()
+        idleUntil { screen.isFinishing }
+        assertTrue(IntercomSDK.abtoPhone.activeCalls.isEmpty())
+    }
+
+    /** C5 */
+    @Test
+    fun rejectedCallIsReportedToTheBackend() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(2)))
+        incomingCallPush(2)
+        openApp()
+        callScreen().findViewById<View>(R.id.btn_end_call_activity_incoming_intercom).performClick()
+        idleUntil { Store.get().find("sipCalls") { true } != null }
+        val report = Store.get().find("sipCalls") { true }
+        assertEquals(2, Json.num(report, "flatId"))
+        assertEquals(1, Json.num(report, "sipStatus"))
+        assertEquals(0, Json.num(report, "duration"))
+    }
+
+    /** C6 */
+    @Test
+    fun settingsScreenSwitchesTheIntercomOnAndMakesThisTheMainDevice() {
+        IntercomSDK.openSettingsIntercomActivity(listOf(flat(1).copy(enableIntercom = false, isMainDevice = false)))
+        val screen = Robolectric.buildActivity(SettingsIntercomActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val apartments = screen.findViewById<RecyclerView>(R.id.rv_apartments_activity_settings_intercom)
+        idleUntil { apartments.adapter?.itemCount == 1 }
+        screen.findViewById<Switch>(R.id.switch_enable_intercom_activity_settings_intercom).isChecked = true
+        idleUntil { screen.findViewById<View>(R.id.layout_main_device_activity_settings_intercom).visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.btn_set_device_activity_settings_intercom).performClick()
+        idleUntil { screen.findViewById<View>(R.id.btn_clear_device_activity_settings_intercom).visibility == View.VISIBLE }
+        assertTrue(Store.get().find("sipMainDevices") { Json.num(it, "flatId") == 1 }.get("isEnabled").asBoolean)
+        assertTrue(IntercomSDK.settingsIntercomDataStore.getSettingsIntercom(1)!!.enableIntercom)
+    }
+
+    /** B34 */
+    @Test
+    fun devicePushHandsTheMainDeviceOverAndUnregisterPushEndsRegistration() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
+        incomingCallPush(1)
+        IntercomSDK.sipDeviceChanged(1)
+        idleUntil { IntercomSDK.settingsIntercomDataStore.getSettingsIntercom(1)?.isMainDevice == false }
+        IntercomSDK.unregisterFromSip()
+        idleUntil { SipManager.manager.statusData.value == SipStatus.UNREGISTERED }
+        assertEquals(-1, ABTOSipService.incomingCall("sip:door@sip.example"))
+    }
+}
