@@ -29,7 +29,7 @@ object IntercomHost {
     fun freshProcess() {
         setStatic(IntercomSDK::class.java, "isInitialized", false)
         field(IntercomSDK::class.java, "backgroundHandler").get(null).let { field(it.javaClass, "started").set(it, 0) }
-        relazy(SipManager::class.java) { SipManager::class.java.getDeclaredConstructor().newInstance() }
+        relazy(SipManager::class.java) { SipManager() }
         relazy(CallManager::class.java) { CallManager() }
         setStatic(CallEventsReceiver::class.java, "instance", null)
         setStatic(CallEventsReceiver::class.java, "channelCall", null)

@@ -2,6 +2,7 @@ package com.dranenix.intercom
 
 import android.app.Application
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.welrivel.api.ISipService
 import org.welrivel.sdk.AbtoApplicationInterface
 import org.welrivel.service.ABTOSipService
 import stubs.server.Json
@@ -36,13 +38,17 @@ import stubs.server.Store
 @Config(application = IntercomTestApplication::class)
 class IntercomJobsTest {
     private lateinit var app: Application
+    private lateinit var sipService: ABTOSipService
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        IntercomHost.device()
+        sipService = IntercomHost.device()
         Store.reset()
     }
+
+    /** The calls the SIP service still holds. */
+    private fun sipCalls() = ISipService.Stub.asInterface(sipService.onBind(Intent())).calls
 
     private fun openApp() = Robolectric.buildActivity(SettingsIntercomActivity::class.java).setup()
 
@@ -90,7 +96,7 @@ class IntercomJobsTest {
         alert.actions[0].actionIntent.send()
         idleUntil { SipManager.manager.statusData.value == SipStatus.UNREGISTERED }
         assertEquals(null, notifications.getNotification(callId + 1000))
-        assertTrue(IntercomSDK.abtoPhone.activeCalls.isEmpty())
+        assertTrue(sipCalls().isEmpty())
     }
 
     /** C4 */
@@ -105,10 +111,10 @@ class IntercomJobsTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_answer_activity_incoming_intercom).visibility)
         screen.findViewById<View>(R.id.btn_open_door_activity_incoming_intercom).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(listOf(8, 9, 18), IntercomSDK.abtoPhone.activeCalls.single().dtmfSent)
+        assertEquals(listOf(8, 9, 18), sipCalls().single().dtmfSent)
         screen.findViewById<View>(R.id.btn_end_call_activity_incoming_intercom).performClick()
         idleUntil { screen.isFinishing }
-        assertTrue(IntercomSDK.abtoPhone.activeCalls.isEmpty())
+        assertTrue(sipCalls().isEmpty())
     }
 
     /** C5 */
