@@ -8,7 +8,6 @@ import java.util.List;
  * service holds, with its state and the DTMF tones sent on it.
  */
 public class SipCallSession {
-    public static final int STATE_CALLING = 1;
     public static final int STATE_INCOMING = 2;
     public static final int STATE_EARLY = 3;
     public static final int STATE_CONFIRMED = 5;
@@ -17,16 +16,14 @@ public class SipCallSession {
     private final int callId;
     private final boolean incoming;
     private final String remoteContact;
-    private final long accId;
     private int callState;
     /** Tone codes sent with sendDtmf, in order. */
     public final List<Integer> dtmfSent = new ArrayList<>();
 
-    public SipCallSession(int callId, boolean incoming, String remoteContact, long accId, int callState) {
+    public SipCallSession(int callId, boolean incoming, String remoteContact, int callState) {
         this.callId = callId;
         this.incoming = incoming;
         this.remoteContact = remoteContact;
-        this.accId = accId;
         this.callState = callState;
     }
 
@@ -40,10 +37,6 @@ public class SipCallSession {
 
     public String getRemoteContact() {
         return remoteContact;
-    }
-
-    public long getAccId() {
-        return accId;
     }
 
     public int getCallState() {

@@ -79,8 +79,7 @@ public class ABTOSipService extends Service {
         ABTOSipService service = current;
         if (service == null || service.registered.isEmpty()) return AbtoPhone.INVALID_CALL_ID;
         long accId = service.registered.iterator().next();
-        SipCallSession call = new SipCallSession(++service.lastCallId, true, remoteContact, accId,
-                SipCallSession.STATE_INCOMING);
+        SipCallSession call = new SipCallSession(++service.lastCallId, true, remoteContact, SipCallSession.STATE_INCOMING);
         service.calls.put(call.getCallId(), call);
         Bundle data = service.callData(call);
         data.putLong(AbtoPhone.ACCOUNT_ID, accId);
@@ -216,7 +215,7 @@ public class ABTOSipService extends Service {
         @Override
         public int makeCall(String callee, long accId) {
             if (!registered.contains(accId)) return AbtoPhone.INVALID_CALL_ID;
-            SipCallSession call = new SipCallSession(++lastCallId, false, callee, accId, SipCallSession.STATE_EARLY);
+            SipCallSession call = new SipCallSession(++lastCallId, false, callee, SipCallSession.STATE_EARLY);
             calls.put(call.getCallId(), call);
             Bundle data = callData(call);
             data.putLong(AbtoPhone.ACCOUNT_ID, accId);
