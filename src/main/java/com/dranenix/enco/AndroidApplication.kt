@@ -33,13 +33,14 @@ class AndroidApplication : BuilderResidentIntercomApplication(), TorlanorCompose
     /**
      * Overrides the base application's hook. It sets the portal URL, package, push channel and
      * icon, and turns on the intercom and the second key flag. The system property `enco.baseUrl`
-     * points the portal at another server (the stand-in backend on this machine under tests).
+     * points the portal at another server (the stand-in backend on this machine under tests), and
+     * `enco.appMetricaKey` gives the analytics key that this copy holds only as a placeholder.
      */
     override fun initAppConfig() {
         AppConfig.Builder()
             .setBaseUrl(System.getProperty("enco.baseUrl", "https://portal.example"))
             .setPackage("com.dranenix.enco")
-            .setAppMetricaKey("YOUR_APPMETRICA_API_KEY")
+            .setAppMetricaKey(System.getProperty("enco.appMetricaKey", "YOUR_APPMETRICA_API_KEY"))
             .setPushSetting(
                 PushNotificationSetting(
                     channelName = "Компас-Клиент",
