@@ -28,7 +28,14 @@ public final class StandInServer {
             new AuthEndpoints(),
             new RegistrationEndpoints(),
             new MarketplaceEndpoints(),
-            new VideocamsEndpoints()
+            new VideocamsEndpoints(),
+            new ValnoVelEndpoints(),
+            new ProfileEndpoints(),
+            new AccountEndpoints(),
+            new CarEndpoints(),
+            new ContentEndpoints(),
+            new BridgeEndpoints(),
+            new IntercomEndpoints()
     );
 
     private static final Router ROUTER = new Router();
@@ -120,10 +127,11 @@ public final class StandInServer {
             e.printStackTrace();
             reply = new Reply(500, Json.failBody(String.valueOf(e)));
         }
-        byte[] bytes = Json.GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.raw() != null ? reply.raw() : Json.GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
         System.out.println("[stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
                 + " " + (call == null ? "" : call.params) + " -> " + reply.status());
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.raw() != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        reply.headers().forEach(exchange.getResponseHeaders()::add);
         exchange.sendResponseHeaders(reply.status(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
