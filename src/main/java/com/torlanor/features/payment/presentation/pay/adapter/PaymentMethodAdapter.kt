@@ -39,7 +39,7 @@ class PaymentMethodAdapter(private val onClickListener: ((PaymentMethod) -> Unit
          * The first item gets a 16 left and 8 right margin, middle items 8 right, and the last 16
          * right. This gives 16 at both outer edges and 8 between items.
          */
-        val decorator = object : UniversalDecorator {
+        val decorator = object : UniversalDecorator() {
 
             override fun setFirstPositionMargin(context: Context, outRect: Rect) = with(outRect) {
                 left = context.resources.getDimensionPixelSize(R.dimen.margin_16)

@@ -181,7 +181,7 @@ class ApartmentSlidingAdapter(
          * Shared by every adapter instance. The first, last and middle items all get the same
          * margin_16 left and right insets.
          */
-        val decorator = object : UniversalDecorator {
+        val decorator = object : UniversalDecorator() {
             override fun setFirstPositionMargin(context: Context, outRect: Rect) {
                 outRect.left = context.resources.getDimensionPixelSize(R.dimen.margin_16)
                 outRect.right = context.resources.getDimensionPixelSize(R.dimen.margin_16)

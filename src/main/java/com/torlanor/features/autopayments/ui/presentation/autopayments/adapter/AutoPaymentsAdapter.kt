@@ -48,13 +48,13 @@ class AutoPaymentsAdapter(
 
         // Status text, text colour and background all follow isActive, so the three must change
         // together.
-        statusItemAutoPaymentRvFeatureAutopayments.setText(
+        statusItemAutoPaymentRvFeatureAutopayments.text =
             context.getString(
                 if (item.isActive) R.string.text_status_active_item_auto_payment_rv_feature_autopayments
                 else  R.string.text_status_paused_item_auto_payment_rv_feature_autopayments
             )
-        )
-        statusItemAutoPaymentRvFeatureAutopayments.setTextColor(
+
+        statusItemAutoPaymentRvFeatureAutopayments.textColor = (
             context.getColor(
                 if (item.isActive) com.torlanor.design.R.color.colorGreen
                 else  com.torlanor.design.R.color.colorOnError

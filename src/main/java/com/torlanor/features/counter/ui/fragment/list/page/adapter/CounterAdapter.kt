@@ -84,9 +84,8 @@ class CounterAdapter(
             context.getString(item.getTextStatusCheckDate())
         binding.statusPoverkaItemCounterRvFragmentPageCounterListFeatureCounter.visibility =
             item.getTextStatusCheckDateVisibility()
-        binding.statusPoverkaItemCounterRvFragmentPageCounterListFeatureCounter.setTextColor(
+        binding.statusPoverkaItemCounterRvFragmentPageCounterListFeatureCounter.textColor =
             context.getColor(item.getStatusCheckDateColorText())
-        )
         binding.statusPoverkaItemCounterRvFragmentPageCounterListFeatureCounter.setBackgroundColor(
             context.getColor(item.getStatusCheckDateColorBackground())
         )
