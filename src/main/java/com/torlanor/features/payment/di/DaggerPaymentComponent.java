@@ -139,7 +139,7 @@ public final class DaggerPaymentComponent {
       // it receives.
       this.paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create(providePaymentApiProvider);
 
-      this.provideGetMethodListUseCaseProvider = DoubleCheck.provider(PaymentUseCaseModule_ProvideGetMethodListUseCaseFactory.create(paymentRepositoryImplProvider));
+      this.provideGetMethodListUseCaseProvider = DoubleCheck.provider(PaymentUseCaseModule_ProvideGetMethodListUseCaseFactory.create((Provider) paymentRepositoryImplProvider));
 
       this.paymentMethodListViewModelProvider = PaymentMethodListViewModel_Factory.create(provideGetMethodListUseCaseProvider);
 

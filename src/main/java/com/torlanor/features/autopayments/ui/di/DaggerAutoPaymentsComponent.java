@@ -162,20 +162,20 @@ public final class DaggerAutoPaymentsComponent {
       this.getRetrofitProvider = new GetRetrofitProvider(autoPaymentsDepsParam);
       this.provideAutoPaymentsServiceProvider = AutoPaymentsServiceModule_ProvideAutoPaymentsServiceFactory.create(autoPaymentsServiceModule, getRetrofitProvider);
       this.autoPaymentsRepositoryImplProvider = AutoPaymentsRepositoryImpl_Factory.create(provideAutoPaymentsServiceProvider);
-      this.bindGetBankCardsListUseCaseProvider = AutoPaymentsUseCaseModule_BindGetBankCardsListUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
-      this.bindDeleteBankCardUseCaseProvider = AutoPaymentsUseCaseModule_BindDeleteBankCardUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
+      this.bindGetBankCardsListUseCaseProvider = AutoPaymentsUseCaseModule_BindGetBankCardsListUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
+      this.bindDeleteBankCardUseCaseProvider = AutoPaymentsUseCaseModule_BindDeleteBankCardUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
       this.bankCardsListViewModelProvider = BankCardsListViewModel_Factory.create(bindGetBankCardsListUseCaseProvider, bindDeleteBankCardUseCaseProvider);
-      this.bindGetAutoPaymentsListUseCaseProvider = AutoPaymentsUseCaseModule_BindGetAutoPaymentsListUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
-      this.bindExecuteAutoPaymentUseCaseProvider = AutoPaymentsUseCaseModule_BindExecuteAutoPaymentUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
-      this.bindDeleteAutoPaymentUseCaseProvider = AutoPaymentsUseCaseModule_BindDeleteAutoPaymentUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
+      this.bindGetAutoPaymentsListUseCaseProvider = AutoPaymentsUseCaseModule_BindGetAutoPaymentsListUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
+      this.bindExecuteAutoPaymentUseCaseProvider = AutoPaymentsUseCaseModule_BindExecuteAutoPaymentUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
+      this.bindDeleteAutoPaymentUseCaseProvider = AutoPaymentsUseCaseModule_BindDeleteAutoPaymentUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
       this.autoPaymentsListViewModelProvider = AutoPaymentsListViewModel_Factory.create(bindGetAutoPaymentsListUseCaseProvider, bindExecuteAutoPaymentUseCaseProvider, bindDeleteAutoPaymentUseCaseProvider);
       this.getAddAutoPaymentScreenProvider = new GetAddAutoPaymentScreenProviderProvider(autoPaymentsDepsParam);
       // This is the only use case that also needs something from the deps besides the repository.
-      this.bindGetAddAutoPaymentScreenUseCaseProvider = AutoPaymentsUseCaseModule_BindGetAddAutoPaymentScreenUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider, getAddAutoPaymentScreenProvider);
-      this.bindSaveAutoPaymentUseCaseProvider = AutoPaymentsUseCaseModule_BindSaveAutoPaymentUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
-      this.bindGetLinkToAddBankCardUseCaseProvider = AutoPaymentsUseCaseModule_BindGetLinkToAddBankCardUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
-      this.bindGetAutoPaymentBankCardListUseCaseProvider = AutoPaymentsUseCaseModule_BindGetAutoPaymentBankCardListUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
-      this.bindCheckBankCardIsAddedUseCaseProvider = AutoPaymentsUseCaseModule_BindCheckBankCardIsAddedUseCaseFactory.create(autoPaymentsUseCaseModuleParam, autoPaymentsRepositoryImplProvider);
+      this.bindGetAddAutoPaymentScreenUseCaseProvider = AutoPaymentsUseCaseModule_BindGetAddAutoPaymentScreenUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider, getAddAutoPaymentScreenProvider);
+      this.bindSaveAutoPaymentUseCaseProvider = AutoPaymentsUseCaseModule_BindSaveAutoPaymentUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
+      this.bindGetLinkToAddBankCardUseCaseProvider = AutoPaymentsUseCaseModule_BindGetLinkToAddBankCardUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
+      this.bindGetAutoPaymentBankCardListUseCaseProvider = AutoPaymentsUseCaseModule_BindGetAutoPaymentBankCardListUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
+      this.bindCheckBankCardIsAddedUseCaseProvider = AutoPaymentsUseCaseModule_BindCheckBankCardIsAddedUseCaseFactory.create(autoPaymentsUseCaseModuleParam, (Provider) autoPaymentsRepositoryImplProvider);
       this.addAutoPaymentViewModelProvider = AddAutoPaymentViewModel_Factory.create(bindGetAddAutoPaymentScreenUseCaseProvider, bindSaveAutoPaymentUseCaseProvider, bindGetLinkToAddBankCardUseCaseProvider, bindGetAutoPaymentBankCardListUseCaseProvider, bindCheckBankCardIsAddedUseCaseProvider);
     }
 

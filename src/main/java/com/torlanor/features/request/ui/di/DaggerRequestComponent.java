@@ -215,7 +215,7 @@ public final class DaggerRequestComponent {
       // The profile repository combines the Retrofit-backed profile service with the
       // context-backed UserDataStore.
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideProfileServiceProvider, userDataStoreProvider);
-      this.bindGetUserUseCaseProvider = ProfileUseCaseModule_BindGetUserUseCaseFactory.create(profileUseCaseModuleParam, profileRepositoryImplProvider);
+      this.bindGetUserUseCaseProvider = ProfileUseCaseModule_BindGetUserUseCaseFactory.create(profileUseCaseModuleParam, (Provider) profileRepositoryImplProvider);
       this.bindGetPassFieldListUseCaseProvider = RequestUseCaseModule_BindGetPassFieldListUseCaseFactory.create(requestUseCaseModuleParam, (Provider) requestRepositoryImplProvider);
       this.bindUploadFileUseCaseProvider = RequestUseCaseModule_BindUploadFileUseCaseFactory.create(requestUseCaseModuleParam, (Provider) requestRepositoryImplProvider);
       this.bindDeleteFileUseCaseProvider = RequestUseCaseModule_BindDeleteFileUseCaseFactory.create(requestUseCaseModuleParam, (Provider) requestRepositoryImplProvider);

@@ -11,8 +11,8 @@ import com.torlanor.features.request.ui.fragment.create.model.CreateRequestState
 internal class ApartmentsLoadedState(private val apartments: List<ApartmentUi>) : (CreateRequestState) -> CreateRequestState {
     override fun invoke(state: CreateRequestState): CreateRequestState {
         return state.copy(
-            apartments = apartments,
-            configLoadHolder = Config.Builder(State.SUCCESS).build()
+            apartmentList = apartments,
+            screenState = Config.Builder(State.SUCCESS).build()
         )
     }
 }

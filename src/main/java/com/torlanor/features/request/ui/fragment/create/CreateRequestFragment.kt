@@ -52,17 +52,17 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
 
     private val mediaManager = MediaManager(
         this,
-        callbackMedia = object : MediaManager.MediaResultCallback {
+        resultCallback = object : MediaManager.MediaResultCallback() {
             override fun onMediaListResult(uri: List<Uri>) {
                 super.onMediaListResult(uri)
                 // requireContext() runs when the result arrives and throws if the fragment is no
                 // longer attached.
-                viewModel.processIntent(Intent.OnAttachedFiles(attachedList = uri, requireContext()))
+                viewModel.processIntent(Intent.OnAttachedFiles(uris = uri, context = requireContext()))
             }
 
             override fun onMediaResult(uri: Uri) {
                 super.onMediaResult(uri)
-                viewModel.processIntent(Intent.OnAttachedFiles(attachedList = listOf(uri), requireContext()))
+                viewModel.processIntent(Intent.OnAttachedFiles(uris = listOf(uri), context = requireContext()))
             }
         }
     )
@@ -74,10 +74,10 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
     }
     private val fileAdapter: AttachFileAdapter by lazy {
         AttachFileAdapter(
-            onAttachFileListener = {
+            onAttachClickListener = {
                 viewModel.processIntent(Intent.OnAttachFileClicked(PermissionsUtil.checkPermissions(this, PermissionsUtil.FILE_PERMISSIONS)))
             },
-            onRemoveFileListener = {
+            onRemoveClickListener = {
                 viewModel.processIntent(Intent.OnRemoveAttachFile(it))
             }
         )
@@ -172,7 +172,7 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
         binding.toWhoPassDataFragmentRequestCreateFeaturesRequest.onTextChangeListener {
             viewModel.processIntent(Intent.OnPassDataToWhoChanged(it))
         }
-        binding.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.setOnValueChanged {
+        binding.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.onValueChanged = {
             // The cast throws ClassCastException if the counter ever reports a non-Int value.
             viewModel.processIntent(Intent.OnPassDataNumberOfPassesChanged(it as Int))
         }
@@ -245,13 +245,13 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
         binding.attentionFragmentRequestCreateFeaturesRequest.setVisibility(state.attentionBannerVisible)
 
         binding.warningFragmentRequestCreateFeaturesRequest.run {
-            setText(text = state.incidentReporting)
+            text = state.incidentReporting
             setVisibility(state.incidentReportingVisible)
         }
 
         binding.apartmentSelectedFragmentRequestCreateFeaturesRequest.run {
-            setTitle(text = state.selectedApartment?.title ?: "")
-            setSubtitle(text = state.selectedApartment?.subtitle ?: "")
+            title = state.selectedApartment?.title ?: ""
+            subtitle = state.selectedApartment?.subtitle ?: ""
             // The selected-apartment card and the apartment list are mutually exclusive. The card
             // shows only when selection is off, the list only when it is on.
             setVisibility(if (state.canSelectionApartment) View.GONE else View.VISIBLE)
@@ -267,9 +267,9 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
 
         binding.workSubtypeSelectionFragmentRequestCreateFeaturesRequest.setTitle(state.getTitleWorkSubType(requireContext()))
 
-        binding.workTypeSelectedFragmentRequestCreateFeaturesRequest.setTitle(state.getTitleWorkType(requireContext()))
+        binding.workTypeSelectedFragmentRequestCreateFeaturesRequest.title = state.getTitleWorkType(requireContext())
 
-        binding.workSubtypeSelectedFragmentRequestCreateFeaturesRequest.setTitle(state.getTitleWorkSubType(requireContext()))
+        binding.workSubtypeSelectedFragmentRequestCreateFeaturesRequest.title = state.getTitleWorkSubType(requireContext())
 
         binding.layoutWorkTypeSelectedFragmentRequestCreateFeaturesRequest.setVisibility(state.workTypeSelectedLayoutVisible)
 
@@ -319,14 +319,14 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
         // listener path.
         binding.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.run {
             if (value != state.passDataCount) {
-                setValue(value = state.passDataCount)
+                value = state.passDataCount
             }
             setVisibility(state.buttonCounterPassDataVisibility)
         }
 
         binding.cardCarSelectionFragmentRequestCreateFeaturesRequest.run {
-            setTitle(text = state.getTitleCar(requireContext()))
-            setSubtitle(text = state.subtitleCar)
+            setTitle(title = state.getTitleCar(requireContext()))
+            setSubtitle(subtitle = state.subtitleCar)
         }
 
         binding.layoutCarSelectionFragmentRequestCreateFeaturesRequest.setVisibility(state.carSelectionVisibility)
@@ -339,19 +339,19 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
 
         binding.layoutDateTimeFragmentRequestCreateFeaturesRequest.run {
             setVisibility(state.dateTimeVisibility)
-            setDate(state.dateSelection)
-            setTime(state.timeSelection)
+            date = state.dateSelection
+            time = state.timeSelection
         }
 
         binding.layoutPaymentMethodsFragmentRequestCreateFeaturesRequest.setVisibility(state.paymentMethodVisibility)
 
-        binding.cardPaymentMethodsFragmentRequestCreateFeaturesRequest.setTitle(text = state.getTitlePaymentMethod(requireContext()))
+        binding.cardPaymentMethodsFragmentRequestCreateFeaturesRequest.setTitle(title = state.getTitlePaymentMethod(requireContext()))
 
         binding.userCardFragmentRequestCreateFeaturesRequest.run {
             setVisibility(state.userInfoVisibility)
-            setName(state.fullName)
-            setEmail(state.email)
-            setPhone(state.phone)
+            name = state.fullName
+            email = state.email
+            phone = state.phone
         }
 
         binding.layoutDescriptionFragmentRequestCreateFeaturesRequest.setVisibility(state.descriptionVisibility)
@@ -433,7 +433,7 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
     private fun hideIncidentReporting() = binding.warningFragmentRequestCreateFeaturesRequest.hide()
 
     private fun openCarSelectionBottomSheet(event: Event.OpenCarSelectionBottomSheet) {
-        navigation.openCarSelectionBottomSheet(childFragmentManager, cars = event.car) {
+        navigation.openCarSelectionBottomSheet(childFragmentManager, carSelected = event.car) {
             viewModel.processIntent(Intent.OnCarSelected(it))
         }
     }
@@ -451,7 +451,7 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
     }
 
     private fun openUserInfoBottomSheet(event: Event.OpenUserInfoBottomSheet) {
-        navigation.openEditUserBottomSheet(childFragmentManager, user = event.user) {
+        navigation.openEditUserBottomSheet(childFragmentManager, user = event.user ?: return) {
             viewModel.processIntent(Intent.OnUserInfoChanged(it))
         }
     }
@@ -469,7 +469,7 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
     }
 
     private fun openAttachFileBottomSheet(event: Event.OpenAttachFileBottomSheet) {
-        AttachFileBottomSheet.show(childFragmentManager, attachedTypes = event.attachedTypes) {
+        AttachFileBottomSheet.show(childFragmentManager, variants = event.attachedTypes) {
             viewModel.processIntent(Intent.OnAttachFileTypeSelection(it.variant))
         }
     }

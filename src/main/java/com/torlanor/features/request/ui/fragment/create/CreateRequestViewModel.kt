@@ -2,6 +2,7 @@ package com.torlanor.features.request.ui.fragment.create
 
 import android.content.Context
 import android.net.Uri
+import android.text.InputFilter
 import androidx.lifecycle.viewModelScope
 import com.torlanor.core.view_model.mvi.WrapperViewModel
 import com.torlanor.design.adapter.file.attaching.model.AttachFile
@@ -12,9 +13,14 @@ import com.torlanor.design.view.loadholder.config.Config
 import com.torlanor.design.view.loadholder.config.State
 import com.torlanor.features.apartment.component.domain.model.Apartment
 import com.torlanor.features.apartment.component.domain.usecase.GetApartmentListUseCase
+import com.torlanor.features.car.component.domain.model.Car
 import com.torlanor.features.profile.component.domain.usecase.GetUserUseCase
+import com.torlanor.features.request.component.domain.model.CreatePassData
+import com.torlanor.features.request.component.domain.model.CreateRequest
+import com.torlanor.features.request.component.domain.model.UploadFile
 import com.torlanor.features.request.component.domain.usecase.CreateRequestUseCase
 import com.torlanor.features.request.component.domain.usecase.DeleteFileUseCase
+import com.torlanor.features.request.component.domain.usecase.GetCreateScreenRequest
 import com.torlanor.features.request.component.domain.usecase.GetCreateScreenUseCase
 import com.torlanor.features.request.component.domain.usecase.GetPassFieldListUseCase
 import com.torlanor.features.request.component.domain.usecase.GetRequestValueByIdUseCase
@@ -34,16 +40,16 @@ import javax.inject.Inject
  * changes go through setStateUI as copies of CreateRequestState.
  */
 class CreateRequestViewModel @Inject constructor(
-    private val getApartmentListUseCase: GetApartmentListUseCase,
+    internal val getApartmentListUseCase: GetApartmentListUseCase,
     private val getScreenValueUseCase: GetCreateScreenUseCase,
-    private val getUserUseCase: GetUserUseCase,
+    internal val getUserUseCase: GetUserUseCase,
     private val getPassFieldListUseCase: GetPassFieldListUseCase,
     private val uploadFileUseCase: UploadFileUseCase,
     private val deleteFileUseCase: DeleteFileUseCase,
     private val getRequestValueByIdUseCase: GetRequestValueByIdUseCase,
     private val createUseCase: CreateRequestUseCase,
 ) : WrapperViewModel<CreateRequestIntent, CreateRequestState, CreateRequestEvent>(
-    initialValue = CreateRequestState(),
+    initialState = CreateRequestState(),
 ) {
 
     /**
@@ -128,7 +134,7 @@ class CreateRequestViewModel @Inject constructor(
 
     /**
      * The arguments are stored before OnRefresh runs because the apartment list result reads
-     * apartmentListId to choose between create and edit flows. loadState is set to LOADING here,
+     * argsApartmentIds to preselect apartments. screenState is set to LOADING here,
      * and only a later success or error moves it on.
      */
     private fun onSetArguments(intent: CreateRequestIntent.SetArguments) {
@@ -139,14 +145,14 @@ class CreateRequestViewModel @Inject constructor(
         val canSelectionApartment = CreateRequestFragment.getCanSelectionApartment(intent.arguments)
 
         setStateUI {
-            it.copy(
-                apartmentListId = apartmentIds,
+            copy(
+                argsApartmentIds = apartmentIds,
                 argTypeId = argTypeId,
-                argSubTypeId = argSubTypeId,
+                argSubtypeId = argSubTypeId,
                 argRequestId = argRequestId,
                 canSelectionApartment = canSelectionApartment,
 
-                loadState = Config.Builder(State.LOADING).build(),
+                screenState = Config.Builder(State.LOADING).build(),
             )
         }
 
@@ -155,7 +161,7 @@ class CreateRequestViewModel @Inject constructor(
 
     /**
      * The user and the apartment list load in two independent coroutines, so they can finish in
-     * either order. An error from either one puts loadState into ERROR.
+     * either order. A failed user load shows a toast, a failed apartment load the error holder.
      */
     private fun onRefresh() {
         fetchUser()
@@ -163,11 +169,11 @@ class CreateRequestViewModel @Inject constructor(
     }
 
     private fun fetchUser() {
-        viewModelScope.launch { fetchUserIoCall() }
+        viewModelScope.launch { FetchUserIoCall(this@CreateRequestViewModel).load() }
     }
 
     private fun getApartmentList() {
-        viewModelScope.launch { getApartmentListIoCall() }
+        viewModelScope.launch { ApartmentListIoCall(this@CreateRequestViewModel).load() }
     }
 
     /**
@@ -175,11 +181,11 @@ class CreateRequestViewModel @Inject constructor(
      * entry ends up unselected, and getScreenValue then returns without loading.
      */
     private fun onApartmentSelected(intent: CreateRequestIntent.OnApartmentSelected) {
-        val oldList = getState().value.apartmentList
-        val selected = getState().value.apartmentList.find { it.id == intent.apartment.id }
+        val oldList = state.value.apartmentList
+        val selected = state.value.apartmentList.find { it.id == intent.apartment.id }
 
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 apartmentList = oldList.map {
                     it.copy(isSelected = selected != null && it.id == selected.id)
                 }
@@ -193,18 +199,18 @@ class CreateRequestViewModel @Inject constructor(
      * Nothing is loaded while no apartment is selected. The selection is set either by
      * mapApartments, which selects the first entry, or by onApartmentSelected.
      */
-    private fun getScreenValue() {
-        val apartment = getState().value.selectedApartment ?: return
+    internal fun getScreenValue() {
+        val apartment = state.value.selectedApartment ?: return
 
-        viewModelScope.launch { getScreenValueIoCall(flatId = apartment.id) }
+        viewModelScope.launch { getScreenValueIoCall(apartmentId = apartment.id) }
     }
 
     private fun onWorkTypeClicked() {
-        val typeList = getState().value.typeList
+        val typeList = state.value.typeList
 
         if (typeList.isEmpty()) return
 
-        sendEvent(CreateRequestEvent.OpenChooseWorkTypeBottomSheet(type = typeList))
+        sendEvent(CreateRequestEvent.OpenChooseWorkTypeBottomSheet(list = typeList))
     }
 
     /**
@@ -212,31 +218,31 @@ class CreateRequestViewModel @Inject constructor(
      * car fields would be wiped for no change.
      */
     private fun onWorkTypeSelected(intent: CreateRequestIntent.OnWorkTypeSelected) {
-        val oldWorkType = getState().value.selectedType
+        val oldWorkType = state.value.selectedType
 
         if (oldWorkType != null && intent.workType.id == oldWorkType.id) return
 
         // Subtype, payment method and car/date/time all depend on the work type, so they are
         // cleared whenever the type changes.
         setStateUI {
-            it.copy(
+            copy(
                 selectedType = intent.workType,
-                selectedSubType = null,
+                selectedSubtype = null,
                 selectedPaymentMethod = null,
 
                 carNumber = "",
-                date = "",
-                time = "",
+                dateSelection = "",
+                timeSelection = "",
             )
         }
     }
 
     private fun onWorkSubTypeClicked() {
-        val subtypeList = getState().value.subtypeList
+        val subtypeList = state.value.subtypeList
 
         if (subtypeList.isEmpty()) return
 
-        sendEvent(CreateRequestEvent.OpenChooseWorkSubTypeBottomSheet(subType = subtypeList))
+        sendEvent(CreateRequestEvent.OpenChooseWorkSubTypeBottomSheet(list = subtypeList))
     }
 
     /**
@@ -245,13 +251,13 @@ class CreateRequestViewModel @Inject constructor(
      */
     private fun onWorkSubTypeSelected(intent: CreateRequestIntent.OnWorkSubTypeSelected) {
         setStateUI {
-            it.copy(
-                selectedSubType = intent.workSubType,
+            copy(
+                selectedSubtype = intent.workSubType,
                 selectedPaymentMethod = null,
 
                 carNumber = "",
-                date = "",
-                time = "",
+                dateSelection = "",
+                timeSelection = "",
             )
         }
     }
@@ -262,42 +268,42 @@ class CreateRequestViewModel @Inject constructor(
      */
     private fun onDescriptionChanged(intent: CreateRequestIntent.OnDescriptionChanged) {
         val description = intent.description
-        if (description.length > getState().value.maxDescriptionSymbols) return
+        if (description.length > state.value.maxDescriptionSymbols) return
 
-        setStateUI { it.copy(description = description) }
+        setStateUI { copy(description = description) }
     }
 
     private fun onUserInfoClicked() {
-        sendEvent(CreateRequestEvent.OpenUserInfoBottomSheet(user = getState().value.user))
+        sendEvent(CreateRequestEvent.OpenUserInfoBottomSheet(user = state.value.user))
     }
 
     private fun onUserInfoChanged(intent: CreateRequestIntent.OnUserInfoChanged) {
-        setStateUI { it.copy(user = intent.user) }
+        setStateUI { copy(user = intent.user) }
     }
 
     private fun onPaymentMethodClicked(intent: CreateRequestIntent.OnPaymentMethodClicked) {
         sendEvent(
             CreateRequestEvent.OpenPaymentMethodBottomSheet(
-                selected = getState().value.selectedPaymentMethod,
-                options = getState().value.paymentMethodList,
+                paymentMethod = state.value.selectedPaymentMethod,
+                list = state.value.paymentMethodList,
             )
         )
     }
 
     private fun onPaymentMethodSelected(intent: CreateRequestIntent.OnPaymentMethodSelected) {
-        setStateUI { it.copy(selectedPaymentMethod = intent.paymentMethod) }
+        setStateUI { copy(selectedPaymentMethod = intent.paymentMethod) }
     }
 
     /**
-     * The previous pass fields are cleared first. getPassFieldList then refills date, time and
-     * name for the new type when its request succeeds. passDataNumberOfPasses is not reset.
+     * The previous pass fields are cleared first. getPassFieldList then loads the fields the new
+     * type asks for. passDataCount is not reset.
      */
     private fun onPassTypeSelected(intent: CreateRequestIntent.OnPassTypeSelected) {
         setStateUI {
-            it.copy(
+            copy(
                 selectedPassType = intent.passType,
-                passDataDate = "",
-                passDataTime = "",
+                passDataDateSelection = "",
+                passDataTimeSelection = "",
                 passDataFioOrgName = "",
                 passDataPurposeVisit = "",
                 passDataToWho = "",
@@ -320,7 +326,7 @@ class CreateRequestViewModel @Inject constructor(
 
         viewModelScope.launch {
             delay(300L)
-            setStateUI { it.copy(existAttentionBanner = false) }
+            setStateUI { copy(existAttentionBanner = false) }
         }
     }
 
@@ -329,66 +335,66 @@ class CreateRequestViewModel @Inject constructor(
 
         viewModelScope.launch {
             delay(300L)
-            setStateUI { it.copy(existIncidentReporting = false) }
+            setStateUI { copy(showIncidentReporting = false) }
         }
     }
 
     private fun onCarSelectionClicked() {
-        val selectedCar = getState().value.selectedCar
+        val selectedCar = state.value.selectedCar
         sendEvent(CreateRequestEvent.OpenCarSelectionBottomSheet(selectedCar))
     }
 
     private fun onDateChanged(intent: CreateRequestIntent.OnDateChanged) {
-        setStateUI { it.copy(date = intent.date) }
+        setStateUI { copy(dateSelection = intent.date) }
     }
 
     private fun onTimeChanged(intent: CreateRequestIntent.OnTimeChanged) {
-        setStateUI { it.copy(time = intent.time) }
+        setStateUI { copy(timeSelection = intent.time) }
     }
 
     private fun onPassDataDateChanged(intent: CreateRequestIntent.OnPassDataDateChanged) {
-        setStateUI { it.copy(passDataDate = intent.date) }
+        setStateUI { copy(passDataDateSelection = intent.date) }
     }
 
     private fun onPassDataTimeChanged(intent: CreateRequestIntent.OnPassDataTimeChanged) {
-        setStateUI { it.copy(passDataTime = intent.time) }
+        setStateUI { copy(passDataTimeSelection = intent.time) }
     }
 
     private fun onPassDataFioOrgNameChanged(intent: CreateRequestIntent.OnPassDataFioOrgNameChanged) {
-        setStateUI { it.copy(passDataFioOrgName = intent.fioOrgName) }
+        setStateUI { copy(passDataFioOrgName = intent.fioOrgName) }
     }
 
     private fun onPassDataPurposeVisitChanged(intent: CreateRequestIntent.OnPassDataPurposeVisitChanged) {
-        setStateUI { it.copy(passDataPurposeVisit = intent.purposeVisit) }
+        setStateUI { copy(passDataPurposeVisit = intent.purposeVisit) }
     }
 
     private fun onPassDataToWhoChanged(intent: CreateRequestIntent.OnPassDataToWhoChanged) {
-        setStateUI { it.copy(passDataToWho = intent.passDataToWho) }
+        setStateUI { copy(passDataToWho = intent.passDataToWho) }
     }
 
     private fun onPassDataNumberOfPassesChanged(intent: CreateRequestIntent.OnPassDataNumberOfPassesChanged) {
-        setStateUI { it.copy(passDataNumberOfPasses = intent.passCount) }
+        setStateUI { copy(passDataCount = intent.passCount) }
     }
 
     private fun onCarNumberChanged(intent: CreateRequestIntent.OnCarNumberChanged) {
-        setStateUI { it.copy(carNumber = intent.carNumber) }
+        setStateUI { copy(carNumber = intent.carNumber) }
     }
 
     private fun onCarSelected(intent: CreateRequestIntent.OnCarSelected) {
-        setStateUI { it.copy(selectedCar = intent.car) }
+        setStateUI { copy(selectedCar = intent.car) }
     }
 
     private fun onPassTypeClicked() {
-        val passTypeList = getState().value.passTypeList
+        val passTypeList = state.value.passTypeList
 
         if (passTypeList.isEmpty()) return
 
-        val selectedPassType = getState().value.selectedPassType
+        val selectedPassType = state.value.selectedPassType
 
         sendEvent(
             CreateRequestEvent.OpenPassTypeSelectionBottomSheet(
-                selected = selectedPassType,
-                options = passTypeList,
+                passType = selectedPassType,
+                list = passTypeList,
             )
         )
     }
@@ -402,13 +408,13 @@ class CreateRequestViewModel @Inject constructor(
         val isAttached = checkMaxFileCount()
 
         if (!isAttached) {
-            val count = getState().value.maxAttachFileCount
+            val count = state.value.maxAttachFileCount
             sendEvent(CreateRequestEvent.ShowToast("Можно прикрепить только $count файлов"))
             return
         }
 
         if (intent.permissionGranted) {
-            sendEvent(CreateRequestEvent.OpenAttachFileBottomSheet(types = attachFileTypes))
+            sendEvent(CreateRequestEvent.OpenAttachFileBottomSheet(attachedTypes = attachFileTypes))
         } else {
             sendEvent(CreateRequestEvent.RequestPermissionAtFile)
         }
@@ -416,7 +422,7 @@ class CreateRequestViewModel @Inject constructor(
 
     private fun onPermissionResult(intent: CreateRequestIntent.OnPermissionResult) {
         if (intent.permissionGranted) {
-            sendEvent(CreateRequestEvent.OpenAttachFileBottomSheet(types = attachFileTypes))
+            sendEvent(CreateRequestEvent.OpenAttachFileBottomSheet(attachedTypes = attachFileTypes))
         } else {
             sendEvent(CreateRequestEvent.ShowFilePermissionDialog)
         }
@@ -430,7 +436,7 @@ class CreateRequestViewModel @Inject constructor(
     private fun checkAllFileSize(newUris: List<Uri>, context: Context): Boolean {
         // Only entries that have a URI are measured. The sum is a Long, so many large files cannot
         // overflow it.
-        val oldUris = getState().value.attachFileList.mapNotNull { it.uri }
+        val oldUris = state.value.attachFileList.mapNotNull { it.uri }
         val allUris = oldUris + newUris
 
         val totalSize = allUris.sumOf { uri ->
@@ -463,10 +469,10 @@ class CreateRequestViewModel @Inject constructor(
      * files pass (5 in total) and 3 new files fail (6 in total).
      */
     private fun checkMaxFileCount(newUris: List<Uri> = emptyList()): Boolean {
-        val oldUris = getState().value.attachFileList.mapNotNull { it.uri }
+        val oldUris = state.value.attachFileList.mapNotNull { it.uri }
         val allUris = oldUris + newUris
 
-        val max = getState().value.maxAttachFileCount
+        val max = state.value.maxAttachFileCount
         return allUris.size <= max
     }
 
@@ -481,7 +487,7 @@ class CreateRequestViewModel @Inject constructor(
         val isCount = checkMaxFileCount(uris)
 
         if (!isCount) {
-            val count = getState().value.maxAttachFileCount
+            val count = state.value.maxAttachFileCount
             sendEvent(CreateRequestEvent.ShowToast("Можно прикрепить только $count файлов"))
             return
         }
@@ -498,16 +504,16 @@ class CreateRequestViewModel @Inject constructor(
             AttachFile(
                 type = AttachFileType.IMAGE,
                 uri = uri,
-                attachFilesFolderId = getState().value.attachFilesFolderId,
+                attachFileFolderId = state.value.attachFilesFolderId,
             )
         }
 
         // The new entries are put into state before their uploads start, because uploadFileIoCall
         // finds each entry by guid in the current list.
-        val additionalFiles = getState().value.attachFileList.toMutableList()
+        val additionalFiles = state.value.attachFileList.toMutableList()
         additionalFiles.addAll(files)
 
-        setStateUI { it.copy(attachFileList = additionalFiles) }
+        setStateUI { copy(attachFileList = additionalFiles) }
 
         uploadFiles(files = files)
     }
@@ -535,10 +541,10 @@ class CreateRequestViewModel @Inject constructor(
     }
 
     private fun removeLocal(attachFile: AttachFile) {
-        val oldFileList = getState().value.attachFileList
+        val oldFileList = state.value.attachFileList
 
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 attachFileList = oldFileList.map {
                     if (it.guid != attachFile.guid) it
                     else it.copy(state = AttachFileState.UPLOADING)
@@ -564,7 +570,7 @@ class CreateRequestViewModel @Inject constructor(
      * OnCreateRequestApprovedClicked.
      */
     private fun onCreateRequestClicked() {
-        val existAttention = getState().value.existAttentionBanner
+        val existAttention = state.value.existAttentionBanner
         sendEvent(CreateRequestEvent.ShowCreateRequestDialog(existAttention))
     }
 
@@ -582,398 +588,208 @@ class CreateRequestViewModel @Inject constructor(
     }
 
     private fun checkValueRequired(): Boolean {
-        return getState().value.checkValueRequired
+        return state.value.checkValueRequired
     }
 
     private fun getRequestValuesById() {
         // The values are only fetched when a request id came in the arguments.
-        val requestId = getState().value.argRequestId ?: return
+        val requestId = state.value.argRequestId ?: return
 
         viewModelScope.launch { getRequestValuesByIdIoCall(requestId = requestId) }
     }
 
     /**
-     * The use case runs on IO, and its result is applied on Main. Idle and Waiting leave the state
-     * unchanged.
+     * The screen data of the chosen apartment: work types (only the ones passed as arguments, if
+     * any), payment methods, pass types and the form's flags and limits. The previous apartment's
+     * choices are cleared while it loads; a failure shows the error holder with a retry.
      */
-    private suspend fun fetchUserIoCall() = withContext(Dispatchers.IO) {
-        val result = getUserUseCase.execute()
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Error -> {
-                    setStateUI { state ->
-                        state.copy(
-                            loadState = state.loadState.state(
-                                State.ERROR,
-                                result.message ?: resources.repositoryExceptionText,
-                            ),
-                        )
-                    }
-                }
-
-                is Action.Result -> {
-                    setStateUI { it.copy(user = result.data) }
-                }
-            }
-        }
-    }
-
-    private suspend fun getApartmentListIoCall() = withContext(Dispatchers.IO) {
-        val result = getApartmentListUseCase.execute()
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Result -> {
-                    // A non-empty id list from the arguments restricts which apartments may create
-                    // a request and leads to loading the stored request values. An empty list goes
-                    // straight to the screen data for the apartment that was selected
-                    // automatically.
-                    val ids = getState().value.apartmentListId
-                    val apartment = mapApartments(apartments = result.data, allowedIds = ids)
-
-                    setStateUI {
-                        it.copy(apartmentList = apartment)
-                    }
-
-                    if (ids.isEmpty()) getScreenValue()
-                    else getRequestValuesById()
-                }
-
-                is Action.Error -> {
-                    setStateUI { state ->
-                        state.copy(
-                            loadState = state.loadState.state(
-                                State.ERROR,
-                                result.message ?: resources.repositoryExceptionText
-                            ),
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    private suspend fun getScreenValueIoCall(flatId: Int) = withContext(Dispatchers.IO) {
-        val result = getScreenValueUseCase.execute(flatId = flatId)
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> {
-                    // Waiting and Error reset every screen field to defaults: 512 description
-                    // symbols, 5 attachments, and no types, payment methods or passes. This stops
-                    // values from the previous apartment from leaking into the next one.
-                    setStateUI { state ->
-                        state.copy(
-                            existAttentionBanner = false,
-                            existIncidentReporting = false,
-                            typeList = emptyList(),
-                            selectedType = null,
-                            subtypeList = emptyList(),
-                            selectedSubType = null,
-                            descriptionEqual = false,
-                            equalVisibility = false,
-                            equalIsVisible = false,
-                            maxDescriptionSymbols = 512,
-                            buttonCreateRequestVisibility = false,
-                            paymentMethodList = emptyList(),
-                            selectedPaymentMethod = null,
-                            maxAttachFileCount = 5,
-                            existCar = false,
-                            car = null,
-                            isCarOwner = false,
-                            passList = emptyList(),
-                            passTypeList = emptyList(),
-                            selectedPassType = null,
-
-                            userAlert = "",
-
-                            loadState = state.loadState.state(State.LOADING),
-                        )
-                    }
-                }
-
-                is Action.Result -> {
-                    // Each successful load clears the selected type and subtype, so changing the
-                    // apartment always requires picking the type again. selectedPassType is not
-                    // touched here, while the other two branches clear it.
-                    setStateUI { state ->
-                        state.copy(
-                            existAttentionBanner = result.data.getAttention.text.isNotEmpty(),
-                            existIncidentReporting = result.data.incRepText.isNotEmpty(),
-                            typeList = result.data.serviceType.workType,
-                            selectedType = null,
-                            subtypeList = emptyList(),
-                            selectedSubType = null,
-                            descriptionEqual = false,
-                            equalVisibility = false,
-                            equalIsVisible = false,
-                            maxDescriptionSymbols = result.data.maxSymbolDescription,
-                            buttonCreateRequestVisibility = result.data.buttonCreateRequestVisible,
-                            paymentMethodList = result.data.paymentMethodList,
-                            selectedPaymentMethod = null,
-                            maxAttachFileCount = result.data.countAtt.toInt(),
-                            existCar = result.data.car != null,
-                            car = result.data.car,
-                            isCarOwner = result.data.isCarOwner,
-                            passList = result.data.passList,
-                            passTypeList = result.data.passField,
-                            userAlert = result.data.userAlert,
-
-                            loadState = state.loadState.copy(state = State.SUCCESS, message = null),
-                        )
-                    }
-                }
-
-                is Action.Error -> {
-                    setStateUI { state ->
-                        state.copy(
-                            existAttentionBanner = false,
-                            existIncidentReporting = false,
-                            typeList = emptyList(),
-                            selectedType = null,
-                            subtypeList = emptyList(),
-                            selectedSubType = null,
-                            descriptionEqual = false,
-                            equalVisibility = false,
-                            equalIsVisible = false,
-                            maxDescriptionSymbols = 512,
-                            buttonCreateRequestVisibility = false,
-                            paymentMethodList = emptyList(),
-                            selectedPaymentMethod = null,
-                            maxAttachFileCount = 5,
-                            existCar = false,
-                            car = null,
-                            isCarOwner = false,
-                            passList = emptyList(),
-                            passTypeList = emptyList(),
-                            selectedPassType = null,
-
-                            userAlert = "",
-
-                            loadState = state.loadState.state(
-                                State.ERROR,
-                                result.message ?: resources.repositoryExceptionText
-                            ),
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    private suspend fun getPassFieldListIoCall(passTypeId: Int) = withContext(Dispatchers.IO) {
-        val result = getPassFieldListUseCase.execute(passTypeId = passTypeId)
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Result -> {
-                    // Only date, time and name are prefilled. Purpose, recipient and pass count
-                    // keep the values the user entered.
-                    setStateUI {
-                        it.copy(
-                            passDataDate = result.data.date,
-                            passDataTime = result.data.time,
-                            passDataFioOrgName = result.data.fio,
-                        )
-                    }
-                }
-
-                is Action.Error -> {
-                    setStateUI { state ->
-                        state.copy(
-                            loadState = state.loadState.state(
-                                State.ERROR,
-                                result.message ?: resources.repositoryExceptionText
-                            ),
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    private suspend fun uploadFileIoCall(localFile: AttachFile) = withContext(Dispatchers.IO) {
-        val result = uploadFileUseCase.execute(localFile)
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Result -> {
-                    // The result is matched by guid. The returned id, state and preview URLs
-                    // replace those of the local entry, and the rest of the entry is kept.
-                    val oldList = getState().value.attachFileList.toMutableList()
-
-                    oldList.forEachIndexed { index, attachFile ->
-                        if (attachFile.guid == result.data.guid) {
-                            val file = attachFile.copy(
-                                id = result.data.id,
-                                state = result.data.state,
-                                urlPreview = result.data.urlPreview,
-                                urlMain = result.data.urlMain,
-                            )
-
-                            oldList[index] = file
-                            return@forEachIndexed
-                        }
-                    }
-
-                    // The updated list is applied 300 ms after the result arrives, and only then
-                    // does the UI see the new file state.
-                    delay(300L)
-
-                    setStateUI { it.copy(attachFileList = oldList) }
-                }
-
-                is Action.Error -> {
-                    // On an upload error the entry stays in the list unchanged, and only a toast
-                    // is shown.
-                    sendEvent(CreateRequestEvent.ShowToast(result.message ?: "Error upload file"))
-                }
-            }
-        }
-    }
-
-    private suspend fun removeServerIoCall(attachFile: AttachFile) = withContext(Dispatchers.IO) {
-        val result = deleteFileUseCase.execute(attachFile = attachFile)
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Result -> {
-                    // A true result drops the entry by guid. A false result goes to removeLocal,
-                    // and an error leaves the list unchanged.
-                    if (result.data) {
-                        val oldFileList = getState().value.attachFileList
-
-                        setStateUI { state ->
-                            state.copy(
-                                attachFileList = oldFileList
-                                    .filterNot { attachFile.guid == it.guid }
-                            )
-                        }
-                    } else {
-                        removeLocal(attachFile = attachFile)
-                    }
-                }
-
-                is Action.Error -> {
-                    sendEvent(
-                        CreateRequestEvent.ShowToast(
-                            result.message ?: "Error delete file with id: ${attachFile.id}"
-                        )
+    private suspend fun getScreenValueIoCall(apartmentId: Int) {
+        try {
+            val screen = withContext(Dispatchers.IO) {
+                setStateUI {
+                    copy(
+                        typeList = emptyList(),
+                        selectedType = null,
+                        selectedSubtype = null,
+                        paymentMethodList = emptyList(),
+                        selectedPaymentMethod = null,
+                        passTypeList = emptyList(),
+                        selectedPassType = null,
+                        screenState = Config.Builder(State.LOADING).build(),
                     )
                 }
+                getScreenValueUseCase(
+                    GetCreateScreenRequest(apartmentId, state.value.argTypeId, state.value.argSubtypeId)
+                )
             }
+            setStateUI {
+                // A type or subtype passed as an argument is the only one left in the list, so it
+                // is selected at once.
+                val type = if (argTypeId != null) screen.workTypes.firstOrNull() else null
+                copy(
+                    incidentReporting = screen.incidentReporting,
+                    showIncidentReporting = screen.incidentReporting.isNotEmpty(),
+                    showAttentionBanner = screen.crashRequestBannerVisible,
+                    existAttentionBanner = screen.crashRequestBannerVisible,
+                    typeList = screen.workTypes,
+                    selectedType = type,
+                    selectedSubtype = if (argSubtypeId != null) type?.subTypes?.firstOrNull() else null,
+                    workTypeChooseRequired = screen.isWorkTypeVisible,
+                    workSubTypeChooseRequired = screen.isWorkSubTypeVisible,
+                    isSimpleCarForm = screen.isSimpleCarForm,
+                    maxDescriptionSymbols = screen.maxDescriptionSymbols,
+                    maxDescriptionSymbolFilters = arrayOf(InputFilter.LengthFilter(screen.maxDescriptionSymbols)),
+                    maxAttachFileCount = screen.maxAttachFileCount,
+                    canAttachFile = screen.isAttachFileVisible,
+                    paymentMethodList = screen.paymentMethods,
+                    passTypeList = screen.passTypes,
+                    screenState = Config.Builder(State.SUCCESS).build(),
+                )
+            }
+            // A repeated request fills the form once its apartment's types are known.
+            getRequestValuesById()
+        } catch (e: Throwable) {
+            setStateUI { copy(screenState = errorConfig(e)) }
         }
     }
 
-    private suspend fun createRequestIoCall() = withContext(Dispatchers.IO) {
-        // Only files in IDLE state are sent with the request. Entries that are uploading or failed
-        // are left out.
-        val files = getState().value.attachFileList.filter { it.state == AttachFileState.IDLE }
-        // The selected apartment, type and subtype must be non-null at this point. A null in any
-        // of them throws NullPointerException inside this coroutine.
-        val result = createUseCase.execute(
-            apartmentId = getState().value.selectedApartment!!.id,
-            typeId = getState().value.selectedType!!.id,
-            subtypeId = getState().value.selectedSubType!!.id,
-            description = getState().value.description,
-            user = getState().value.user,
-            idCar = getState().value.selectedCar?.id,
-            number = getState().value.carNumber,
-            date = getState().value.date,
-            time = getState().value.time,
-            dateNumber = getState().value.selectedPassType?.id,
-            passDataDate = getState().value.passDataDate,
-            passDataTime = getState().value.passDataTime,
-            passDataFioOrgName = getState().value.passDataFioOrgName,
-            passDataPurposeVisit = getState().value.passDataPurposeVisit,
-            passDataToWho = getState().value.passDataToWho,
-            passDataNumberOfPasses = getState().value.passDataNumberOfPasses,
-            attachedFiles = files,
-            payMethod = getState().value.selectedPaymentMethod?.id,
-            requestId = getState().value.argRequestId,
+    /**
+     * The pass fields the chosen pass type asks for; the form shows a row for each of them.
+     */
+    private suspend fun getPassFieldListIoCall(passTypeId: Int) {
+        try {
+            val fields = withContext(Dispatchers.IO) { getPassFieldListUseCase(passTypeId) }
+            setStateUI { copy(passFieldList = fields) }
+        } catch (e: Throwable) {
+            setStateUI { copy(screenState = errorConfig(e)) }
+        }
+    }
+
+    /**
+     * Uploads one picked file into the request's folder. The entry is matched by guid and keeps the
+     * name it was uploaded under, which a later delete sends; on an error the entry stays as it is
+     * and only a toast is shown.
+     */
+    private suspend fun uploadFileIoCall(localFile: AttachFile) {
+        try {
+            val uploaded = withContext(Dispatchers.IO) {
+                uploadFileUseCase(UploadFile(state.value.attachFilesFolderId, localFile.guid, localFile.uri!!))
+            }
+            // The updated list is applied 300 ms after the result arrives, and only then does the
+            // UI see the new file state.
+            delay(300L)
+            setStateUI {
+                copy(attachFileList = attachFileList.map {
+                    if (it.guid == uploaded.guid) it.copy(name = uploaded.name, state = AttachFileState.DEFAULT) else it
+                })
+            }
+        } catch (e: Throwable) {
+            sendEvent(CreateRequestEvent.ShowToast(e.message ?: "Error upload file"))
+        }
+    }
+
+    /**
+     * Deletes the uploaded file from the request's folder, then drops its entry by guid; an error
+     * leaves the list unchanged.
+     */
+    private suspend fun removeServerIoCall(attachFile: AttachFile) {
+        try {
+            withContext(Dispatchers.IO) {
+                deleteFileUseCase(
+                    UploadFile(state.value.attachFilesFolderId, attachFile.guid, attachFile.uri!!, name = attachFile.name)
+                )
+            }
+            setStateUI { copy(attachFileList = attachFileList.filterNot { attachFile.guid == it.guid }) }
+        } catch (e: Throwable) {
+            sendEvent(CreateRequestEvent.ShowToast(e.message ?: "Error delete file: ${attachFile.name}"))
+        }
+    }
+
+    /**
+     * Sends the form. The selected apartment must be set at this point (checkValueRequired ensures
+     * it); the uploaded files go as the folder they were uploaded into.
+     */
+    private suspend fun createRequestIoCall() {
+        val form = state.value
+        val request = CreateRequest(
+            apartmentId = form.selectedApartment!!.id,
+            description = form.description,
+            workTypeId = form.selectedType?.id,
+            subWorkTypeId = form.selectedSubtype?.id,
+            userPhone = form.phone,
+            userEmail = form.email,
+            userFullName = form.fullName,
+            date = form.dateSelection.ifBlank { null },
+            time = form.timeSelection.ifBlank { null },
+            paymentMethod = form.selectedPaymentMethod?.id,
+            carId = form.selectedCar?.id,
+            carMarka = form.selectedCar?.markaName,
+            carModel = form.selectedCar?.modelName,
+            carNumber = form.selectedCar?.number ?: form.carNumber.ifBlank { null },
+            driverPhone = form.selectedCar?.phoneDriver ?: form.carDriverPhone.ifBlank { null },
+            attachFilesFolderId = form.attachFilesFolderId.toString().takeIf { form.attachFileList.isNotEmpty() },
+            passData = form.selectedPassType?.let { passType ->
+                CreatePassData(
+                    type = passType.id,
+                    numberOfPasses = form.passDataCount,
+                    nameOrOrganization = form.passDataFioOrgName.ifBlank { null },
+                    purposeOfVisit = form.passDataPurposeVisit.ifBlank { null },
+                    owner = form.passDataToWho.ifBlank { null },
+                    post = null,
+                    expirationDateTime = "${form.passDataDateSelection} ${form.passDataTimeSelection}".trim().ifBlank { null },
+                )
+            },
         )
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Result -> {
-                    // The id returned by the use case is passed on to the confirmation screen.
-                    sendEvent(CreateRequestEvent.NavigateToRequestSubmittedForProcessing(requestId = result.data))
-                }
-
-                is Action.Error -> {
-                    sendEvent(
-                        CreateRequestEvent.ShowToast(
-                            result.message ?: "Error create request"
-                        )
-                    )
-                }
-            }
+        try {
+            val response = withContext(Dispatchers.IO) { createUseCase(request) }
+            // The id and texts of the created request go on to the confirmation screen.
+            sendEvent(CreateRequestEvent.NavigateToSuccess(response.requestId, response.title, response.description))
+        } catch (e: Throwable) {
+            sendEvent(CreateRequestEvent.ShowToast(e.message ?: "Error create request"))
         }
     }
 
-    private suspend fun getRequestValuesByIdIoCall(
-        requestId: Int,
-    ) = withContext(Dispatchers.IO) {
-        val result = getRequestValueByIdUseCase.execute(requestId = requestId)
-        withContext(Dispatchers.Main) {
-            when (result) {
-                is Action.Idle,
-                is Action.Waiting -> Unit
-
-                is Action.Result -> {
-                    // In edit mode the subtype and payment lists are replaced by one-element
-                    // lists, so their bottom sheets offer only the stored value.
-                    setStateUI {
-                        it.copy(
-                            selectedType = result.data.type,
-
-                            subtypeList = listOf(result.data.subType),
-
-                            selectedSubType = result.data.subType,
-
-                            description = result.data.description,
-
-                            paymentMethodList = listOf(result.data.paymentMethod),
-
-                            selectedPaymentMethod = result.data.paymentMethod,
-
-                            selectedCar = result.data.car,
-                            date = result.data.date,
-                            time = result.data.time,
-
-                            selectedPassType = result.data.passType,
-
-                            passDataDate = result.data.passDataDate,
-                            passDataTime = result.data.passDataTime,
-                            passDataFioOrgName = result.data.passDataFio,
-                        )
-                    }
-                }
-
-                is Action.Error -> Unit
+    /**
+     * A repeated request: the stored type, subtype, description, car and date fill the form; a
+     * failure leaves the form as it is.
+     */
+    private suspend fun getRequestValuesByIdIoCall(requestId: Int) {
+        try {
+            val value = withContext(Dispatchers.IO) { getRequestValueByIdUseCase(requestId) }
+            setStateUI {
+                val type = typeList.firstOrNull { it.id == value.workTypeId } ?: selectedType
+                copy(
+                    selectedType = type,
+                    selectedSubtype = type?.subTypes?.firstOrNull { it.id == value.workSubTypeId } ?: selectedSubtype,
+                    description = value.description,
+                    selectedCar = value.carId?.let {
+                        Car(it, value.markaName, value.modelName, value.number, value.phoneDriver)
+                    },
+                    carNumber = value.number,
+                    carDriverPhone = value.phoneDriver,
+                    dateSelection = value.date,
+                    timeSelection = value.time,
+                )
             }
+        } catch (e: Throwable) {
+            Unit
         }
     }
+
+    // The error holder of the screen, with a retry that reloads everything.
+    private fun errorConfig(e: Throwable): Config = Config.Builder(State.ERROR)
+        .setTitle("Ошибка")
+        .setSubtitle(e.message ?: "Ошибка")
+        .setButtonText("Повторить")
+        .setListener(ErrorRefreshListener(this))
+        .build()
 
     /**
      * Example: flats with ids 3, 7 and 5 come out ordered 7, 5, 3, with 7 selected. If allowedIds
      * is non-empty it decides button visibility, otherwise the apartment's own flag does. An empty
      * input gives an empty list with nothing selected.
      */
-    private fun mapApartments(apartments: List<Apartment>, allowedIds: List<Int> = emptyList()): List<ApartmentUi> =
+    internal fun mapApartments(apartments: List<Apartment>, allowedIds: List<Int> = emptyList()): List<ApartmentUi> =
         apartments
             .map {
                 val visible = if (allowedIds.isNotEmpty()) allowedIds.contains(it.flatId) else it.buttonCreateRequestVisible
@@ -981,9 +797,9 @@ class CreateRequestViewModel @Inject constructor(
                 ApartmentUi(
                     id = it.flatId,
                     title = it.title,
-                    subTitle = it.subtitle,
+                    subtitle = it.subtitle,
                     isSelected = false,
-                    isButtonRequestCreatedVisible = visible,
+                    isEnabled = visible,
                 )
             }
             .sortedByDescending { it.id }

@@ -12,7 +12,7 @@ internal class EmptyApartmentsState(private val viewModel: CreateRequestViewMode
     override fun invoke(state: CreateRequestState): CreateRequestState {
         // The apartments field is not touched, so any earlier list stays in the state.
         return state.copy(
-            configLoadHolder = Config.Builder(State.ERROR)
+            screenState = Config.Builder(State.ERROR)
                 .setTitle("Объекты не найдены")
                 .setSubtitle(
                     "Долгое время ожидания объектов для подачи заявки. " +

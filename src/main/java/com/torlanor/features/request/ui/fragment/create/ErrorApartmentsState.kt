@@ -11,7 +11,7 @@ import com.torlanor.features.request.ui.fragment.create.model.CreateRequestState
 internal class ErrorApartmentsState(private val error: Throwable, private val viewModel: CreateRequestViewModel) : (CreateRequestState) -> CreateRequestState {
     override fun invoke(state: CreateRequestState): CreateRequestState {
         return state.copy(
-            configLoadHolder = Config.Builder(State.ERROR)
+            screenState = Config.Builder(State.ERROR)
                 .setTitle("Ошибка")
                 .setSubtitle(error.message ?: "Ошибка")
                 .setButtonText("Повторить")

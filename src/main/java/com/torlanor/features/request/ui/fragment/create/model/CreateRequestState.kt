@@ -85,9 +85,8 @@ data class CreateRequestState(
     // endregion
 ) : WrapState {
     // region getters
-    override fun isLoading(): Boolean {
-        return screenState.state == State.LOADING
-    }
+    override val isLoading: Boolean
+        get() = screenState.state == State.LOADING
 
     // Only the first apartment flagged as selected counts. With none flagged, this is null and the
     // apartment check fails.
@@ -261,7 +260,7 @@ data class CreateRequestState(
     val applyButtonEnable: Boolean
         get() = (descriptionVisibility == View.VISIBLE && description.isNotBlank() &&
                 ((attachFileVisibility == View.VISIBLE) && attachFileList.all { it.state == AttachFileState.DEFAULT }) &&
-                !isLoading())
+                !isLoading)
 
     val applyButtonAlpha: Float
         get() = if (applyButtonEnable) 1.0f else 0.6f
