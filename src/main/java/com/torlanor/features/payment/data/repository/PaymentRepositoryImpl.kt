@@ -17,7 +17,7 @@ class PaymentRepositoryImpl @Inject constructor(
      */
     override suspend fun getMethodList(): ResultState<List<PaymentMethod>> {
         val baseResponse = service.getMethodList()
-        return apiWrapper(baseResponse) { ps ->
+        return baseResponse.apiWrapper { ps ->
             val data = ps.map { it.toDomain() }
             if (data.isEmpty())
                 ResultState.empty()
