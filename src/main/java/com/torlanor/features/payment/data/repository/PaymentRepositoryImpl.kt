@@ -7,7 +7,7 @@ import com.torlanor.features.payment.domain.model.PaymentMethod
 import com.torlanor.features.payment.domain.repository.PaymentRepository
 import javax.inject.Inject
 
-internal class PaymentRepositoryImpl @Inject constructor(
+class PaymentRepositoryImpl @Inject constructor(
     private val service: PaymentService
 ) : StatingRepository(), PaymentRepository {
 
