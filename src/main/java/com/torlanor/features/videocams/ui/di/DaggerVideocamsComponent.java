@@ -196,7 +196,7 @@ public final class DaggerVideocamsComponent {
       // service.
       this.videocamsRepositoryImplProvider = VideocamsRepositoryImpl_Factory.create(provideVideocamsServiceProvider);
 
-      this.bindGetVideocamsCategoryListUseCaseProvider = VideocamsUseCaseModule_BindGetVideocamsCategoryListUseCaseFactory.create(videocamsUseCaseModule, videocamsRepositoryImplProvider, getVideocamsValueProvider);
+      this.bindGetVideocamsCategoryListUseCaseProvider = VideocamsUseCaseModule_BindGetVideocamsCategoryListUseCaseFactory.create(videocamsUseCaseModule, (Provider) videocamsRepositoryImplProvider, getVideocamsValueProvider);
 
       // The apartment service and the videocams service are both built from the single Retrofit
       // provider supplied by the deps.
@@ -225,9 +225,8 @@ public final class DaggerVideocamsComponent {
       this.videocamsCategoryListViewModelProvider = VideocamsCategoryListViewModel_Factory.create(getVideocamsValueProvider, bindGetVideocamsCategoryListUseCaseProvider, getCurrentApartmentUseCaseProvider);
 
       // The raw cast is needed because this binding factory does not accept
-      // `Provider<VideocamsRepositoryImpl>` under its declared generic type. The category list
-      // binding above takes it without a cast. The same repository provider backs every videocam
-      // use case.
+      // `Provider<VideocamsRepositoryImpl>` under its declared generic type. The same repository
+      // provider backs every videocam use case.
       this.bindGetVideocamsListUseCaseProvider = VideocamsUseCaseModule_BindGetVideocamsListUseCaseFactory.create(videocamsUseCaseModule, (Provider) videocamsRepositoryImplProvider);
 
       this.bindDeleteVideocamUseCaseProvider = VideocamsUseCaseModule_BindDeleteVideocamUseCaseFactory.create(videocamsUseCaseModule, (Provider) videocamsRepositoryImplProvider);

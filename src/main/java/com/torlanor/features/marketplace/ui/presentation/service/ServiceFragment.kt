@@ -193,7 +193,7 @@ class ServiceFragment : AbstractNavigationFragment() {
         if (item != null) {
             sendStatistic(item.title, item.provider)
 
-            imageAdapter.setList(item.images.toMutableList())
+            imageAdapter.setList(item.images.filterNotNull().toMutableList())
 
             // The indicator is reattached after each load, so it follows the new image count.
             binding.imageIndicatorFragmentServiceFeatureMarketplace

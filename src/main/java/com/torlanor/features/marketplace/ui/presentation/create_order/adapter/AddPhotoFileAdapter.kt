@@ -78,14 +78,14 @@ class AddPhotoFileAdapter(
 	/**
 	 * Only real attachments; the add button is left out.
 	 */
-	fun getUserFiles() = getList().filter { it.type != AddPhotoFile.Type.ADD_BUTTON }
+	fun getUserFiles() = list.filter { it.type != AddPhotoFile.Type.ADD_BUTTON }
 	
 	/**
 	 * The add button is stripped and re-appended so it stays last, e.g. [add] becomes [photo,
 	 * add].
 	 */
 	fun addData(file: AddPhotoFile) {
-		val list = getList().toMutableList()
+		val list = list.toMutableList()
 		list.removeAll { it.type == AddPhotoFile.Type.ADD_BUTTON }
 		list.add(file)
 		list.add(createAddButton())
