@@ -83,10 +83,10 @@ final class VideocamsEndpoints implements Endpoints {
                 "canChangeLength", true, "isShowArchiveLink", false, "isFromForpost", false);
     }
 
-    /** AddingVideocamRequest {nameVideocam, urlVideocam}. */
+    /** AddingVideocamRequest {title, url}. */
     private Reply add(Call call) {
-        String name = call.param("nameVideocam");
-        String url = call.param("urlVideocam");
+        String name = call.param("title");
+        String url = call.param("url");
         if (name == null || name.isBlank()) return Json.fail("Укажите название камеры");
         if (url == null || !url.matches("(?i)(rtsp|https?)://.+")) return Json.fail("Неверная ссылка на камеру");
         store().insert("cameras", camera(OWN_SUBCATEGORY, name.trim(), url.trim(), true));
