@@ -31,7 +31,12 @@ public final class StandInServer {
             new AccountEndpoints(),
             new CarEndpoints(),
             new ContentEndpoints(),
-            new BridgeEndpoints()
+            new BridgeEndpoints(),
+            new ApartmentEndpoints(),
+            new PaymentEndpoints(),
+            new AutopayEndpoints(),
+            new RequestEndpoints(),
+            new CounterEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -56,6 +56,12 @@ public final class Store {
                 "password", SEED_PASSWORD, "surname", "Иванов", "name", "Иван", "patronymic", "Иванович",
                 "dateOfBirth", "1990-01-01", "photo", null, "flatId", 1, "showWelcome", false));
         seedFeatures();
+        // apartments, payments, autopayments, requests and meters of flat 1
+        ApartmentEndpoints.seed(this);
+        PaymentEndpoints.seed(this);
+        AutopayEndpoints.seed(this);
+        RequestEndpoints.seed(this);
+        CounterEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
