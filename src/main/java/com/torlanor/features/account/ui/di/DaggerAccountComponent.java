@@ -166,7 +166,7 @@ public final class DaggerAccountComponent {
 
       this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(provideAccountServiceProvider);
 
-      this.bindGetAccountListUseCaseProvider = AccountUseCaseModule_BindGetAccountListUseCaseFactory.create(accountUseCaseModuleParam, accountRepositoryImplProvider);
+      this.bindGetAccountListUseCaseProvider = AccountUseCaseModule_BindGetAccountListUseCaseFactory.create(accountUseCaseModuleParam, (Provider) accountRepositoryImplProvider);
 
       this.provideApartmentServiceProvider = ApartmentServiceModule_ProvideApartmentServiceFactory.create(apartmentServiceModuleParam, getRetrofitProvider);
 
