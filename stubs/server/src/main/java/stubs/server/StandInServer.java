@@ -35,7 +35,12 @@ public final class StandInServer {
             new CarEndpoints(),
             new ContentEndpoints(),
             new BridgeEndpoints(),
-            new IntercomEndpoints()
+            new IntercomEndpoints(),
+            new ApartmentEndpoints(),
+            new PaymentEndpoints(),
+            new AutopayEndpoints(),
+            new RequestEndpoints(),
+            new CounterEndpoints()
     );
 
     private static final Router ROUTER = new Router();

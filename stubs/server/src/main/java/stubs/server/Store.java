@@ -58,6 +58,12 @@ public final class Store {
         MarketplaceEndpoints.seed(this);
         VideocamsEndpoints.seed(this);
         seedFeatures();
+        // apartments, payments, autopayments, requests and meters of flat 1
+        ApartmentEndpoints.seed(this);
+        PaymentEndpoints.seed(this);
+        AutopayEndpoints.seed(this);
+        RequestEndpoints.seed(this);
+        CounterEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
