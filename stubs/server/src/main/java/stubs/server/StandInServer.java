@@ -27,6 +27,8 @@ public final class StandInServer {
             new SettingsEndpoints(),
             new AuthEndpoints(),
             new RegistrationEndpoints(),
+            new MarketplaceEndpoints(),
+            new VideocamsEndpoints(),
             new ValnoVelEndpoints(),
             new ProfileEndpoints(),
             new AccountEndpoints(),
@@ -37,7 +39,13 @@ public final class StandInServer {
             new NotificationEndpoints(),
             new AccessPointEndpoints(),
             new PassEndpoints(),
-            new VotingEndpoints()
+            new VotingEndpoints(),
+            new IntercomEndpoints(),
+            new ApartmentEndpoints(),
+            new PaymentEndpoints(),
+            new AutopayEndpoints(),
+            new RequestEndpoints(),
+            new CounterEndpoints()
     );
 
     private static final Router ROUTER = new Router();
