@@ -22,7 +22,7 @@ class AccountFeatureNavigationImpl @Inject constructor(
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,
             flatIds = flatIds,
-            onSelectCallback = onSelectCallback
+            onSelectListener = onSelectCallback
         )
     }
 }

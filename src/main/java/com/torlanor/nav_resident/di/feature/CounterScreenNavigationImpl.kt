@@ -51,7 +51,7 @@ class CounterScreenNavigationImpl @Inject constructor(
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,
             flatIds = flatIds,
-            onSelectCallback = onSelectCallback
+            onSelectListener = onSelectCallback
         )
     }
 }

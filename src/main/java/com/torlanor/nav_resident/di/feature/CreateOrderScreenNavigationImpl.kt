@@ -36,7 +36,7 @@ class CreateOrderScreenNavigationImpl @Inject constructor(
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,
             flatIds = flatIds,
-            onSelectCallback = onSelectCallback
+            onSelectListener = onSelectCallback
         )
     }
 

@@ -26,9 +26,9 @@ interface TimeFeatureNavigationApi {
     fun openForgotPasswordFragment(navController: NavController)
     fun choosePaymentMethodBottomSheet(
         fragmentManager: FragmentManager,
-        onSelectCallback: (Pair<String, String>) -> Unit
+        onSelectCallback: ((Pair<String, String>) -> Unit)?
     )
-    fun openCompanyChangeFragment(navController: NavController, companies: String)
+    fun openCompanyChangeFragment(navController: NavController, companies: String?)
     fun openMessageLoginBottomSheet(
         fragmentManager: FragmentManager, loginMessage: String,
         onCreateRequestButtonClicked: (() -> Unit)? = null
@@ -43,7 +43,7 @@ interface TimeFeatureNavigationApi {
         flatIds: List<Int> = emptyList(),
         onSelectListener: ((Apartment) -> Unit)? = null
     )
-    fun changeCarBottomSheet(fragmentManager: FragmentManager, onCarSelected: (Car) -> Unit)
+    fun changeCarBottomSheet(fragmentManager: FragmentManager, onCarSelected: ((Car) -> Unit)?)
     /**
      * This signature uses types nested in CreateOrderScreenNavigationImpl. Renaming or moving them
      * forces a change here and in every implementation.
