@@ -128,7 +128,7 @@ public final class DaggerAccessPointComponent {
       // This same repository provider feeds all five use cases. Whether they share one repository
       // instance depends on the factories it is passed to, since nothing here caches.
       this.accessPointRepositoryImplProvider = AccessPointRepositoryImpl_Factory.create(provideAccessPointServiceProvider, getAccessPointProvider);
-      this.getAccessPointListUseCaseProvider = GetAccessPointListUseCase_Factory.create(accessPointRepositoryImplProvider);
+      this.getAccessPointListUseCaseProvider = GetAccessPointListUseCase_Factory.create((Provider) accessPointRepositoryImplProvider);
       // The raw casts bypass generic checks, so a type mismatch would only show up when get() is
       // called.
       this.openAccessPointUseCaseProvider = OpenAccessPointUseCase_Factory.create((Provider) accessPointRepositoryImplProvider);

@@ -137,7 +137,7 @@ public final class DaggerNotificationComponent {
             this.getRetrofitProvider = new GetRetrofitProvider(notificationDepsParam);
             this.provideNotificationServiceProvider = NotificationServiceModule_ProvideNotificationServiceFactory.create(notificationServiceModuleParam, getRetrofitProvider);
             this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(provideNotificationServiceProvider);
-            this.getPagingNotificationListUseCaseProvider = GetPagingNotificationListUseCase_Factory.create(notificationRepositoryImplProvider);
+            this.getPagingNotificationListUseCaseProvider = GetPagingNotificationListUseCase_Factory.create((Provider) notificationRepositoryImplProvider);
             // The raw cast passes the implementation provider where the use case factory's
             // declared parameter type differs. This is why the method suppresses unchecked
             // warnings.

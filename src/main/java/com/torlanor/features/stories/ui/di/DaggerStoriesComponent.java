@@ -114,9 +114,9 @@ public final class DaggerStoriesComponent {
       // One repository provider feeds both use cases, but it does not cache, so each get builds a
       // new repository.
       this.storiesRepositoryImplProvider = StoriesRepositoryImpl_Factory.create(provideStoriesServiceProvider);
-      this.bindGetStoriesListUseCaseProvider = StoriesUseCaseModule_BindGetStoriesListUseCaseFactory.create(storiesUseCaseModuleParam, storiesRepositoryImplProvider);
+      this.bindGetStoriesListUseCaseProvider = StoriesUseCaseModule_BindGetStoriesListUseCaseFactory.create(storiesUseCaseModuleParam, (Provider) storiesRepositoryImplProvider);
       this.storiesListViewModelProvider = StoriesListViewModel_Factory.create(bindGetStoriesListUseCaseProvider);
-      this.bindSetAsViewedStoryUseCaseProvider = StoriesUseCaseModule_BindSetAsViewedStoryUseCaseFactory.create(storiesUseCaseModuleParam, storiesRepositoryImplProvider);
+      this.bindSetAsViewedStoryUseCaseProvider = StoriesUseCaseModule_BindSetAsViewedStoryUseCaseFactory.create(storiesUseCaseModuleParam, (Provider) storiesRepositoryImplProvider);
       // The single-story view model reads through the same list use case provider as the list
       // screen.
       this.storiesViewModelProvider = StoriesViewModel_Factory.create(bindGetStoriesListUseCaseProvider, bindSetAsViewedStoryUseCaseProvider);

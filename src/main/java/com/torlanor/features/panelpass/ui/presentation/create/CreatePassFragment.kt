@@ -368,7 +368,7 @@ class CreatePassFragment : AbstractNavigationFragment() {
     private fun setType(item: PanelIdentifier?) {
         if (item != null) {
             binding.buttonAccessTypeFragmentCreatePass.setTitle(item.title)
-            binding.buttonAccessTypeFragmentCreatePass.isActiveTitle = true
+            binding.buttonAccessTypeFragmentCreatePass.setActiveTitle(true)
             viewModel.setPassType(item)
 
             // The photo section appears only for the FACEID pass type.
@@ -378,7 +378,7 @@ class CreatePassFragment : AbstractNavigationFragment() {
         } else {
             val title = getString(R.string.select_access_type)
             binding.buttonAccessTypeFragmentCreatePass.setTitle(title)
-            binding.buttonAccessTypeFragmentCreatePass.isActiveTitle = false
+            binding.buttonAccessTypeFragmentCreatePass.setActiveTitle(false)
             viewModel.setPassType(null)
 
             binding.layoutFileFragmentCreatePass.visibility = View.GONE
@@ -388,12 +388,12 @@ class CreatePassFragment : AbstractNavigationFragment() {
     private fun setPeriod(item: PanelPeriod?) {
         if (item != null) {
             binding.buttonAccessDateFragmentCreatePass.setTitle(item.title)
-            binding.buttonAccessDateFragmentCreatePass.isActiveTitle = true
+            binding.buttonAccessDateFragmentCreatePass.setActiveTitle(true)
             viewModel.setPeriod(item)
         } else {
             val title = getString(R.string.select_access_date)
             binding.buttonAccessDateFragmentCreatePass.setTitle(title)
-            binding.buttonAccessDateFragmentCreatePass.isActiveTitle = false
+            binding.buttonAccessDateFragmentCreatePass.setActiveTitle(false)
             viewModel.setPeriod(null)
         }
     }

@@ -27,7 +27,7 @@ internal class AccessPointAdapter(
     private val saveFavoriteAccessPoint: ((String, AccessPointData) -> Unit)? = null,
     private val removeFavoriteAccessPoint: ((String, String) -> Unit)? = null,
 ) : GenericListAdapter<AccessPoint, ItemAccessPointRvTorlanorFeatureBinding>(
-    diffCallback = diffCallback
+    diffUtil = diffCallback
 ) {
     override fun onHolderCreated(
         layoutInflater: LayoutInflater,

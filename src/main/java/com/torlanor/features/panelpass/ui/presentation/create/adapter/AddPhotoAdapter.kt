@@ -85,7 +85,7 @@ class AddPhotoAdapter(
      * Path of the first PHOTO_ITEM, or an empty string when there is none.
      */
     fun getUri() : String {
-        val photo = getList().filter { it.type == AddFile.Type.PHOTO_ITEM }
+        val photo = list.filter { it.type == AddFile.Type.PHOTO_ITEM }
         return photo.firstOrNull()?.filePath ?: ""
     }
 }

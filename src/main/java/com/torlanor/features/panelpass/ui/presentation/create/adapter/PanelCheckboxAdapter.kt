@@ -42,5 +42,5 @@ class PanelCheckboxAdapter(
     /**
      * Ids of selected panels in list order; empty when nothing is selected.
      */
-    fun getSelectedPanelIds() = getFullList().filter { it.isSelect } .map { it.id }
+    fun getSelectedPanelIds() = list.filter { it.isSelect } .map { it.id }
 }

@@ -32,7 +32,7 @@ class StoriesListAdapter(
          * Horizontal spacing: the first item gets margin_16 on the left, middle items margin_8 on
          * the left, and the last item margin_8 left plus margin_16 right.
          */
-        val decorator: UniversalDecorator = object : UniversalDecorator {
+        val decorator: UniversalDecorator = object : UniversalDecorator() {
             override fun setFirstPositionMargin(context: Context, outRect: Rect) {
                 outRect.set(context.resources.getDimensionPixelSize(R.dimen.margin_16), 0, 0, 0)
             }

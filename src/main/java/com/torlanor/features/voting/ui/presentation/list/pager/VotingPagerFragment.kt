@@ -131,7 +131,7 @@ open class VotingPagerFragment: AbstractFragment() {
                     is LoadState.Error -> {
                         // refresh is a property from another module, so Kotlin won't smart-cast it
                         // and the explicit cast is needed.
-                        val error = toApiException((refresh as LoadState.Error).error)
+                        val error = (refresh as LoadState.Error).error.toApiException()
                         setConfig(
                             Config.Builder(State.ERROR).apply {
                                 setTitle("Ошибка")

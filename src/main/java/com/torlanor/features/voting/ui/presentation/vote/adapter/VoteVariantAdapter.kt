@@ -129,7 +129,7 @@ internal class VoteVariantAdapter :
      * @suppress
      */
     fun getSelectVoteId(): Int =
-        this.fullList.filter { it.userSelected }
+        this.list.filter { it.userSelected }
             .map { it.id }
             .firstOrNull() ?: -1
 
@@ -188,7 +188,7 @@ internal class VoteVariantAdapter :
     internal companion object {
         private const val HOLDER_DEFAULT: Int = 0
         private const val HOLDER_SELECTING: Int = 1
-        val decorator = object : UniversalDecorator {
+        val decorator = object : UniversalDecorator() {
             override fun setFirstPositionMargin(
                 context: Context,
                 outRect: Rect,
