@@ -32,7 +32,12 @@ public final class StandInServer {
             new AccessPointEndpoints(),
             new PassEndpoints(),
             new VotingEndpoints(),
-            new ValnoVelEndpoints()
+            new ValnoVelEndpoints(),
+            new ProfileEndpoints(),
+            new AccountEndpoints(),
+            new CarEndpoints(),
+            new ContentEndpoints(),
+            new BridgeEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -104,7 +104,7 @@ class ContentListFragment : AbstractNavigationFragment() {
         }
         viewModel.contentList.observe(viewLifecycleOwner) { data ->
             lifecycleScope.launch {
-                contentAdapter.loadPagingData(this@ContentListFragment, data)
+                contentAdapter.submitData(data)
             }
         }
         // Every load-state change drives the placeholder and the swipe spinner through setState.
@@ -119,7 +119,7 @@ class ContentListFragment : AbstractNavigationFragment() {
             val currentType = type!!
             // The title is left unset when the fragment has no context.
             val title: String = currentType.getPageTitle(context ?: return)
-            it.setTitle(getToolbarTitle(title))
+            it.title = getToolbarTitle(title)
             binding.toolbarFragmentListContent.setOnClickLeftListener { findNavController().popBackStack() }
         }
     }
@@ -150,8 +150,8 @@ class ContentListFragment : AbstractNavigationFragment() {
     private fun onSelectedItemContent(selectedContent: Content, position: Int) {
         val args: Bundle = ContentFragment.createArgs(
             type = type!!,
-            id = selectedContent.id,
-            toolbarTitle = getToolbarTitle("")
+            contentId = selectedContent.id,
+            title = getToolbarTitle("")
         )
 
         findNavController().navigate(
