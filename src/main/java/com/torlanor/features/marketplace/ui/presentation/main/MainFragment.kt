@@ -49,10 +49,10 @@ class MainFragment : BottomNavigationFragment() {
 
         viewModel.getBottomMenuItems().observe(viewLifecycleOwner, { (bottomMenuIds, bottomMenuItems) ->
             cartViewModel.requestBadges()
-            setupBottomNavigation(bottomMenuIds, bottomMenuItems, 1)
+            setupBottomNavigation(bottomMenuIds, bottomMenuItems, 0)
         })
 
-        cartViewModel.getCartBadge().observe(viewLifecycleOwner, ::setCartBadge)
+        cartViewModel.cartBadge.observe(viewLifecycleOwner, ::setCartBadge)
     }
 
     /**

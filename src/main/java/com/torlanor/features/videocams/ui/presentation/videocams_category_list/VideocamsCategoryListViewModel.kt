@@ -67,7 +67,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
 
     private fun setScreenState(intent: VideocamsCategoryListIntent.SetScreenState) {
         setStateUI {
-            copy(configLoadingHolder = intent.screenState)
+            copy(screenState = intent.screenState)
         }
     }
 
@@ -93,7 +93,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val currentApartment = withContext(Dispatchers.IO) {
-                    getCurrentApartmentUseCase()
+                    getCurrentApartmentUseCase()!!
                 }
                 setStateUI {
                     copy(
@@ -110,8 +110,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
                 // getRequestScreen, which fetches the apartment again.
                 setStateUI {
                     copy(
-                        configLoadingHolder = Config
-                            .Builder(stateType = State.ERROR)
+                        screenState = Config
+                            .Builder(state = State.ERROR)
                             .setTitle(R.string.title_list_empty_current_apartment_loading_holder_fragment_videocams_category_list_feature_videocams)
                             .setSubtitle(R.string.sub_title_list_empty_current_apartment_loading_holder_fragment_videocams_category_list_feature_videocams)
                             .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_videocams_category_list_feature_videocams)
@@ -126,7 +126,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
     private fun onAddVideocamClicked() {
 
         // The add sheet opens only when the provider allowed adding.
-        if (getState().value.isVideocamAdding) {
+        if (state.value.isVideocamAdding) {
             sendEvent(
                 VideocamsCategoryListEvent.ShowVideocamAddingBottomSheet,
             )
@@ -145,11 +145,11 @@ class VideocamsCategoryListViewModel @Inject constructor(
 
         // In category-selection mode, a tap stores the chosen camera and closes the screen instead
         // of opening its camera list.
-        if (getState().value.isCategorySelected) {
+        if (state.value.isCategorySelected) {
             provider.saveParking(
-                parkingTitle = intent.item.title,
-                camcorderId= intent.item.id,
-                camcorderCategoryId= intent.item.categoryId
+                title = intent.item.title,
+                categoryId = intent.item.categoryId,
+                subCategoryId = intent.item.id
             )
             sendEvent(VideocamsCategoryListEvent.NavigateToBack)
         } else {
@@ -203,8 +203,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
             val flow = withContext(Dispatchers.IO) {
                 setStateUI {
                     copy(
-                        configLoadingHolder = Config
-                            .Builder(stateType = State.LOADING)
+                        screenState = Config
+                            .Builder(state = State.LOADING)
                             .build()
                     )
                 }
@@ -212,7 +212,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
                 // apartmentId is read from state at this moment, so callers must set it before
                 // starting the load.
                 val request = GetVideocamsCategoryListRequest(
-                    apartmentId = getState().value.apartmentId
+                    apartmentId = state.value.apartmentId
                 )
 
                 // cachedIn ties the paging cache to viewModelScope, so later collectors of the
@@ -229,10 +229,10 @@ class VideocamsCategoryListViewModel @Inject constructor(
 
                 setStateUI {
                     copy(
-                        configLoadingHolder = Config
-                            .Builder(stateType = State.SUCCESS)
+                        screenState = Config
+                            .Builder(state = State.SUCCESS)
                             .build(),
-                        videocamsCategoryList = data
+                        pagingData = data
                     )
                 }
             }
@@ -242,8 +242,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
             // the intent pipeline as a swipe refresh.
             setStateUI {
                 copy(
-                    configLoadingHolder = Config
-                        .Builder(stateType = State.ERROR)
+                    screenState = Config
+                        .Builder(state = State.ERROR)
                         .setTitle(R.string.title_error_state_loading_holder_fragment_videocams_category_list_feature_videocams)
                         .setSubtitle(e.message ?: "Ошибка")
                         .setButtonText(R.string.title_button_empty_state_loading_holder_fragment_videocams_category_list_feature_videocams)
