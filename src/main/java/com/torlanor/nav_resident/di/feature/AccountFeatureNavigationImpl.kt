@@ -17,7 +17,7 @@ class AccountFeatureNavigationImpl @Inject constructor(
     override fun changeApartmentBottomSheet(
         fragmentManager: FragmentManager,
         flatIds: List<Int>,
-        onSelectCallback: ((Apartment) -> Unit)?
+        onSelectCallback: (Apartment) -> Unit
     ) {
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,

@@ -46,7 +46,7 @@ class CounterScreenNavigationImpl @Inject constructor(
     override fun changeApartmentBottomSheet(
         fragmentManager: FragmentManager,
         flatIds: List<Int>,
-        onSelectCallback: ((Apartment) -> Unit)?
+        onSelectCallback: (Apartment) -> Unit
     ) {
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,

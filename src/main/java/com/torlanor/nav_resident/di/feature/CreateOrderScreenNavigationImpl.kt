@@ -20,7 +20,7 @@ class CreateOrderScreenNavigationImpl @Inject constructor(
 
     override fun changeCarBottomSheet(
         fragmentManager: FragmentManager,
-        onCarSelected: ((Car) -> Unit)?
+        onCarSelected: (Car) -> Unit
     ) {
         timeFeatureNavigationApi.changeCarBottomSheet(
             fragmentManager = fragmentManager,
@@ -31,7 +31,7 @@ class CreateOrderScreenNavigationImpl @Inject constructor(
     override fun changeApartmentBottomSheet(
         fragmentManager: FragmentManager,
         flatIds: List<Int>,
-        onSelectCallback: ((Apartment) -> Unit)?
+        onSelectCallback: (Apartment) -> Unit
     ) {
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,
@@ -42,7 +42,7 @@ class CreateOrderScreenNavigationImpl @Inject constructor(
 
     override fun choosePaymentMethodBottomSheet(
         fragmentManager: FragmentManager,
-        onSelectCallback: ((Pair<String, String>) -> Unit)?
+        onSelectCallback: (Pair<String, String>) -> Unit
     ) {
         timeFeatureNavigationApi.choosePaymentMethodBottomSheet(
             fragmentManager = fragmentManager,
@@ -83,16 +83,16 @@ class CreateOrderScreenNavigationImpl @Inject constructor(
                 override val userName: String = orderValues.userName
                 override val phone: String = orderValues.phone
                 override val email: String = orderValues.email
-                // Only counterId, carId and parkingSpotId may be null; every other order field is
-                // a non-null string, an Int or the slots list.
+                // Only counterId, carId and parkingSpotId may be null; a missing driver phone or
+                // number, insurance e-mail or slots list goes on empty.
                 override val counterId: Int? = orderValues.counterId
                 override val carId: Int? = orderValues.carId
-                override val phoneDriverAuto: String = orderValues.phoneDriverAuto
-                override val numberDriverAuto: String = orderValues.numberDriverAuto
+                override val phoneDriverAuto: String = orderValues.phoneDriverAuto.orEmpty()
+                override val numberDriverAuto: String = orderValues.numberDriverAuto.orEmpty()
                 override val parkingSpotId: Int? = orderValues.parkingSpotId
                 override val paymentMethod: String = orderValues.paymentMethod
-                override val rgsInsuranceEmail: String = orderValues.rgsInsuranceEmail
-                override val slots: List<Int> = orderValues.slots
+                override val rgsInsuranceEmail: String = orderValues.rgsInsuranceEmail.orEmpty()
+                override val slots: List<Int> = orderValues.slots.orEmpty()
             }
         )
     }
@@ -115,12 +115,11 @@ class CreateOrderScreenNavigationImpl @Inject constructor(
     }
 
     /**
-     * Suspends, so it must be called from a coroutine. Both a null flatIds and a null result pass
-     * straight through.
+     * Suspends, so it must be called from a coroutine. A null result passes straight through.
      */
     @Deprecated("Это временное решение, Use Apartment Component")
     override suspend fun getCurrentApartment(
-        flatIds: List<Int>?,
+        flatIds: List<Int>,
     ): Apartment? {
         return timeFeatureNavigationApi.getCurrentApartment(flatIds)
     }

@@ -11,10 +11,10 @@ class VideocamsNavigationImpl @Inject constructor(private val timeFeatureNavigat
     override fun changeApartmentBottomSheet(
         fragmentManager: FragmentManager,
         flatIds: List<Int>,
-        onSelectCallback: ((Apartment) -> Unit)?
+        onSelectCallback: (Apartment) -> Unit
     ) {
-        // The videocams name maps onto selectedApartmentBottomSheet. flatIds and the optional
-        // callback pass through, and a null callback stays null.
+        // The videocams name maps onto selectedApartmentBottomSheet. flatIds and the callback
+        // pass through.
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager,
             flatIds,
