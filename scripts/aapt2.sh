@@ -60,9 +60,13 @@ for rt in "$OUT"/rtxt/*; do
   mkdir -p "$GEN/$(echo "$p" | tr . /)"
   sort -u "$rt" | awk -v pkg="$p" '
     NR == FNR { k = $1 " " $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); id[k] = v; next }
-    ($1 " " $2 " " $3) in id {
+    {
+      # a symbol the link dropped (what the API 29 framework lacks, e.g. the android:lStar index of a styleable)
+      # keeps the value of the library R.txt, so the library code still finds its field
+      v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v)
+      if (($1 " " $2 " " $3) in id) v = id[$1 " " $2 " " $3]
       if (!($2 in body)) order[++n] = $2
-      body[$2] = body[$2] "    public static " $1 " " $3 " = " id[$1 " " $2 " " $3] ";\n" }
+      body[$2] = body[$2] "    public static " $1 " " $3 " = " v ";\n" }
     END { print "package " pkg ";\npublic final class R {"
           for (i = 1; i <= n; i++) printf "  public static final class %s {\n%s  }\n", order[i], body[order[i]]
           print "}" }' "$OUT/R.txt" - > "$GEN/$(echo "$p" | tr . /)/R.java"
