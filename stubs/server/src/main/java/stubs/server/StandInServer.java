@@ -32,6 +32,8 @@ public final class StandInServer {
             new AccessPointEndpoints(),
             new PassEndpoints(),
             new VotingEndpoints(),
+            new MarketplaceEndpoints(),
+            new VideocamsEndpoints(),
             new ValnoVelEndpoints(),
             new ProfileEndpoints(),
             new AccountEndpoints(),

@@ -59,6 +59,8 @@ public final class Store {
         NotificationEndpoints.seed(this);
         AccessPointEndpoints.seed(this);
         VotingEndpoints.seed(this);
+        MarketplaceEndpoints.seed(this);
+        VideocamsEndpoints.seed(this);
         seedFeatures();
     }
 
