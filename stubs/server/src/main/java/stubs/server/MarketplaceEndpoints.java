@@ -24,6 +24,12 @@ final class MarketplaceEndpoints implements Endpoints {
 
     private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final int[] SLOT_HOURS = {10, 12, 14, 16};
+    /** The request feature posts to the same NewApi/Request/Create; a body without serviceId is its. */
+    private static final Router REQUESTS = new Router();
+
+    static {
+        new RequestEndpoints().register(REQUESTS);
+    }
 
     /** Seed rows: two categories, three services (one with booking, one with parking spots). */
     static void seed(Store store) {
@@ -207,8 +213,9 @@ final class MarketplaceEndpoints implements Endpoints {
     }
 
     /** CreateOrderServiceDto in, CreatedOrderDto out; into the cart while it is on, else an order. */
-    private Reply create(Call call) {
+    private Reply create(Call call) throws Exception {
         JsonObject body = call.jsonObject();
+        if (!body.has("serviceId") || body.get("serviceId").isJsonNull()) return REQUESTS.find(call).handle(call);
         JsonObject service = store().byId("services", Json.num(body, "serviceId"));
         if (service == null) return Json.fail("Услуга не найдена");
         if (Json.num(body, "flatId") <= 0) return Json.fail("Выберите объект");
