@@ -16,7 +16,7 @@ data class VotingDto(
     val variants: List<VoteVariantDto>?
 ) {
     /**
-     * dateTime and selectedId are not copied to Voting; selectedId only feeds tryVote.
+     * dateTime and selectedId are not copied to Voting; selectedId only feeds tryVotePercent.
      */
     fun toDomain() = Voting(
         id = id ?: 0,
