@@ -35,7 +35,7 @@ class ValnoVelRepositoryImpl @Inject constructor(
                     }
                     if (errorMessage != null) throw Exception(errorMessage)
                 }
-                throw toApiException(HttpException(response))
+                throw HttpException(response).toApiException()
             }
             val body = response.body() ?: throw Exception("Empty body")
 
@@ -51,7 +51,7 @@ class ValnoVelRepositoryImpl @Inject constructor(
             ValnoVel.getUseCases().saveUserTokenUseCase.invoke(authToken)
             return authToken
         } catch (e: Exception) {
-            throw toApiException(e)
+            throw e.toApiException()
         }
     }
 }

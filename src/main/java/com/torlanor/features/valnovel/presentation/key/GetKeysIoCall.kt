@@ -19,7 +19,7 @@ internal suspend fun KeyListViewModel.getKeysIoCall(intent: KeyListIntent.SwipeR
             ValnoVel.getUseCases().getKeysUseCase()
         }
 
-        setStateUI { it.copy(progress = false, keys = keys) }
+        setStateUI { copy(isLoading = false, keys = keys) }
     } catch (ex: Throwable) {
         // Errors are handled in a separate coroutine on the view model scope
         viewModelScope.launch {
@@ -28,7 +28,7 @@ internal suspend fun KeyListViewModel.getKeysIoCall(intent: KeyListIntent.SwipeR
                 else -> {
                     // The unauthorized branch leaves progress untouched. Here it must be cleared,
                     // or progress would stay true behind the error dialog.
-                    setStateUI { it.copy(progress = false) }
+                    setStateUI { copy(isLoading = false) }
                     sendEvent(KeyListEvent.ShowDialog(ex.message ?: "Ошибка"))
                 }
             }

@@ -33,7 +33,7 @@ import com.torlanor.features.valnovel.presentation.key.model.KeyListState
 import com.torlanor.features.valnovel.presentation.lock.LockFragment
 import kotlinx.coroutines.launch
 
-internal class KeyListFragment : AbstractNavigationFragment(R.layout.fragment_key_list_feature_valnovel) {
+class KeyListFragment : AbstractNavigationFragment(R.layout.fragment_key_list_feature_valnovel) {
 
     private val binding by viewBindingBind(FragmentKeyListFeatureValnovelBinding::bind)
 
@@ -46,10 +46,10 @@ internal class KeyListFragment : AbstractNavigationFragment(R.layout.fragment_ke
      */
     private val listAdapter by lazy {
         KeyAdapter(
-            onKeySelectedClicked = { lockId, keyTitle -> viewModel.processIntent(KeyListIntent.KeySelectedClicked(lockId, keyTitle)) },
-            onLockConnectClicked = { lockId, key -> viewModel.processIntent(KeyListIntent.OpenLockInternetClicked(lockId, key)) },
-            onKeyApproveClicked = { lockId -> viewModel.processIntent(KeyListIntent.ApproveKeyClicked(lockId)) },
-            onKeyRejectClicked = { lockId -> viewModel.processIntent(KeyListIntent.RejectKeyClicked(lockId)) },
+            openLockFragment = { lockId, keyTitle -> viewModel.processIntent(KeyListIntent.KeySelectedClicked(lockId, keyTitle)) },
+            openLockInternet = { lockId, key -> viewModel.processIntent(KeyListIntent.OpenLockInternetClicked(lockId, key)) },
+            approveKey = { lockId -> viewModel.processIntent(KeyListIntent.ApproveKeyClicked(lockId)) },
+            rejectKey = { lockId -> viewModel.processIntent(KeyListIntent.RejectKeyClicked(lockId)) },
         )
     }
     private lateinit var permissionFilesLauncher: ActivityResultLauncher<Array<String>>
@@ -110,7 +110,7 @@ internal class KeyListFragment : AbstractNavigationFragment(R.layout.fragment_ke
         super.onViewCreated(view, savedInstanceState)
 
         // Falls back to the "keys" string when the arguments carry no title.
-        val toolbarTitle = AbstractNavigationFragment.getTitle(arguments, defaultTitle = requireContext().getString(R.string.keys))
+        val toolbarTitle = AbstractNavigationFragment.getTitle(arguments, default = requireContext().getString(R.string.keys))
         viewModel.processIntent(KeyListIntent.SetArguments(toolbarTitle))
 
         // Registration has to happen before the fragment reaches STARTED, or it throws. The
@@ -179,7 +179,7 @@ internal class KeyListFragment : AbstractNavigationFragment(R.layout.fragment_ke
             }
         }
 
-        binding.toolbarFragmentKeyListFeatureValnovel.setTitle(state.toolbarTitle)
+        binding.toolbarFragmentKeyListFeatureValnovel.title = state.toolbarTitle
     }
 
     private fun handleEvent(event: KeyListEvent) {

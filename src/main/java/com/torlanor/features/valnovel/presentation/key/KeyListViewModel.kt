@@ -20,9 +20,9 @@ import rx.Subscription
 import rx.schedulers.Schedulers
 
 class KeyListViewModel @Inject constructor(
-    private val initSDKUseCase: InitSDKUseCase,
-    private val getTokenUseCase: GetTokenUseCase,
-    private val context: Context,
+    internal val initSDKUseCase: InitSDKUseCase,
+    internal val getTokenUseCase: GetTokenUseCase,
+    internal val context: Context,
 ) : WrapperViewModel<KeyListIntent, KeyListState, KeyListEvent>(initialState = KeyListState()) {
 
     /**
@@ -59,15 +59,9 @@ class KeyListViewModel @Inject constructor(
     /**
      * The intent is only replayed after a successful token fetch.
      */
-    private fun updateToken(intent: KeyListIntent) {
+    internal fun updateToken(intent: KeyListIntent) {
         viewModelScope.ioWrapper {
-            getTokenUseCase.invoke(
-                viewModel = this@KeyListViewModel,
-                stateUI = this@KeyListViewModel,
-                onSuccess = {
-                    processIntent(intent)
-                }
-            )
+            updateTokenIoCall(intent)
         }
     }
 
@@ -116,31 +110,11 @@ class KeyListViewModel @Inject constructor(
     }
 
     private fun initSdk() {
-        viewModelScope.launch {
-            ioWrapper {
-                initSDKUseCase.invoke(
-                    viewModel = this@KeyListViewModel,
-                    stateUI = this@KeyListViewModel,
-                    onSuccess = {
-                        getToken()
-                    }
-                )
-            }
-        }
+        initSdkIo()
     }
 
-    private fun getToken() {
-        viewModelScope.launch {
-            ioWrapper {
-                getTokenUseCase.invoke(
-                    viewModel = this@KeyListViewModel,
-                    stateUI = this@KeyListViewModel,
-                    onSuccess = {
-                        getKeys(intent = KeyListIntent.SwipeRefreshClicked)
-                    }
-                )
-            }
-        }
+    internal fun getToken() {
+        getTokenIo()
     }
 
     private fun getKeys(intent: KeyListIntent.SwipeRefreshClicked) {
@@ -148,24 +122,9 @@ class KeyListViewModel @Inject constructor(
 
         viewModelScope.launch {
             ioWrapper {
-                ValnoVelSdk.instance.getKeys(
-                    onSuccess = { keys ->
-                        setStateUI {
-                            // Success replaces the whole key list and ends loading. Lock data
-                            // merged earlier is overwritten until the stream emits again.
-                            copy(
-                                isLoading = false,
-                                keys = keys,
-                            )
-                        }
-                    },
-                    onError = {
-                        setStateUI {
-                            // On failure the previous keys stay visible.
-                            copy(isLoading = false)
-                        }
-                    }
-                )
+                // Success replaces the whole key list and ends loading. Lock data merged earlier is
+                // overwritten until the stream emits again; on failure the previous keys stay.
+                getKeysIoCall(intent)
             }
         }
 
@@ -209,17 +168,7 @@ class KeyListViewModel @Inject constructor(
     private fun openLockInternet(intent: KeyListIntent.OpenLockInternetClicked) {
         viewModelScope.launch {
             ioWrapper {
-                ValnoVelSdk.instance.openLockInternet(
-                    lockId = intent.lockId,
-                    onSuccess = {},
-                    onError = { throwable ->
-                        ioCallOnError(
-                            intent = intent,
-                            throwable = throwable,
-                            onError = {}
-                        )
-                    },
-                )
+                OpenLockInternetIoCall(this@KeyListViewModel, intent, ::sendEvent).run()
             }
         }
     }
@@ -232,25 +181,7 @@ class KeyListViewModel @Inject constructor(
 
         viewModelScope.launch {
             ioWrapper {
-                ValnoVelSdk.instance.approveKey(
-                    keyId = intent.keyId,
-                    onSuccess = {
-                        getKeys(intent = KeyListIntent.SwipeRefreshClicked)
-                    },
-                    onError = { throwable ->
-                        ioCallOnError(
-                            intent = intent,
-                            throwable = throwable,
-                            onError = {
-                                setStateUI {
-                                    // Clears the spinner before the token refresh retries the
-                                    // approval.
-                                    copy(isLoading = false)
-                                }
-                            }
-                        )
-                    }
-                )
+                approveKeyIoCall(intent)
             }
         }
     }
@@ -261,19 +192,7 @@ class KeyListViewModel @Inject constructor(
     private fun rejectKey(intent: KeyListIntent.RejectKeyClicked) {
         viewModelScope.launch {
             ioWrapper {
-                ValnoVelSdk.instance.rejectKey(
-                    keyId = intent.keyId,
-                    onSuccess = {
-                        getKeys(intent = KeyListIntent.SwipeRefreshClicked)
-                    },
-                    onError = { throwable ->
-                        ioCallOnError(
-                            intent = intent,
-                            throwable = throwable,
-                            onError = {}
-                        )
-                    }
-                )
+                RejectKeyIoCall(this@KeyListViewModel, intent, ::sendEvent).run()
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun KeyListViewModel.updateTokenIoCall(intent: KeyListIntent) {
     try {
         withContext(Dispatchers.IO) {
-            updateTokenIoCallBody()
+            UpdateTokenIoBlock(this@updateTokenIoCall).run()
         }
         processIntent(intent)
 

@@ -17,7 +17,7 @@ class OpenLockInternetIoCall(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                openLockInternetIoBlock(intent)
+                openLockInternetCall(intent)
             }
             // Sent only if the IO block returned without throwing.
             sendEvent(KeyListEvent.ShowLockDialog)

@@ -6,7 +6,7 @@ class UpdateTokenIoBlock(
 
     suspend fun run() {
         // State updates even when the failure check then skips refresh.
-        viewModel.setStateUI(updateTokenStateUpdate)
+        viewModel.setStateUI(KeyListViewModelUpdateTokenState)
         // No further token refresh once the failure count is above three
         if (viewModel.state.value.failedCount > 3) return
         viewModel.getTokenUseCase.invoke(true)

@@ -34,7 +34,7 @@ class LockFragment : AbstractNavigationFragment(R.layout.fragment_lock_feature_v
             findNavController().navigateUp()
         }
 
-        binding.toolbarFragmentLockFeatureValnovel.setTitle(getTitleFragment(arguments))
+        binding.toolbarFragmentLockFeatureValnovel.title = getTitleFragment(arguments)
     }
 
     fun exportLogs(context: Context) {

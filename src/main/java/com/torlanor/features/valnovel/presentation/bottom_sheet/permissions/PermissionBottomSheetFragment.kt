@@ -61,7 +61,7 @@ class PermissionBottomSheetFragment :
                         PermissionIntent.SystemPermissionClicked(
                             isGranted,
                             Manifest.permission.BLUETOOTH,
-                            isBluetoothPermission = true,
+                            isBluetooth = true,
                         )
                     )
                 }
@@ -81,7 +81,7 @@ class PermissionBottomSheetFragment :
                 PermissionIntent.SystemPermissionClicked(
                     isBluetoothEnabled,
                     Manifest.permission.BLUETOOTH,
-                    isBluetoothPermission = true,
+                    isBluetooth = true,
                 )
             )
         }
@@ -136,10 +136,10 @@ class PermissionBottomSheetFragment :
     internal fun handleEvent(event: PermissionEvent) = when (event) {
         is PermissionEvent.RequestSinglePermission ->
             PermissionsUtil.requestPermission(
-                launcher = permissionLauncher,
-                enableBluetoothLauncher = enableBluetoothLauncher,
+                permissionLauncher = permissionLauncher,
+                bluetoothEnableLauncher = enableBluetoothLauncher,
                 activity = requireActivity(),
-                permissionItem = event.item
+                item = event.item
             )
 
         is PermissionEvent.Dismiss -> {

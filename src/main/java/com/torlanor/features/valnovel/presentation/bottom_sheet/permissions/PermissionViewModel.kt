@@ -29,7 +29,7 @@ class PermissionViewModel @Inject constructor(
 
             is PermissionIntent.SwitchPermissionClicked -> sendEvent(
                 PermissionEvent.RequestSinglePermission(
-                    permission = intent.item
+                    item = intent.item
                 )
             )
         }
@@ -54,8 +54,8 @@ class PermissionViewModel @Inject constructor(
         if (PermissionsUtil.hasAllRequiredPermissions(context = context))
             sendEvent(event = PermissionEvent.Dismiss)
         else setStateUI {
-            it.copy(
-                items = PermissionsUtil.getUpdatedPermissions(context = context)
+            copy(
+                permissions = PermissionsUtil.getUpdatedPermissions(context = context)
             )
         }
     }

@@ -16,23 +16,23 @@ class SettingViewModel @Inject constructor() :
     WrapperViewModel<SettingIntent, SettingState, SettingEvent>(SettingState()) {
     override suspend fun handleIntent(intent: SettingIntent) {
         when (intent) {
-            is SettingIntent.EditTextNameLockChange -> setStateUI { state ->
-                state.copy(settings = state.settings!!.apply {
+            is SettingIntent.EditTextNameLockChange -> setStateUI {
+                copy(settings = settings!!.apply {
                     this.title = intent.value
                 })
             }
 
-            is SettingIntent.SeekBarDistanceAutoOpenChange -> setStateUI { state ->
-                state.copy(
-                    settings = LockSettings(state.settings!!.privateModel.apply {
+            is SettingIntent.SeekBarDistanceAutoOpenChange -> setStateUI {
+                copy(
+                    settings = LockSettings(settings!!.privateModel.apply {
                         this.activeDistance = intent.value
                     })
                 )
             }
 
-            is SettingIntent.SeekBarOpeningDurationChange -> setStateUI { state ->
-                state.copy(
-                    settings = LockSettings(state.settings!!.privateModel.apply {
+            is SettingIntent.SeekBarOpeningDurationChange -> setStateUI {
+                copy(
+                    settings = LockSettings(settings!!.privateModel.apply {
                         // The stored value is the slider value times 1000, so 5 becomes 5000.
                         this.keepDoorOpened.value = intent.value.times(1000)
                     })
@@ -41,8 +41,8 @@ class SettingViewModel @Inject constructor() :
 
             is SettingIntent.SetArguments -> setArguments(intent)
 
-            is SettingIntent.SwitchAutoOpenClicked -> setStateUI { state ->
-                state.copy(settings = state.settings!!.apply {
+            is SettingIntent.SwitchAutoOpenClicked -> setStateUI {
+                copy(settings = settings!!.apply {
                     this.autoOpen = intent.value
                 })
             }
@@ -52,8 +52,8 @@ class SettingViewModel @Inject constructor() :
     }
 
     private fun setArguments(intent: SettingIntent.SetArguments) {
-        setStateUI { settingState ->
-            settingState.copy(settings = intent.settings, keyId = intent.keyId)
+        setStateUI {
+            copy(settings = intent.settings, keyId = intent.keyId)
         }
     }
 
@@ -69,8 +69,8 @@ class SettingViewModel @Inject constructor() :
                 }
                 // Local state takes the saved settings only after the server call returns without
                 // throwing.
-                setStateUI { settingState ->
-                    settingState.copy(settings = intent.lockSettings)
+                setStateUI {
+                    copy(settings = intent.lockSettings)
                 }
                 // Dismiss is sent only on success.
                 sendEvent(SettingEvent.Dismiss)

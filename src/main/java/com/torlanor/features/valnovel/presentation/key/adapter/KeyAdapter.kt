@@ -96,7 +96,7 @@ class KeyAdapter(
                 // A new lock adapter is created on every bind and replaces the one left on a
                 // reused view.
                 val lockAdapter = LockButtonAdapter { lockDevice ->
-                    openLockInternet?.invoke(lockDevice.lockId, lockDevice.key)
+                    openLockInternet?.invoke(lockDevice.lockId!!, lockDevice.key)
                 }
                 with(viewBinding.rvLockItemAcceptedKeyRvFeatureValnovel) {
                     // Bound views are reused, so the decoration is added only once. Without this

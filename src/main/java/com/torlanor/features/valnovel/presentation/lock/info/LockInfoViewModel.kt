@@ -56,10 +56,10 @@ class LockInfoViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    setStateUI { it.copy(failedCount = it.failedCount + 1) }
+                    setStateUI { copy(failedCount = failedCount + 1) }
                     // Token refresh is skipped after more than three failed attempts
                     if (state.value.failedCount <= 3) {
-                        getTokenUseCase(isRefreshToken = true)
+                        getTokenUseCase(needUpdate = true)
                     }
                 }
             }.onSuccess {
@@ -80,18 +80,18 @@ class LockInfoViewModel @Inject constructor(
     }
 
     private fun getUserProfileLocal(intent: LockInfoIntent.OnStart) {
-        setStateUI { it.copy(isLoading = true) }
+        setStateUI { copy(isLoading = true) }
         viewModelScope.launch {
             viewModelScope.launch {
                 runCatching {
                     val userProfile = withContext(Dispatchers.IO) {
                         ValnoVel.getUseCases().getProfileLocalUseCase()
                     }
-                    setStateUI { it.copy(isLoading = false, userProfile = userProfile) }
+                    setStateUI { copy(isLoading = false, userProfile = userProfile) }
                 }
                     .onFailure {
                         ioCallOnError(intent, it) {
-                            setStateUI { state -> state.copy(isLoading = false) }
+                            setStateUI { copy(isLoading = false) }
                             sendEvent(LockInfoEvent.ShowDialog(it.message ?: "Ошибка"))
                         }
                     }
@@ -100,7 +100,7 @@ class LockInfoViewModel @Inject constructor(
     }
 
     private fun deleteKey(intent: LockInfoIntent.DeleteKeyClickedConfirmed) {
-        setStateUI { it.copy(isLoading = true) }
+        setStateUI { copy(isLoading = true) }
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
@@ -116,7 +116,7 @@ class LockInfoViewModel @Inject constructor(
                 }
             }.onFailure {
                 ioCallOnError(intent, it) {
-                    setStateUI { state -> state.copy(isLoading = false) }
+                    setStateUI { copy(isLoading = false) }
                     sendEvent(LockInfoEvent.ShowDialog(it.message ?: "Ошибка"))
                 }
             }

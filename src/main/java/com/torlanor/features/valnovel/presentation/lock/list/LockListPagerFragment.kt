@@ -39,13 +39,13 @@ class LockListPagerFragment : AbstractFragment(R.layout.fragment_pager_lock_list
      */
     private val listAdapter: LockAdapter by lazy {
         LockAdapter(
-            onLockBlClick = { id ->
+            openLockBl = { id ->
                 viewModel.processIntent(LockListIntent.OpenLockBlClicked(id))
             },
-            onLockInternetClick = { id, key ->
+            openLockInternet = { id, key ->
                 viewModel.processIntent(LockListIntent.OpenLockInternetClicked(id, key))
             },
-            onSettingClick = { id, lockId, settings ->
+            openSetting = { id, lockId, settings ->
                 viewModel.processIntent(LockListIntent.OpenSettingClicked(id, lockId, settings))
             },
         )
@@ -91,7 +91,7 @@ class LockListPagerFragment : AbstractFragment(R.layout.fragment_pager_lock_list
         binding.rvFragmentPagerLockListFeatureValnovel.apply {
             // Adding the decorator only when none is present keeps spacing from stacking if this
             // runs more than once on the same RecyclerView.
-            if (itemDecorationCount == 0) addItemDecoration(LockAdapter.getDecorator())
+            if (itemDecorationCount == 0) addItemDecoration(LockAdapter.decorator)
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter
         }

@@ -66,7 +66,7 @@ class LockListViewModel @Inject constructor(
                         return@withContext false
                     }
 
-                    getTokenUseCase.invoke(isRefresh = true)
+                    getTokenUseCase.invoke(needUpdate = true)
                     true
                 }
 

@@ -6,7 +6,7 @@ import com.torlanor.features.valnovel.util.PermissionsUtil
 /**
  * One-off effects for the permissions sheet, kept apart from the persistent PermissionState.
  */
-internal sealed interface PermissionEvent : WrapEvent {
+sealed interface PermissionEvent : WrapEvent {
     data class ShowDialog(
         val permission: String
     ) : PermissionEvent

@@ -3,7 +3,7 @@ package com.torlanor.features.valnovel.presentation.bottom_sheet.permissions.mod
 import com.torlanor.core.view_model.mvi.WrapIntent
 import com.torlanor.features.valnovel.util.PermissionsUtil
 
-internal sealed interface PermissionIntent : WrapIntent {
+sealed interface PermissionIntent : WrapIntent {
     data class SwitchPermissionClicked(
         val item: PermissionsUtil.PermissionItem
     ) : PermissionIntent

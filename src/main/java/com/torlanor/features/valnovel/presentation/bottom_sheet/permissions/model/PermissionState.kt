@@ -6,7 +6,7 @@ import com.torlanor.features.valnovel.util.PermissionsUtil
 /**
  * Starts empty and not loading until a permission list is supplied.
  */
-internal data class PermissionState(
+data class PermissionState(
     override val isLoading: Boolean = false,
     val permissions: List<PermissionsUtil.PermissionItem> = emptyList()
 ) : WrapState

@@ -77,10 +77,10 @@ class LockAdapter(
         // disables the Bluetooth button.
         val isEnable = (item.stateChanged.value as LockDeviceBleState).lockBleState != LockDeviceState.Unavailable
 
-        btnOpenLockBlItemLockRvFeatureValnovel.enable(isEnable)
+        enable(btnOpenLockBlItemLockRvFeatureValnovel, isEnable)
         // TextUtils.isEmpty treats both null and "" as empty, so either disables the internet
         // button.
-        btnOpenLockInternetItemLockRvFeatureValnovel.enable(!TextUtils.isEmpty(item.key.lock.transports.internet.url))
+        enable(btnOpenLockInternetItemLockRvFeatureValnovel, !TextUtils.isEmpty(item.key.lock.transports.internet.url))
 
         // Listeners are reset on every bind because holders are recycled, so each click uses the
         // item bound at that moment.
@@ -89,7 +89,7 @@ class LockAdapter(
         }
 
         btnOpenLockInternetItemLockRvFeatureValnovel.setOnClickListener {
-            openLockInternet?.invoke(item.lockId, item.key)
+            openLockInternet?.invoke(item.lockId!!, item.key)
         }
 
         // Requires a non-null DTO id. Settings are rebuilt at click time rather than reusing those
@@ -97,7 +97,7 @@ class LockAdapter(
         btnUpdateSettingsItemLockRvFeatureValnovel.setOnClickListener {
             openSetting?.invoke(
                 item.key.dto.id!!,
-                item.key.lockId,
+                item.key.lockId!!,
                 LockSettings(SmartKeySettingsModel(item.key.dto))
             )
         }

@@ -4,4 +4,6 @@ package com.valnovel.app.private_.network.contracts.keys.family
 class SupportContactDto {
     var displayName: String? = null
     var phoneNumbers = arrayListOf<String>()
+    var phoneNumber: String? = null
+    var email: String? = null
 }
