@@ -20,17 +20,16 @@ class CreateRequestScreenNavigationImpl @Inject constructor() : CreateRequestScr
 
     override fun openEditUserBottomSheet(
         fragmentManager: FragmentManager,
-        user: User?,
+        user: User,
         onUserUpdated: ((User) -> Unit)?
     ) {
-        // Null fields are interpolated as the text "null". For a null user the name is "null null
-        // null"; trim only strips outer spaces.
+        // trim only strips outer spaces.
         val name = "${user?.surname} ${user?.name} ${user?.patronymic}".trim()
         val editSheet = EditContactInfoBottomSheetFragment(
-            title = null,
-            name = name,
-            email = user?.email,
-            phone = user?.phone
+            null,
+            name,
+            user?.email,
+            user?.phone
         )
 
         // The name is split on single spaces. "Ivanov Ivan Petrovich" gives surname, name and
@@ -87,36 +86,35 @@ class CreateRequestScreenNavigationImpl @Inject constructor() : CreateRequestScr
             args = SuccessArgs(
                 title = SuccessText.Raw(title.orEmpty()),
                 description = SuccessText.Raw(description.orEmpty()),
-                icon = R.drawable.ic_request,
+                iconRes = R.drawable.ic_request,
                 buttons = if (requestId != null) {
                     listOf(
                         SuccessButton.standard(
-                            title = SuccessText.Resource(R.string.return_hone),
+                            text = SuccessText.Resource(R.string.return_hone),
                             action = SuccessAction.PopTo(
                                 destinationId = R.id.main_fragment_torlanor_resident
                             )
                         ),
                         SuccessButton.primary(
-                            title = SuccessText.Resource(R.string.button_navigate_to_request_from_success),
+                            text = SuccessText.Resource(R.string.button_navigate_to_request_from_success),
                             action = SuccessAction.NavigateTo(
                                 destinationId = R.id.graph_resident_single_request,
                                 args = SingleRequestFragment.createArgs(requestId),
-                                clearBackStack = true,
-                                inclusive = true
+                                popCurrent = true
                             )
                         )
                     )
                 } else {
                     listOf(
                         SuccessButton.primary(
-                            title = SuccessText.Resource(R.string.return_hone),
+                            text = SuccessText.Resource(R.string.return_hone),
                             action = SuccessAction.PopTo(
                                 destinationId = R.id.main_fragment_torlanor_resident
                             )
                         )
                     )
                 },
-                onClose = SuccessAction.PopTo(
+                backAction = SuccessAction.PopTo(
                     destinationId = R.id.main_fragment_torlanor_resident
                 )
             )

@@ -116,7 +116,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         objectId: Int?,
     ) {
         objectId?.let {
-            val bundle = SingleRequestFragment.createArgs(objectId = it)
+            val bundle = SingleRequestFragment.createArgs(it)
             navController.navigate(R.id.graph_resident_single_request, bundle, getNavOptions())
         }
     }
@@ -155,7 +155,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         objectId?.let {
             navController.navigate(
                 R.id.graph_resident_accrual,
-                AccrualFragment.createArgs(isPaid = true),
+                AccrualFragment.createArgs(true),
                 getNavOptions()
             )
         }
@@ -207,17 +207,17 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
             R.id.graph_resident_single_counter,
             SingleCounterFragment.createArgs(
                 CounterModel(
-                    id = counter.id,
-                    identifier = counter.identifier,
-                    serialNumber = counter.serialNumber,
-                    type = MetricaType(
-                        type = counter.counterTypeInfo.title,
-                        unit = counter.counterTypeInfo.unit
+                    counter.id,
+                    counter.identifier,
+                    counter.serialNumber,
+                    MetricaType(
+                        counter.counterTypeInfo.title,
+                        counter.counterTypeInfo.unit
                     ),
-                    checkDate = counter.checkDate,
-                    counterDaysStatus = CounterModel().CounterDayStatus(
-                        isHot = counter.checkDateStatus == CheckDateStatus.HOT,
-                        isWarm = counter.checkDateStatus == CheckDateStatus.WARM
+                    counter.checkDate,
+                    CounterModel().CounterDayStatus(
+                        counter.checkDateStatus == CheckDateStatus.HOT,
+                        counter.checkDateStatus == CheckDateStatus.WARM
                     )
                 )
             ),
@@ -242,7 +242,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         flatIds: List<Int>,
         onSelectListener: ((Apartment) -> Unit)?,
     ) {
-        ApartmentListBottomSheetFragment.show(fragmentManager, flatIds, onSelectListener)
+        ApartmentListBottomSheetFragment.show(fragmentManager, flatIds) { onSelectListener?.invoke(it) }
     }
 
     override fun choosePaymentMethodBottomSheet(
@@ -270,25 +270,25 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
 
         // The additional dates are always sent as empty strings from this path.
         val serviceRequestModel = ServiceRequestModel(
-            flatId = values.apartmentId,
-            serviceId = serviceValies.serviceId,
-            comment = values.commit,
-            startDate = values.date,
-            time = values.time,
-            name = values.userName,
-            phone = values.phone,
-            email = values.email,
-            counterId = values.counterId,
-            carId = values.carId,
-            additionalFirstDate = "",
-            additionalSecondDate = "",
-            numberDriverAuto = values.numberDriverAuto,
-            phoneDriverAuto = values.phoneDriverAuto,
-            entrance = values.podyezd,
-            floor = values.etazh,
-            paymentMethod = values.paymentMethod,
-            parkingSpotId = values.parkingSpotId,
-            slots = values.slots
+            values.apartmentId,
+            serviceValies.serviceId,
+            values.commit,
+            values.date,
+            values.time,
+            values.userName,
+            values.phone,
+            values.email,
+            values.counterId,
+            values.carId,
+            "",
+            "",
+            values.numberDriverAuto,
+            values.phoneDriverAuto,
+            values.podyezd,
+            values.etazh,
+            values.paymentMethod,
+            values.parkingSpotId,
+            values.slots
         )
 
         val paymentDataModel = PaymentDataModel(serviceModel, serviceRequestModel, serviceValies.priceSum)
@@ -320,9 +320,8 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
                     text = SuccessText.Resource(R.string.button_navigate_to_request_from_success),
                     action = SuccessAction.NavigateTo(
                         destinationId = R.id.graph_resident_single_request,
-                        args = SingleRequestFragment.createArgs(objectId = requestId),
-                        clearBackStack = true,
-                        inclusive = true,
+                        args = SingleRequestFragment.createArgs(requestId),
+                        popCurrent = true,
                     )
                 )
             },
@@ -361,8 +360,8 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
             emptyList()
         }.map { company ->
             CompanyLinkModel(
-                title = company.title,
-                url = company.url
+                company.title,
+                company.url
             )
         }
 
@@ -514,7 +513,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
             val currentApartment = getCurrentApartmentUseCase.invoke()
             // The fallback follows list order, not flatIds order. With flatIds [3, 7], current
             // flatId 5 and list flats 2, 7, 3, the result is flat 7.
-            if (flatIds.contains(currentApartment.flatId)) {
+            if (currentApartment != null && flatIds.contains(currentApartment.flatId)) {
                 currentApartment
             } else {
                 val apartmentList = getApartmentListUseCase.invoke()

@@ -70,8 +70,7 @@ class EditScriptViewModel @Inject constructor(
         setStateUI {copy(
             apartmentId = intent.apartmentId,
             scriptId = intent.scriptId,
-            screenConfig = if (intent.scriptId == null) Config.Builder(State.SUCCESS).build() else Config.Builder(State.NONE).build(),
-            isChanged = intent.scriptId != null
+            screenConfig = if (intent.scriptId == null) Config.Builder(State.SUCCESS).build() else Config.Builder(State.NONE).build()
         )}
         // getScript runs only when scriptId is non-null, so its empty-string fallback is not
         // reached from here.
@@ -101,14 +100,14 @@ class EditScriptViewModel @Inject constructor(
                     Condition(type = ConditionType.OR).apply { selected = data.conditionType == ConditionType.OR.value }
                 )
                 val snapshot = EditScriptState.Snapshot(
-                    title = title,
+                    scriptName = title,
                     isActive = isActive,
                     ifList = ifList,
                     thenList = thenList,
                     conditionType = conditions.firstOrNull { it.selected }?.type ?: ConditionType.OR
                 )
                 setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(),
-                    scriptName = title, isActive = isActive, ifList = ifList, thenList = thenList, conditions = conditions, snapshot = snapshot
+                    scriptName = title, isActive = isActive, ifList = ifList, thenList = thenList, conditions = conditions, base = snapshot
                 )}
             } catch (e: Throwable) { setStateUI { copy(screenConfig = Config.Builder(State.ERROR).setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка").build()) } }
         }
@@ -152,7 +151,7 @@ class EditScriptViewModel @Inject constructor(
         try {
             val device = ChooseDeviceParamFragment.getDevice(intent.intent.extras) ?: throw Exception("Device is null")
             val actions = state.value.ifList.toMutableList()
-            // The device description is used as the action's possessiveName.
+            // The device description is used as the action's description.
             val guid = device.description
             val id = device.deviceId
             val title = device.deviceName
@@ -170,18 +169,18 @@ class EditScriptViewModel @Inject constructor(
                 deviceName = title,
                 deviceType = device.deviceType,
                 room = device.room ?: "",
-                paramId = paramId,
-                strValue = device.params.stringValue,
-                numValue = device.params.numericValue,
-                boolValue = value,
-                comparisionType = comparisionType,
-                propertyType = property,
-                paramTitle = paramTitle
+                parameterName = paramId,
+                valueString = device.params.stringValue,
+                valueInt = device.params.numericValue,
+                valueBool = value,
+                comparison = comparisionType,
+                paramType = property,
+                parameterNameRus = paramTitle
             )
             // If no condition is selected, first throws and the catch below drops the chosen
             // device without touching state.
             val conditionType = state.value.conditions.first { it.selected }.type
-            actions.add(Script.Action.device(possessiveName = guid, params = deviceParams, conditionType = conditionType))
+            actions.add(Script.Action.device(description = guid, deviceParams = deviceParams, conditionType = conditionType))
             setStateUI { copy(ifList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
     }
@@ -209,16 +208,16 @@ class EditScriptViewModel @Inject constructor(
                 deviceName = title,
                 deviceType = device.deviceType,
                 room = device.room,
-                paramId = paramId,
-                strValue = device.params.stringValue,
-                numValue = device.params.numericValue,
-                boolValue = value,
-                comparisionType = comparisionType,
-                propertyType = property,
-                paramTitle = paramTitle
+                parameterName = paramId,
+                valueString = device.params.stringValue,
+                valueInt = device.params.numericValue,
+                valueBool = value,
+                comparison = comparisionType,
+                paramType = property,
+                parameterNameRus = paramTitle
             )
             // Devices in the THEN list are always joined with AND.
-            actions.add(Script.Action.device(possessiveName = guid, params = deviceParams, conditionType = ConditionType.AND))
+            actions.add(Script.Action.device(description = guid, deviceParams = deviceParams, conditionType = ConditionType.AND))
             setStateUI { copy(thenList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
     }
@@ -248,9 +247,9 @@ class EditScriptViewModel @Inject constructor(
                     }
                     // After a successful save the snapshot takes the values just sent, so they
                     // become the new baseline for the screen.
-                    setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(), snapshot =
+                    setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(), base =
                         EditScriptState.Snapshot(
-                            title = state.value.scriptName,
+                            scriptName = state.value.scriptName,
                             isActive = state.value.isActive,
                             ifList = state.value.ifList,
                             thenList = state.value.thenList,
@@ -269,22 +268,22 @@ class EditScriptViewModel @Inject constructor(
     }
 
     private fun EditScriptState.toCreateRequest() = CreateScriptRequest(
-        title = scriptName,
+        name = scriptName,
         conditionType = conditions.firstOrNull { it.selected }?.type?.value ?: ConditionType.OR.value,
         isActive = isActive,
-        ifList = ifList,
-        thenList = thenList,
-        apartmentId = apartmentId
+        ifDevices = ifList,
+        thenDevices = thenList,
+        flatId = apartmentId
     )
 
     private fun EditScriptState.toEditRequest() = EditScriptRequest(
-        scriptId = scriptId ?: "",
-        title = scriptName,
+        id = scriptId ?: "",
+        name = scriptName,
         conditionType = conditions.firstOrNull { it.selected }?.type?.value ?: ConditionType.OR.value,
         isActive = isActive,
-        ifList = ifList,
-        thenList = thenList,
-        apartmentId = apartmentId
+        ifDevices = ifList,
+        thenDevices = thenList,
+        flatId = apartmentId
     )
 
     private fun deleteScript() {
@@ -308,7 +307,7 @@ class EditScriptViewModel @Inject constructor(
 
     private fun addDateTimeIfAction(intent: EditScriptIntent.AddDateTimeIfAction) {
         val actions = state.value.ifList.toMutableList()
-        val action = Script.Action.timeDayWeek(time = intent.time, weekdays = intent.weeks)
+        val action = Script.Action.timeDayWeek(time = intent.time, daysOfWeek = intent.weeks)
         // The date-time item takes the selected condition type, or null when none is selected.
         actions.add(action.copy(conditionType = state.value.conditions.firstOrNull { it.selected }?.type))
         setStateUI { copy(ifList = actions) }

@@ -42,9 +42,9 @@ class DevicePairingFragment : AbstractNavigationFragment(R.layout.fragment_devic
         SearchedDeviceAdapter { device ->
             viewModel.processIntent(
                 DevicePairIntent.DeviceAddSelected(
-                    id = device.id,
-                    type = device.type,
-                    title = device.title
+                    deviceId = device.id,
+                    deviceType = device.type,
+                    deviceTitle = device.title
                 )
             )
         }

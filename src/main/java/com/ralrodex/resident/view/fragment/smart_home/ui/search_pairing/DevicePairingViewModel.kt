@@ -22,13 +22,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class DevicePairingViewModel @Inject constructor(
-    private val getCurrentApartmentUseCase: GetCurrentApartmentUseCase,
-    private val setPairingModeUseCase: SetPairingModeUseCase,
-    private val getSearchedDeviceUseCase: GetSearchedDeviceUseCase,
-    private val getActiveSmartHomeUseCase: GetActiveSmartHomeUseCase
+    internal val getCurrentApartmentUseCase: GetCurrentApartmentUseCase,
+    internal val setPairingModeUseCase: SetPairingModeUseCase,
+    internal val getSearchedDeviceUseCase: GetSearchedDeviceUseCase,
+    internal val getActiveSmartHomeUseCase: GetActiveSmartHomeUseCase
 ) : WrapperViewModel<DevicePairIntent, DevicePairState, DevicePairingEvent>(DevicePairState()) {
 
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     /**
      * Starts false, so a loop started before ScreenStarted waits before its first request.
@@ -41,24 +41,29 @@ class DevicePairingViewModel @Inject constructor(
 
     private fun getCurrentStartApartment() {
         ioCall(
-            call = { getCurrentApartmentUseCase() },
+            useCase = { getCurrentApartmentUseCase() },
             onSuccess = { apartment ->
                 setStateUI {
                     copy(
-                        title = apartment.title,
-                        subtitle = apartment.subtitle,
-                        apartmentId = apartment.id
+                        apartmentTitle = apartment?.title.orEmpty(),
+                        apartmentSubtitle = apartment?.subtitle.orEmpty(),
+                        apartmentId = apartment?.flatId ?: 0
                     )
                 }
                 existSmartHome()
-            }
+            },
+            onError = {}
         )
     }
 
-    private fun existSmartHome() {
+    internal fun existSmartHome() {
         ioCall(
-            call = { getActiveSmartHomeUseCase(state.value.apartmentId) },
-            onSuccess = { pairingMode() }
+            useCase = { getActiveSmartHomeUseCase(state.value.apartmentId) },
+            onSuccess = { exists ->
+                setStateUI { copy(existSmartHome = exists) }
+                pairingMode()
+            },
+            onError = {}
         )
     }
 
@@ -83,12 +88,13 @@ class DevicePairingViewModel @Inject constructor(
         }
     }
 
-    private fun pairingMode() {
+    internal fun pairingMode() {
         // Each time an apartment is loaded or changed, pairing mode is turned off on the server.
         val request = PairingModeRequest(state.value.apartmentId, false)
         ioCall(
-            call = { setPairingModeUseCase(request) },
-            onSuccess = { setStateUI { copy(switchChecked = false) } }
+            useCase = { setPairingModeUseCase(request) },
+            onSuccess = { setStateUI { copy(switchChecked = false) } },
+            onError = {}
         )
     }
 
@@ -97,8 +103,8 @@ class DevicePairingViewModel @Inject constructor(
             stopSearchLoop()
             setStateUI {
                 copy(
-                    title = intent.apartmentTitle,
-                    subtitle = intent.apartmentSubtitle,
+                    apartmentTitle = intent.apartmentTitle,
+                    apartmentSubtitle = intent.apartmentSubtitle,
                     apartmentId = intent.apartmentId
                 )
             }
@@ -119,19 +125,19 @@ class DevicePairingViewModel @Inject constructor(
         setStateUI {
             copy(
                 isLoading = true,
-                isSwitchEnable = false,
+                switchEnabled = false,
                 switchChecked = isChecked,
                 devices = emptyList()
             )
         }
         ioCall(
-            call = { setPairingModeUseCase(PairingModeRequest(state.value.apartmentId, isChecked)) },
+            useCase = { setPairingModeUseCase(PairingModeRequest(state.value.apartmentId, isChecked)) },
             onSuccess = {
                 setStateUI(PairingModeStateUpdate(isChecked))
                 if (isChecked) startSearchLoop() else stopSearchLoop()
             },
             onError = {
-                setStateUI { copy(isLoading = false, isSwitchEnable = true, switchChecked = prev) }
+                setStateUI { copy(isLoading = false, switchEnabled = true, switchChecked = prev) }
             }
         )
     }
@@ -140,16 +146,17 @@ class DevicePairingViewModel @Inject constructor(
         viewModelScope.launch {
             setStateUI {
                 copy(
-                    isLoadDevices = true,
-                    isDeviceButtonEnable = false,
+                    searchInProgress = true,
+                    searchButtonEnabled = false,
                     devices = emptyList(),
-                    isFoundDevices = false
+                    visibleDeviceNoSearched = false
                 )
             }
             val request = SearchedDeviceRequest(state.value.apartmentId)
             ioCall(
-                call = { getSearchedDeviceUseCase(request) },
-                onSuccess = { result -> setStateUI { copy(devices = result) } }
+                useCase = { getSearchedDeviceUseCase(request) },
+                onSuccess = { result -> setStateUI { copy(devices = result) } },
+                onError = {}
             )
         }
     }
@@ -159,14 +166,14 @@ class DevicePairingViewModel @Inject constructor(
         stopSearchLoop()
     }
 
-    private fun stopSearchLoop() {
+    internal fun stopSearchLoop() {
         // Only the flags are reset; the device list is kept.
         val currentDevices = state.value.devices
         setStateUI {
             copy(
-                isLoadDevices = false,
-                isDeviceButtonEnable = true,
-                isFoundDevices = currentDevices.isEmpty()
+                searchInProgress = false,
+                searchButtonEnabled = true,
+                visibleDeviceNoSearched = currentDevices.isEmpty()
             )
         }
         // Cancelling runs the loop's finally block, which resets the same loading flags.
@@ -178,15 +185,15 @@ class DevicePairingViewModel @Inject constructor(
      * Polls for devices every 3 s for about 30 s while pairing mode stays on;
      * waits whenever the screen is not in the foreground.
      */
-    private fun startSearchLoop() {
+    internal fun startSearchLoop() {
         // Cancels any earlier loop first, so at most one polling job runs at a time.
         stopSearchLoop()
         searchJob = viewModelScope.launch {
             setStateUI {
                 copy(
-                    isLoadDevices = true,
-                    isDeviceButtonEnable = false,
-                    isFoundDevices = false
+                    searchInProgress = true,
+                    searchButtonEnabled = false,
+                    visibleDeviceNoSearched = false
                 )
             }
             val searchDurationMs = 30_000L
@@ -201,7 +208,7 @@ class DevicePairingViewModel @Inject constructor(
                     // This launches on viewModelScope, not as a child of searchJob, so cancelling
                     // the loop does not cancel a request already in flight.
                     requestSearchedDevice()
-                    setStateUI { copy(isFoundDevices = state.value.devices.isEmpty()) }
+                    setStateUI { copy(visibleDeviceNoSearched = state.value.devices.isEmpty()) }
                     var elapsedInCycle = 0L
                     while (elapsedInCycle < searchIntervalMs &&
                         this.isActive &&
@@ -223,7 +230,7 @@ class DevicePairingViewModel @Inject constructor(
                     remainingMs -= consumedMs
                 }
             } finally {
-                setStateUI { copy(isLoadDevices = false, isDeviceButtonEnable = true) }
+                setStateUI { copy(searchInProgress = false, searchButtonEnabled = true) }
             }
         }
     }

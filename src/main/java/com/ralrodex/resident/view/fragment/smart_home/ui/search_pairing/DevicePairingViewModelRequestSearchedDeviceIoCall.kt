@@ -15,13 +15,13 @@ class DevicePairingViewModelRequestSearchedDeviceIoCall(
             // Only the load runs on the IO dispatcher. The state update and the failure handling
             // run back on the caller's context.
             val devices = withContext(Dispatchers.IO) {
-                loadSearchedDevices(viewModel, request)
+                viewModel.fetchSearchedDevices(request)
             }
             // A null search job counts as inactive, so the state shows the loop as stopped.
             val loopActive = viewModel.searchJob?.isActive == true
             viewModel.setStateUI(searchedDevicesState(loopActive, devices))
         }.onFailure { throwable ->
-            viewModel.setStateUI(hideLoadingState)
+            viewModel.setStateUI(searchStoppedState)
             viewModel.stopSearchLoop()
             viewModel.sendEvent(DevicePairingEvent.ShowDialog(throwable.message ?: "Ошибка"))
         }

@@ -13,9 +13,9 @@ internal suspend fun DevicePairingViewModel.loadCurrentStartApartment() {
         val apartment = withContext(Dispatchers.IO) { getCurrentApartmentUseCase() }
         setStateUI {
             copy(
-                currentApartmentTitle = apartment.title,
-                currentApartmentSubtitle = apartment.subtitle,
-                currentApartmentId = apartment.flatId
+                apartmentTitle = apartment?.title.orEmpty(),
+                apartmentSubtitle = apartment?.subtitle.orEmpty(),
+                apartmentId = apartment?.flatId ?: 0
             )
         }
         // Runs only after the apartment fields are stored in state.
@@ -23,7 +23,7 @@ internal suspend fun DevicePairingViewModel.loadCurrentStartApartment() {
     }.onFailure { throwable ->
         sendEvent(
             DevicePairingEvent.ShowDialog(
-                text = throwable.message ?: "Ошибка получения квартиры"
+                throwable.message ?: "Ошибка получения квартиры"
             )
         )
     }

@@ -9,14 +9,14 @@ internal suspend fun DevicePairingViewModel.pairingMode(value: PairingModeReques
         withContext(Dispatchers.IO) { setPairingModeUseCase(request = value) }
         setStateUI {
             copy(
-                isPairingMode = true,
+                switchChecked = true,
             )
         }
     }.onFailure {
         // isPairingMode becomes true whether or not the request succeeds.
         setStateUI {
             copy(
-                isPairingMode = true,
+                switchChecked = true,
             )
         }
     }

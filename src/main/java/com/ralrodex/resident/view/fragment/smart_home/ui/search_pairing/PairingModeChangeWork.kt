@@ -36,8 +36,8 @@ internal class PairingModeChangeWork(
                 viewModel.setStateUI {
                     copy(
                         isLoading = false,
-                        pairingModeChecked = lastSwitchChecked,
-                        switchTouchEnabled = true
+                        switchChecked = lastSwitchChecked,
+                        switchEnabled = true
                     )
                 }
                 viewModel.sendEvent(DevicePairingEvent.ShowDialog("Ошибка"))
@@ -61,8 +61,8 @@ internal class PairingModeChangeWork(
             viewModel.setStateUI {
                 copy(
                     isLoading = false,
-                    pairingModeChecked = lastSwitchCheckedOnError,
-                    switchTouchEnabled = true
+                    switchChecked = lastSwitchCheckedOnError,
+                    switchEnabled = true
                 )
             }
             viewModel.sendEvent(

@@ -6,13 +6,12 @@ import com.ralrodex.resident.view.fragment.smart_home.ui.search_pairing.model.De
 internal class PairingModeStateUpdate(private val isChecked: Boolean) :
     (DevicePairState) -> DevicePairState {
     /**
-     * isPairingModeActive changes only on success; the error path restores only the switch.
+     * The switch shows the mode only on success; the error path restores it.
      */
     override fun invoke(state: DevicePairState) =
         state.copy(
             isLoading = false,
-            isSwitchEnable = true,
-            switchChecked = isChecked,
-            isPairingModeActive = isChecked
+            switchEnabled = true,
+            switchChecked = isChecked
         )
 }

@@ -4,14 +4,14 @@ import com.ralrodex.resident.view.fragment.smart_home.domain.model.SearchedDevic
 import com.ralrodex.resident.view.fragment.smart_home.ui.search_pairing.model.DevicePairState
 
 /**
- * Returns a state reducer. isPairing and isSearchStopped are always opposite, and an empty list
- * sets isNotDeviceFound.
+ * Returns a state reducer. searchInProgress and searchButtonEnabled are always opposite, and an empty list
+ * sets visibleDeviceNoSearched.
  */
 internal fun searchedDevicesState(isLoopActive: Boolean, devices: List<SearchedDevice>): DevicePairState.() -> DevicePairState = {
     copy(
-        isPairing = isLoopActive,
-        isSearchStopped = !isLoopActive,
-        searchedDevices = devices,
-        isNotDeviceFound = devices.isEmpty()
+        searchInProgress = isLoopActive,
+        searchButtonEnabled = !isLoopActive,
+        devices = devices,
+        visibleDeviceNoSearched = devices.isEmpty()
     )
 }

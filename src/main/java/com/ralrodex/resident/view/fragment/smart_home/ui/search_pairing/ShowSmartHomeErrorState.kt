@@ -13,8 +13,8 @@ internal data object ShowSmartHomeErrorState : (DevicePairState) -> DevicePairSt
 
     override fun invoke(old: DevicePairState): DevicePairState = with(old) {
         copy(
-            smartHomeHaveActiveConnection = false,
-            loadHolderConfig = Config.Builder(State.ERROR)
+            existSmartHome = false,
+            screenConfig = Config.Builder(State.ERROR)
                 .setTitle(R.string.title_empty_state_loading_holder_fragment_guard_list)
                 .setSubtitle(R.string.subtitle_empty_state_loading_holder_fragment_guard_list)
                 .build()

@@ -16,7 +16,7 @@ internal class SmartHomeCheckWork(
 
     suspend operator fun invoke() {
         try {
-            val smartHomeHaveActiveConnection = withContext(Dispatchers.IO) {
+            val existSmartHome = withContext(Dispatchers.IO) {
                 viewModel.setStateUI(ShowLoadingState)
                 viewModel.getActiveSmartHomeUseCase(
                     viewModel.state.value.apartmentId
@@ -27,11 +27,11 @@ internal class SmartHomeCheckWork(
             // pairingMode() runs. With no active connection this stays the final state.
             viewModel.setStateUI {
                 copy(
-                    smartHomeHaveActiveConnection = smartHomeHaveActiveConnection,
-                    switchTouchEnabled = false,
-                    pairingModeChecked = false,
-                    isSearching = false,
-                    loadHolderConfig = Config.Builder(State.ERROR)
+                    existSmartHome = smartHomeHaveActiveConnection,
+                    switchEnabled = false,
+                    switchChecked = false,
+                    searchInProgress = false,
+                    screenConfig = Config.Builder(State.ERROR)
                         .setTitle(R.string.title_empty_state_loading_holder_fragment_guard_list)
                         .setSubtitle(R.string.subtitle_empty_state_loading_holder_fragment_guard_list)
                         .build()
