@@ -161,27 +161,27 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
 
         // Every feature store gets the same component, seen through that feature's deps interface.
         // This has to happen before any feature reads its store.
-        ContentDepsStore.setDeps(instance as ContentDeps)
-        MarkDepsStore.setDeps(instance as MarkDeps)
-        VotingDepsStore.setDeps(instance as VotingDeps)
-        CarDepsStore.setDeps(instance as CarDeps)
-        PanelPassDepsStore.setDeps(instance as PanelPassDeps)
-        AccessPointDepsStore.setDeps(instance as AccessPointDeps)
-        NotificationDepsStore.setDeps(instance as NotificationDeps)
-        StoriesDepsStore.setDeps(instance as StoriesDeps)
-        MarketplaceDepsStore.setDeps(instance as MarketplaceDeps)
-        ApartmentDepsStore.setDeps(instance as ApartmentDeps)
-        PaymentDepsStore.setDeps(instance as PaymentDeps)
-        LocaleDepsStore.setDeps(instance as LocaleDeps)
-        ValnoVelDepsStore.setDeps(instance as ValnoVelDeps)
-        RequestDepsStore.setDeps(instance as RequestDeps)
-        VideocamsDepsStore.setDeps(instance as VideocamsDeps)
-        AuthDepsStore.setDeps(instance as AuthDeps)
-        CounterDepsStore.setDeps(instance as CounterDeps)
-        ProfileDepsStore.setDeps(instance as ProfileDeps)
-        AccountDepsStore.setDeps(instance as AccountDeps)
-        BridgeDepsStore.setDeps(instance as BridgeDeps)
-        AutoPaymentsDepsStore.setDeps(instance as AutoPaymentsDeps)
+        ContentDepsStore.deps = instance as ContentDeps
+        MarkDepsStore.deps = instance as MarkDeps
+        VotingDepsStore.deps = instance as VotingDeps
+        CarDepsStore.deps = instance as CarDeps
+        PanelPassDepsStore.deps = instance as PanelPassDeps
+        AccessPointDepsStore.deps = instance as AccessPointDeps
+        NotificationDepsStore.deps = instance as NotificationDeps
+        StoriesDepsStore.deps = instance as StoriesDeps
+        MarketplaceDepsStore.deps = instance as MarketplaceDeps
+        ApartmentDepsStore.deps = instance as ApartmentDeps
+        PaymentDepsStore.deps = instance as PaymentDeps
+        LocaleDepsStore.deps = instance as LocaleDeps
+        ValnoVelDepsStore.deps = instance as ValnoVelDeps
+        RequestDepsStore.deps = instance as RequestDeps
+        VideocamsDepsStore.deps = instance as VideocamsDeps
+        AuthDepsStore.deps = instance as AuthDeps
+        CounterDepsStore.deps = instance as CounterDeps
+        ProfileDepsStore.deps = instance as ProfileDeps
+        AccountDepsStore.deps = instance as AccountDeps
+        BridgeDepsStore.deps = instance as BridgeDeps
+        AutoPaymentsDepsStore.deps = instance as AutoPaymentsDeps
     }
 
     private fun initValnoVel() {
@@ -285,9 +285,8 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
      * Reads the injected appWorkerFactory, so WorkManager must not ask for this before initDagger
      * has run.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(appWorkerFactory)
             .build()
-    }
 }

@@ -114,12 +114,12 @@ class ZaltaFenHelper(
             // The redirect is createDeeplink(true), the sign-in variant. connectSberAccount uses
             // false.
             loginViewModel.signInZaltaFen(
-                authCode = authResult.authCode,
-                state = authResult.state,
-                nonce = authResult.nonce,
-                redirectUrl = createDeeplink(true),
-                specialId = specialId,
-                codeVerifier = codeVerifier,
+                authResult.authCode,
+                authResult.state,
+                authResult.nonce,
+                createDeeplink(true),
+                specialId,
+                codeVerifier,
             )
         }
 
@@ -129,12 +129,12 @@ class ZaltaFenHelper(
             val specialId = prefsHelper.get(SharedPrefsKeys.SPECIAL_ID, String::class.java)
             val codeVerifier = prefsHelper.get(SharedPrefsKeys.CODE_VERIFIER, String::class.java)
             loginViewModel.connectSberAccount(
-                authCode = authResult.authCode,
-                state = authResult.state,
-                nonce = authResult.nonce,
-                redirectUrl = createDeeplink(false),
-                specialId = specialId,
-                codeVerifier = codeVerifier,
+                authResult.authCode,
+                authResult.state,
+                authResult.nonce,
+                createDeeplink(false),
+                specialId,
+                codeVerifier,
             )
         }
 

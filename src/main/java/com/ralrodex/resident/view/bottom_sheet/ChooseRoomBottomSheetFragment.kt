@@ -31,7 +31,7 @@ class ChooseRoomBottomSheetFragment : AbstractBottomSheetFragment {
         roomList: List<String>?,
         onRoomSelected: ((room: String) -> Unit)?,
         onRoomCreated: (() -> Unit)?,
-    ) : super(isFullScreen = true) {
+    ) : super(true) {
         this.title = title
         this.value = value
         this.roomList = roomList
@@ -80,7 +80,7 @@ class ChooseRoomBottomSheetFragment : AbstractBottomSheetFragment {
         // A null room list leaves the adapter without items rather than failing.
         roomListAdapter = createChooseListRoomAdapter().also {
             roomList?.let { items ->
-                it.setList(items)
+                it.setList(items.toMutableList())
             }
         }
 

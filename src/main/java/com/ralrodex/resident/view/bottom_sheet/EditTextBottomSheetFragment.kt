@@ -25,7 +25,7 @@ class EditTextBottomSheetFragment : AbstractBottomSheetFragment {
         title: String,
         value: String,
         callback: ((result: String) -> Unit)?,
-    ) : super(isFullScreen = true) {
+    ) : super(true) {
         this.title = title
         this.value = value
         this.callback = callback

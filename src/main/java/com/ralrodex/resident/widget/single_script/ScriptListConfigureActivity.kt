@@ -45,10 +45,10 @@ class ScriptListConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRef
     private val listAdapter: ScriptListWidgetAdapter by lazy {
         // The click handler reads mAppWidgetId when a card is clicked, so it gets the id set in
         // onCreate.
-        ScriptListWidgetAdapter(onClickItem = {
+        ScriptListWidgetAdapter(onClickListener = {
             viewModel.processIntent(
                 ScriptListWidgetIntent.ScriptCardClicked(
-                    model = it,
+                    item = it,
                     appWidgetId = mAppWidgetId
                 )
             )
@@ -169,8 +169,8 @@ class ScriptListConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRef
         // that loading has ended.
         binding.swipeActivityConfigureSingleScriptWidget.isRefreshing = state.isLoading
 
-        binding.apartmentActivityConfigureSingleScriptWidget.title = state.apartmentTitle
-        binding.apartmentActivityConfigureSingleScriptWidget.subtitle = state.apartmentSubtitle
+        binding.apartmentActivityConfigureSingleScriptWidget.setTitle(state.apartmentTitle)
+        binding.apartmentActivityConfigureSingleScriptWidget.setSubtitle(state.apartmentSubtitle)
 
         binding.layoutLoadingActivityConfigureSingleScriptWidget.setConfig(state.screenConfig)
 
@@ -188,15 +188,15 @@ class ScriptListConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRef
     }
 
     private fun openChooseApartmentBottomSheet() {
-        ApartmentListBottomSheetFragment.show(supportFragmentManager, emptyList()) { apartment ->
+        ApartmentListBottomSheetFragment.show(supportFragmentManager, emptyList(), onSelectListener = { apartment ->
             viewModel.processIntent(
                 ScriptListWidgetIntent.ApartmentSelected(
-                    flatId = apartment.flatId,
-                    title = apartment.title,
-                    subtitle = apartment.subtitle
+                    apartmentId = apartment.flatId,
+                    apartmentTitle = apartment.title,
+                    apartmentSubtitle = apartment.subtitle
                 )
             )
-        }
+        })
     }
 
     fun showBottomSheet(bottomSheetDialogFragment: BottomSheetDialogFragment, tag: String) {

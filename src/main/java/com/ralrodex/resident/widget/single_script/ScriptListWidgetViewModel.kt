@@ -54,7 +54,7 @@ class ScriptListWidgetViewModel @Inject constructor(
         setStateUI {
             copy(
                 appWidgetId = intent.appWidgetId,
-                script = intent.item,
+                item = intent.item,
             )
         }
         viewModelScope.launch {
@@ -64,11 +64,11 @@ class ScriptListWidgetViewModel @Inject constructor(
                     // below.
                     state.value.apartmentId?.run {
                         prefsHelper.saveSingleScriptByAppWidgetId(
-                            widget = SingleScriptWidgetModel(
-                                homeId = this,
-                                item = intent.item,
+                            SingleScriptWidgetModel(
+                                apartmentId = this,
+                                script = intent.item,
                             ),
-                            appWidgetId = intent.appWidgetId
+                            intent.appWidgetId
                         )
                     }
                 }
@@ -95,7 +95,7 @@ class ScriptListWidgetViewModel @Inject constructor(
     private fun getCurrentStartApartment() {
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) { getCurrentApartmentUseCase() }.run {
+                withContext(Dispatchers.IO) { getCurrentApartmentUseCase() }?.run {
                     setStateUI {
                         copy(
                             apartmentId = flatId,
@@ -125,7 +125,7 @@ class ScriptListWidgetViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                     // The id is read before the state may change to -1 below, so this call still
                     // gets null. Later calls will see -1 as the apartment id.
                     val id = state.value.apartmentId
@@ -147,7 +147,7 @@ class ScriptListWidgetViewModel @Inject constructor(
                     if (this.isEmpty()) {
                         setStateUI {
                             copy(
-                                config = Config.Builder(State.ERROR).setTitle("Ничего не найдено")
+                                screenConfig = Config.Builder(State.ERROR).setTitle("Ничего не найдено")
                                     .setSubtitle("Создайте новый сценарий или изменить объект")
                                     .build()
                             )
@@ -155,8 +155,8 @@ class ScriptListWidgetViewModel @Inject constructor(
                     } else {
                         setStateUI {
                             copy(
-                                config = Config.Builder(State.SUCCESS).build(),
-                                list = this.filter { item -> item.visibleStartButton }
+                                screenConfig = Config.Builder(State.SUCCESS).build(),
+                                list = this@run.filter { item -> item.visibleStartButton }
                             )
                         }
                     }
@@ -166,7 +166,7 @@ class ScriptListWidgetViewModel @Inject constructor(
                 // message falls back to a generic title.
                 setStateUI {
                     copy(
-                        config = Config.Builder(State.ERROR)
+                        screenConfig = Config.Builder(State.ERROR)
                             .setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка")
                             .build()
                     )

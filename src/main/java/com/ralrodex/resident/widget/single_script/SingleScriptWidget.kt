@@ -53,7 +53,7 @@ class SingleScriptWidget : AppWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         val prefsHelper = SharedPrefsHelper(context)
         for (appWidgetId in appWidgetIds) {
-            prefsHelper.removeSingleScriptByAppWidgetId(id = appWidgetId)
+            prefsHelper.removeSingleScriptByAppWidgetId(appWidgetId)
         }
     }
 
@@ -119,7 +119,7 @@ class SingleScriptWidget : AppWidgetProvider() {
             val scriptService = ApiConnection(sharedPrefs).createService()
 
             val api = scriptService.create(ScriptService::class.java)
-            scriptRepository = ScriptRepositoryImpl(scriptService = api)
+            scriptRepository = ScriptRepositoryImpl(service = api)
         }
 
         val notificationManager =

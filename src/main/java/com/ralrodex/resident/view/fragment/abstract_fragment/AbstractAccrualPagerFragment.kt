@@ -1,7 +1,5 @@
 package com.ralrodex.resident.view.fragment.abstract_fragment
 
-import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralrodex.resident.view.bottom_sheet.FilterDateBottomSheetFragment
 
 /**
@@ -16,10 +14,6 @@ abstract class AbstractAccrualPagerFragment : AbstractPagerFragment(),
 
     /** Upper date bound, null when not set. */
     var dateBefore: String? = null
-
-    fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)
-
-    fun View.visibility(visible: Boolean) = visibility(this, visible)
 
     /**
      * The sheet gives dotted dates; the server takes dashed ones, so every "." becomes "-".

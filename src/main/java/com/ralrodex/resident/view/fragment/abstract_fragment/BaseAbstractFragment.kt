@@ -79,6 +79,13 @@ abstract class BaseAbstractFragment :
         ViewUtil.visibility(view, visible)
     }
 
+    /** Receiver forms of the view helpers, as the Kotlin screens call them. */
+    fun View.enableView(enable: Boolean) = enableView(this, enable)
+
+    fun View.visibility(visible: Boolean) = visibility(this, visible)
+
+    fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)
+
     open fun visibility(view: View, value: String?) {
         // A null or empty value hides the view: null or "" hides it, "abc" shows it.
         val visible = !value.isNullOrEmpty()

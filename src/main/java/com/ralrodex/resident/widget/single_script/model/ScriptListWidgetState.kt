@@ -21,7 +21,6 @@ data class ScriptListWidgetState (
     /**
      * Loading is read from screenConfig, so no separate flag needs syncing.
      */
-    override fun isLoading(): Boolean {
-        return screenConfig.state == State.LOADING
-    }
+    override val isLoading: Boolean
+        get() = screenConfig.state == State.LOADING
 }

@@ -38,7 +38,7 @@ class ScriptRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 // A 2xx response with no body is treated as an error, not as an empty result.
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
                     // A null scriptList yields an empty list, but a missing data object (above)
                     // throws. Only an absent list is treated as "no scripts".
@@ -81,7 +81,7 @@ class ScriptRepositoryImpl @Inject constructor(
         return try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
                     // Unlike the list calls, there is no null fallback here: script is mapped
                     // directly.
@@ -109,7 +109,7 @@ class ScriptRepositoryImpl @Inject constructor(
             // The request DTO is built inside the guarded block, so a failure while constructing
             // it is reported the same way as a network failure.
             val model = StartScriptRequestDto(
-                apartmentId = apartmentId,
+                flatId = apartmentId,
                 scriptId = scriptId
             )
             service.startScript(model)
@@ -120,11 +120,11 @@ class ScriptRepositoryImpl @Inject constructor(
         try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
                     // An HTTP-successful response whose wrapper reports success still counts as a
                     // failure unless status is exactly 0.
-                    if (dto.status != 0) {
+                    if (dto.status != DeviceStatus.Status.SUCCESS) {
                         throw ApiIncorrectException()
                     }
                 } else {
@@ -155,9 +155,9 @@ class ScriptRepositoryImpl @Inject constructor(
         try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
-                    if (dto.status != 0) {
+                    if (dto.status != DeviceStatus.Status.SUCCESS) {
                         throw ApiIncorrectException()
                     }
                 } else {
@@ -191,9 +191,9 @@ class ScriptRepositoryImpl @Inject constructor(
         try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
-                    if (dto.status != 0) {
+                    if (dto.status != DeviceStatus.Status.SUCCESS) {
                         throw ApiIncorrectException()
                     }
                 } else {
@@ -225,9 +225,9 @@ class ScriptRepositoryImpl @Inject constructor(
         try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
-                    if (dto.status != 0) {
+                    if (dto.status != DeviceStatus.Status.SUCCESS) {
                         throw ApiIncorrectException()
                     }
                 } else {
@@ -258,7 +258,7 @@ class ScriptRepositoryImpl @Inject constructor(
         return try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
                     // A missing showSettings flag is reported as false, not as an error.
                     dto.showSettings ?: false
@@ -293,7 +293,7 @@ class ScriptRepositoryImpl @Inject constructor(
         return try {
             if (response.isSuccessful) {
                 val apiResponse = response.body() ?: throw Exception("Empty body")
-                if (apiResponse.isSuccess()) {
+                if (apiResponse.isSuccess) {
                     val dto = apiResponse.data ?: throw Exception("Empty data")
                     // Same null handling as getScriptList: a null list becomes empty, while
                     // missing data throws.

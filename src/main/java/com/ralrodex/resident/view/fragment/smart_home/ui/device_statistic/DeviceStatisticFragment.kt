@@ -118,7 +118,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
                 socketUrl = getSocketUrl(requireContext()),
                 flatId = flatId,
                 deviceId = deviceId,
-                parameterId = param.paramsId
+                parameterName = param.paramsId
             )
         } else {
             null
@@ -181,7 +181,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         }
 
         // Socket values arrive off the main thread
-        deviceSocket?.setOnValueChange {
+        deviceSocket?.onValueChange = {
             Handler(Looper.getMainLooper()).post {
                 setParamValue(it.numericValue)
             }
@@ -276,9 +276,9 @@ class DeviceStatisticFragment : AbstractMainFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbar.setTitle(deviceTitle)
-        binding.toolbar.setSubTitle("")
-        binding.toolbar.setStatus(false)
+        binding.toolbar.title = deviceTitle
+        binding.toolbar.subTitle = ""
+        binding.toolbar.status = false
         binding.toolbar.setOnClickLeftListener { navigateUp() }
 
         if (param.isNumeric) {
@@ -376,9 +376,9 @@ class DeviceStatisticFragment : AbstractMainFragment() {
             setRangeMax(xValues.size)
             setVisiblePointLabel(false)
             initLineDataSet(
-                entries = lineEntries,
-                labels = xLabels,
-                data = xValues
+                lineEntries,
+                xLabels,
+                xValues
             )
         }
     }
@@ -389,9 +389,9 @@ class DeviceStatisticFragment : AbstractMainFragment() {
             setRangeMax(xValues.size)
             setVisiblePointLabel(false)
             initBarDataSet(
-                entries = barEntries,
-                labels = xLabels,
-                data = xValues
+                barEntries,
+                xLabels,
+                xValues
             )
         }
     }
@@ -438,10 +438,10 @@ class DeviceStatisticFragment : AbstractMainFragment() {
 
     private fun onClickCustom() {
         showBottomSheet(
-            bottomSheet = FilterDateBottomSheetFragment(
-                dateStart = startTime,
-                dateEnd = endTime,
-                isHourRequest = true
+            FilterDateBottomSheetFragment(
+                startTime,
+                endTime,
+                true
             ) { dateStart, dateEnd ->
                 if (TextUtils.isEmpty(dateStart) || TextUtils.isEmpty(dateEnd)) {
                     // Clearing either date drops the custom range and falls back to the week view.
@@ -455,15 +455,15 @@ class DeviceStatisticFragment : AbstractMainFragment() {
                     setCustomDate(dateStart, dateEnd)
                 }
             },
-            tag = "FilterDateBottomSheetFragment"
+            "FilterDateBottomSheetFragment"
         )
     }
 
     private fun setCustomDate(dateStart: String, dateEnd: String) {
         // Dates are converted to server format before the difference is measured and the request
         // is built.
-        val formattedDateStart = dateStart.convertFromCustomToServerTime()
-        val formattedDateEnd = dateEnd.convertFromCustomToServerTime()
+        val formattedDateStart = convertFromCustomToServerTime(dateStart)
+        val formattedDateEnd = convertFromCustomToServerTime(dateEnd)
         onClickCustom(formattedDateStart, formattedDateEnd)
     }
 
@@ -534,14 +534,14 @@ class DeviceStatisticFragment : AbstractMainFragment() {
 
     private fun openVariantChartBottomSheet() {
             showBottomSheet(
-                bottomSheet = ChartTypeBottomSheetFragment(
-                    currentStatisticType = ChartType.valueOf(prefsHelper.getLocalSetting().chartType)
+                ChartTypeBottomSheetFragment(
+                    ChartType.valueOf(prefsHelper.getLocalSetting().chartType)
                 ) { type ->
                     setVariantChart(type!!)
                     // Sent again because the newly chosen chart holds no data yet.
                     requestStatistic()
                 },
-                tag = "ChartTypeBottomSheetFragment"
+                "ChartTypeBottomSheetFragment"
             )
     }
 

@@ -138,11 +138,11 @@ class AddPairDeviceFragment : AbstractNavigationFragment(R.layout.fragment_add_p
     private fun openEditDeviceNameBottomSheet(value: String) {
         EditTextBottomSheetFragment(
             title = getString(R.string.device_name),
-            textInEditText = value,
-            onClickButton = {
+            value = value,
+            callback = {
                 viewModel.processIntent(
                     AddDeviceIntent.SetTitle(
-                        title = it
+                        deviceName = it
                     ),
                 )
             }
@@ -152,16 +152,16 @@ class AddPairDeviceFragment : AbstractNavigationFragment(R.layout.fragment_add_p
     private fun openPlaceListBottomSheet(value: String, roomList: List<String>) {
         ChooseRoomBottomSheetFragment(
             title = getString(R.string.place_device),
-            oldValue = value,
+            value = value,
             roomList = roomList.toMutableList(),
-            onSuccess = {
+            onRoomSelected = {
                 viewModel.processIntent(
                     AddDeviceIntent.SetPlace(
                         place = it
                     )
                 )
             },
-            onAddRoom = { openEditPlaceNameBottomSheet(value) }
+            onRoomCreated = { openEditPlaceNameBottomSheet(value) }
         )
             .show(childFragmentManager, "ChooseRoomBottomSheetFragment")
     }
@@ -169,8 +169,8 @@ class AddPairDeviceFragment : AbstractNavigationFragment(R.layout.fragment_add_p
     private fun openEditPlaceNameBottomSheet(value: String) {
         EditTextBottomSheetFragment(
             title = getString(R.string.place_device),
-            textInEditText = value,
-            onClickButton = {
+            value = value,
+            callback = {
                 viewModel.processIntent(
                     AddDeviceIntent.SetPlace(
                         place = it

@@ -34,11 +34,11 @@ class AddPairDeviceViewModel @Inject constructor(
         when (intent) {
             is AddDeviceIntent.SetArguments -> setArguments(intent = intent)
             is AddDeviceIntent.ChangeDeviceTitleClicked -> sendEvent(
-                AddDeviceEvent.OpenDeviceTitleInput(currentTitle = state.value.title)
+                AddDeviceEvent.OpenDeviceTitleInput(deviceTitle = state.value.title)
             )
             is AddDeviceIntent.ChangeDevicePlaceClicked -> sendEvent(
                 AddDeviceEvent.OpenDevicePlaceInput(
-                    currentPlace = state.value.place,
+                    devicePlace = state.value.place,
                     roomList = state.value.roomList
                 )
             )
@@ -60,8 +60,8 @@ class AddPairDeviceViewModel @Inject constructor(
                 deviceId = intent.deviceId,
                 title = intent.title,
                 deviceName = intent.title,
-                type = SmartDeviceUtil().getIcon(DeviceModel.DeviceType.toValue(intent.type)),
-                deviceData = intent.type
+                deviceIconRes = SmartDeviceUtil().getIcon(DeviceModel.DeviceType.toValue(intent.type)),
+                deviceType = intent.type
             )
         }
         // Runs after the state update so that the room request reads the new apartmentId.
@@ -75,7 +75,7 @@ class AddPairDeviceViewModel @Inject constructor(
                 val result = withContext(Dispatchers.IO) {
                     getRoomListUseCase(
                         RoomListRequest(
-                            apartmentId = state.value.apartmentId
+                            flatId = state.value.apartmentId
                         )
                     )
                 }
@@ -98,9 +98,9 @@ class AddPairDeviceViewModel @Inject constructor(
             try {
                 val result = withContext(Dispatchers.IO) {
                     setPairingModeUseCase(
-                        pairingModeRequest = PairingModeRequest(
-                            controllerId = state.value.apartmentId,
-                            enable = enable
+                        request = PairingModeRequest(
+                            flatId = state.value.apartmentId,
+                            state = enable
                         )
                     )
                 }
@@ -113,7 +113,7 @@ class AddPairDeviceViewModel @Inject constructor(
             } catch (t: Throwable) {
                 setStateUI { copy(isLoading = false) }
                 // Falls back to a fixed dialog title when the exception carries no message.
-                sendEvent(AddDeviceEvent.ShowDialog(title = t.message ?: "Ошибка"))
+                sendEvent(AddDeviceEvent.ShowDialog(message = t.message ?: "Ошибка"))
             }
         }
     }
@@ -130,11 +130,11 @@ class AddPairDeviceViewModel @Inject constructor(
                     val result = withContext(Dispatchers.IO) {
                         setStateUI { copy(isLoading = true) }
                         addDeviceUseCase(
-                            addDeviceRequest = AddDeviceRequest(
-                                controllerId = state.value.apartmentId,
+                            request = AddDeviceRequest(
+                                apartmentId = state.value.apartmentId,
                                 deviceName = state.value.deviceName,
-                                roomId = state.value.place,
-                                devEui = state.value.deviceId
+                                devicePlace = state.value.place,
+                                deviceId = state.value.deviceId
                             )
                         )
                     }
@@ -146,14 +146,14 @@ class AddPairDeviceViewModel @Inject constructor(
                         sendEvent(AddDeviceEvent.AddDeviceSuccess)
                     } else {
                         setStateUI { copy(isLoading = false) }
-                        sendEvent(AddDeviceEvent.ShowDialog(title = "Ошибка"))
+                        sendEvent(AddDeviceEvent.ShowDialog(message = "Ошибка"))
                     }
 
                 } catch (t: Throwable) {
                     // Pairing mode is also switched off when the add request throws.
                     setPairMode(enable = false)
                     setStateUI { copy(isLoading = false) }
-                    sendEvent(AddDeviceEvent.ShowDialog(title = t.message ?: "Ошибка"))
+                    sendEvent(AddDeviceEvent.ShowDialog(message = t.message ?: "Ошибка"))
                 }
             }
         }

@@ -89,11 +89,11 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
      */
     private val ifActionAdapter by lazy {
         ScriptActionAdapter(
-            addButtonTextRes = R.string.button_add_if_action_item_script_edit_action_rv,
-            onAddButtonClick = {
+            buttonAddTextRes = R.string.button_add_if_action_item_script_edit_action_rv,
+            onClickAddActionCallback = {
                 viewModel.processIntent(EditScriptIntent.AddIfButtonClicked)
             },
-            onRemoveItemClick = { item, _ ->
+            onClickRemoveActionCallback = { item, _ ->
                 viewModel.processIntent(EditScriptIntent.RemoveIfItemClicked(item))
             }
         )
@@ -101,12 +101,12 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
 
     private val thenActionAdapter by lazy {
         ScriptActionAdapter(
-            viewType = 40,
-            addButtonTextRes = R.string.button_add_then_action_item_script_edit_action_rv,
-            onAddButtonClick = {
+            maxItems = 40,
+            buttonAddTextRes = R.string.button_add_then_action_item_script_edit_action_rv,
+            onClickAddActionCallback = {
                 viewModel.processIntent(EditScriptIntent.AddThenButtonClicked)
             },
-            onRemoveItemClick = { item, _ ->
+            onClickRemoveActionCallback = { item, _ ->
                 viewModel.processIntent(EditScriptIntent.RemoveThenItemClicked(item))
             }
         )
@@ -115,7 +115,7 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
 
     private val typeConditionAdapter by lazy {
         ConditionAdapter(
-            onConditionClick = {
+            onSelectedListener = {
                 viewModel.processIntent(EditScriptIntent.SelectedCondition(it))
             }
         )
@@ -217,7 +217,7 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
     private fun setState(state: EditScriptState) {
         binding.layoutLoadingFragmentScriptEdit.setConfig(state.screenConfig)
         binding.switchActiveFragmentScriptEdit.isChecked = state.isActive
-        binding.toolbarFragmentScriptEdit.setTitle(getString(state.toolbarTitle))
+        binding.toolbarFragmentScriptEdit.setTitle(state.toolbarTitle)
         val currentScriptText = binding.etTitleScriptFragmentScriptEdit.text
         // setText runs only when the field differs from the state. Otherwise the state echoed back
         // from typing would rewrite the field and fire the text listener again.
@@ -236,11 +236,11 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
         // The delete icon is shown only when the state allows it. Passing null removes the icon.
         if (state.visibleDeleteButton) {
             binding.toolbarFragmentScriptEdit.setIconRight(
-                res = TorlanorDesignR.drawable.ic_delete_torlanor_design,
-                colorVariant = ToolbarButton.ColorVariant.ERROR
+                iconId = TorlanorDesignR.drawable.ic_delete_torlanor_design,
+                variant = ToolbarButton.ColorVariant.ERROR
             )
         } else {
-            binding.toolbarFragmentScriptEdit.setIconRight(res = null)
+            binding.toolbarFragmentScriptEdit.setIconRight(iconId = null)
         }
         with(typeConditionAdapter) {
             // A mutable copy is passed, so the adapter never holds the state's own list.
@@ -394,8 +394,8 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
     private fun openThenDeviceIntent(apartmentId: Int) {
         val args = ChooseDeviceParamFragment.createArgs(
             apartmentId = apartmentId,
-            category = null,
-            isSensor = false
+            model = null,
+            ifState = false
         )
         // The host activity must be an AbstractActivity, or this cast throws ClassCastException.
         val activity = requireActivity() as AbstractActivity
@@ -410,8 +410,8 @@ class EditScriptFragment : AbstractNavigationFragment(R.layout.fragment_script_e
     private fun openIfDeviceIntent(apartmentId: Int) {
         val args = ChooseDeviceParamFragment.createArgs(
             apartmentId = apartmentId,
-            category = null,
-            isSensor = true
+            model = null,
+            ifState = true
         )
         val activity = requireActivity() as AbstractActivity
         val intent = activity.createActionActivityIntent(

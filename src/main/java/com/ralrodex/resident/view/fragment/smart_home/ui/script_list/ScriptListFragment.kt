@@ -37,14 +37,14 @@ class ScriptListFragment : AbstractNavigationFragment(R.layout.fragment_script_l
      */
     private val listAdapter by lazy {
         ScriptListAdapter(
-            onClickScript = { script ->
-                viewModel.processIntent(ScriptListIntent.ScriptCardClicked(id = script.id))
+            onClickListener = { script ->
+                viewModel.processIntent(ScriptListIntent.ScriptCardClicked(scriptId = script.id))
             },
-            onStartClickScript = { script ->
+            onClickStartScriptListener = { script ->
                 viewModel.processIntent(
                     ScriptListIntent.ScriptStartClicked(
-                        id = script.id,
-                        title = script.title
+                        scriptId = script.id,
+                        scriptName = script.title
                     )
                 )
             }
@@ -103,7 +103,7 @@ class ScriptListFragment : AbstractNavigationFragment(R.layout.fragment_script_l
 
     override fun initToolbar() {
         binding.toolbarFragmentScriptList.hideBackButton()
-        binding.toolbarFragmentScriptList.setTitle(getString(R.string.event_list))
+        binding.toolbarFragmentScriptList.setTitle(R.string.event_list)
         binding.toolbarFragmentScriptList.setOnClickLeftListener {
             viewModel.processIntent(ScriptListIntent.BackButtonClicked)
         }
@@ -152,7 +152,7 @@ class ScriptListFragment : AbstractNavigationFragment(R.layout.fragment_script_l
 
             is ScriptListEvent.ShowDialog -> DialogUtil.show(
                 context = requireContext(),
-                interaction = event.message
+                message = event.message
             )
 
             is ScriptListEvent.ShowToast -> showToast(event.message)
@@ -162,13 +162,13 @@ class ScriptListFragment : AbstractNavigationFragment(R.layout.fragment_script_l
     private fun openChooseApartmentBottomSheet() {
         ApartmentListBottomSheetFragment.show(
             fragmentManager = childFragmentManager,
-            selectedApartmentIds = emptyList(),
-            onApply = { apartment ->
+            apartmentIds = emptyList(),
+            onSelectListener = { apartment ->
                 viewModel.processIntent(
                     ScriptListIntent.ApartmentSelected(
-                        id = apartment.flatId,
-                        title = apartment.title,
-                        subtitle = apartment.subtitle
+                        apartmentId = apartment.flatId,
+                        apartmentTitle = apartment.title,
+                        apartmentSubtitle = apartment.subtitle
                     )
                 )
             }

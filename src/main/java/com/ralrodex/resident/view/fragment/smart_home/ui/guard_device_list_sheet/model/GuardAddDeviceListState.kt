@@ -4,12 +4,10 @@ import com.torlanor.core.view_model.mvi.WrapState
 import com.ralrodex.resident.data.model.smart_home.DeviceModel
 
 /**
- * isLoading stays private and is read only through the WrapState override.
+ * isLoading is the WrapState flag itself.
  */
 data class GuardAddDeviceListState(
-    private val isLoading: Boolean = false,
+    override val isLoading: Boolean = false,
 
     val deviceList: List<DeviceModel> = emptyList()
-) : WrapState{
-    override fun isLoading(): Boolean { return isLoading}
-}
+) : WrapState
