@@ -11,38 +11,30 @@ import javax.inject.Inject
 class CreateScreenValueProviderImpl @Inject constructor(
     private val prefs: SharedPrefsHelper
 ) : CreateScreenValueProvider {
-    override fun isWorkTypeVisible(): Boolean {
-        return prefs.setting.user.permission.request.isNeedSelectType
-    }
+    override val isWorkTypeVisible: Boolean
+        get() = prefs.setting.user.permission.request.isNeedSelectType
 
-    override fun isWorkSubTypeVisible(): Boolean {
-        return prefs.setting.user.permission.request.isNeedSelectSubType
-    }
+    override val isWorkSubTypeVisible: Boolean
+        get() = prefs.setting.user.permission.request.isNeedSelectSubType
 
-    override fun isSimpleCarForm(): Boolean {
-        return prefs.setting.isSimpleFormForAuto
-    }
+    override val isSimpleCarForm: Boolean
+        get() = prefs.setting.isSimpleFormForAuto
 
     /**
      * Same flag as CarProviderImpl.isCarDriverPhone.
      */
-    override fun isPhoneDriverVisible(): Boolean {
-        return prefs.setting.isCarDriverPhone
-    }
+    override val isPhoneDriverVisible: Boolean
+        get() = prefs.setting.isCarDriverPhone
 
-    override fun getMaxDescriptionSymbols(): Int {
-        return prefs.setting.user.maxRequestSymbols
-    }
+    override val maxDescriptionSymbols: Int
+        get() = prefs.setting.user.maxRequestSymbols
 
-    override fun getMaxAttachFileCount(): Int {
-        return prefs.setting.maxFileCount
-    }
+    override val maxAttachFileCount: Int
+        get() = prefs.setting.maxFileCount
 
-    override fun isAttachFileVisible(): Boolean {
-        return prefs.setting.isMayAddFilesToRequest
-    }
+    override val isAttachFileVisible: Boolean
+        get() = prefs.setting.isMayAddFilesToRequest
 
-    override fun isCrashRequestBannerVisible(): Boolean {
-        return prefs.setting.showBannerAboutCrashRequestsForbidden
-    }
+    override val isCrashRequestBannerVisible: Boolean
+        get() = prefs.setting.showBannerAboutCrashRequestsForbidden
 }

@@ -11,19 +11,16 @@ import javax.inject.Inject
 class LoginProviderImpl @Inject constructor(
     private val prefs: SharedPrefsHelper
 ) : LoginProvider {
-    override fun getAccountType(): String {
-        return "Resident"
-    }
+    override val accountType: String
+        get() = "Resident"
 
-    override fun getModuleType(): Int? {
-        return ModuleType.RESIDENT.type
-    }
+    override val moduleType: Int?
+        get() = ModuleType.RESIDENT.type
 
-    override fun isDevelop(): Boolean {
+    override val isDevelop: Boolean
         // True only when the configured base URL equals the SMART_ZHK company URL. isTorlaNor
         // makes the same comparison.
-        return AppConfig.getInstance().baseUrl == CompanyModel.SMART_ZHK().companyUrl
-    }
+        get() = AppConfig.getInstance().baseUrl == CompanyModel.SMART_ZHK().companyUrl
 
     override fun setOperationGuid(operationGuid: String) {
         prefs[SharedPrefsKeys.OPERATION_GUID] = operationGuid
@@ -41,24 +38,20 @@ class LoginProviderImpl @Inject constructor(
         prefs.remove(SharedPrefsKeys.COMPANY_LINK)
     }
 
-    override fun isHorizontalLogo(): Boolean {
-        return AppConfig.getInstance().isHorizontalLogo
-    }
+    override val isHorizontalLogo: Boolean
+        get() = AppConfig.getInstance().isHorizontalLogo
 
-    override fun isForEmployee(): Boolean {
+    override val isForEmployee: Boolean
         // This app always reports a non-employee login.
-        return false
-    }
+        get() = false
 
-    override fun isTorlaNor(): Boolean {
-        return AppConfig.getInstance().baseUrl == CompanyModel.SMART_ZHK().companyUrl
-    }
+    override val isTorlaNor: Boolean
+        get() = AppConfig.getInstance().baseUrl == CompanyModel.SMART_ZHK().companyUrl
 
-    override fun isEnableSingUp(): Boolean {
-        return AppConfig.getInstance().isEnableSingUp
-    }
+    override val isEnableSingUp: Boolean
+        get() = AppConfig.getInstance().isEnableSingUp
 
-    override fun saveZaltaFenInfo(specialId: String, codeVerifier: String) {
+    override fun saveZaltaFenInfo(specialId: String?, codeVerifier: String?) {
         // The two values are stored under separate keys, specialId first.
         prefs[SharedPrefsKeys.SPECIAL_ID] = specialId
         prefs[SharedPrefsKeys.CODE_VERIFIER] = codeVerifier

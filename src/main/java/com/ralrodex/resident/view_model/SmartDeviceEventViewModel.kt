@@ -34,7 +34,7 @@ class SmartDeviceEventViewModel @Inject constructor(
         val flatId = ApartmentCostylDataStore.getCurrentApartmentSync(context.applicationContext)?.flatId ?: 0
         setResultLiveData(loading())
         repository.getEventList(flatId)
-            .subscribe(dispose(object : DisposableCallback<List<DeviceEventModel>?>() {
+            .subscribe(dispose(object : DisposableCallback<List<DeviceEventModel>>() {
                 override fun onSuccess(result: List<DeviceEventModel>?) {
                     super.onSuccess(result)
                     // groupBy keeps groups in the order their first item appears. For example,
@@ -58,7 +58,7 @@ class SmartDeviceEventViewModel @Inject constructor(
             setResultLiveData(success())
         } else {
             repository.getEventById(flatId, eventId)
-                .subscribe(dispose(object : DisposableCallback<DeviceEventModel?>() {
+                .subscribe(dispose(object : DisposableCallback<DeviceEventModel>() {
                     override fun onSuccess(result: DeviceEventModel?) {
                         // A null result reports empty and emits no event.
                         if (result != null) {
@@ -75,7 +75,7 @@ class SmartDeviceEventViewModel @Inject constructor(
     fun requestEditEvent(event: DeviceEventModel) {
         setResultLiveData(loading())
         repository.editEvent(event)
-            .subscribe(dispose(object : DisposableCallback<DeviceStatus?>() {
+            .subscribe(dispose(object : DisposableCallback<DeviceStatus>() {
 
                 override fun onSuccess(result: DeviceStatus?) {
                     super.onSuccess(result)
@@ -102,7 +102,7 @@ class SmartDeviceEventViewModel @Inject constructor(
     fun requestDeleteEvent(event: DeviceEventModel) {
         setResultLiveData(loading())
         repository.deleteEvent(event)
-            .subscribe(dispose(object : DisposableCallback<DeviceStatus?>() {
+            .subscribe(dispose(object : DisposableCallback<DeviceStatus>() {
 
                 override fun onSuccess(result: DeviceStatus?) {
                     super.onSuccess(result)
@@ -121,7 +121,7 @@ class SmartDeviceEventViewModel @Inject constructor(
     fun requestStartEvent(event: DeviceEventModel) {
         setResultLiveData(loading())
         repository.startEvent(StartEvent(event.id, event.flatId))
-            .subscribe(dispose(object : DisposableCallback<DeviceStatus?>() {
+            .subscribe(dispose(object : DisposableCallback<DeviceStatus>() {
 
                 override fun onSuccess(result: DeviceStatus?) {
                     super.onSuccess(result)

@@ -40,7 +40,7 @@ class SmartDeviceViewModel @Inject constructor(
     fun requestDeviceGroupList(flatId: Int) {
         setResultLiveData(loading())
         repository.getDiveList(flatId).subscribe(dispose(object :
-            DisposableCallback<List<DeviceModel>?>() {
+            DisposableCallback<List<DeviceModel>>() {
             override fun onSuccess(result: List<DeviceModel>?) {
                 super.onSuccess(result)
                 //в мапе сначала добавляем все устройства
@@ -75,7 +75,7 @@ class SmartDeviceViewModel @Inject constructor(
             .Builder(State.LOADING)
             .build())
         repository.getDiveList(flatId).subscribe(dispose(object :
-            DisposableCallback<List<DeviceModel>?>() {
+            DisposableCallback<List<DeviceModel>>() {
             override fun onSuccess(result: List<DeviceModel>?) {
                 super.onSuccess(result)
                 // A null or empty list is shown as an ERROR placeholder with a "not found"
@@ -106,7 +106,7 @@ class SmartDeviceViewModel @Inject constructor(
     fun requestDeviceById(flatId: Int, deviceId: String) {
         setResultLiveData(loading())
         repository.getDeviceById(flatId, deviceId).subscribe(dispose(object :
-            DisposableCallback<List<DeviceModel>?>() {
+            DisposableCallback<List<DeviceModel>>() {
             // The endpoint returns a list and only its first element is used. A null result maps
             // to an error state and an empty list to empty.
             override fun onSuccess(resultArray: List<DeviceModel>?) {
@@ -125,7 +125,7 @@ class SmartDeviceViewModel @Inject constructor(
     fun requestRoomsList(flatId: Int) {
         setResultLiveData(loading())
         repository.getRoomsList(flatId).subscribe(dispose(object :
-            DisposableCallback<List<String>?>() {
+            DisposableCallback<List<String>>() {
             override fun onSuccess(result: List<String>?) {
                 // Only a non-empty list is sent. On null or empty, nothing is posted to
                 // roomsListLiveData.
@@ -144,12 +144,12 @@ class SmartDeviceViewModel @Inject constructor(
      */
     fun requestChangeDeviceParams(changeValue: DeviceChangeParams) {
         repository.setDeviceValue(changeValue).subscribe(dispose(object :
-            DisposableCallback<DeviceStatus?>() {
+            DisposableCallback<DeviceStatus>() {
             override fun onSuccess(result: DeviceStatus?) {
                 super.onSuccess(result)
                 if (result?.status == DeviceStatus.Status.SUCCESS) {
                     setResultLiveData(success())
-                    requestDeviceById(changeValue.flatId.toInt(), changeValue.deviceId)
+                    requestDeviceById(changeValue.flatId.toInt(), changeValue.deviceId.orEmpty())
                 } else {
                     // With a null result this reports the text "null", because toString is called
                     // on a null status.
@@ -197,13 +197,13 @@ class SmartDeviceViewModel @Inject constructor(
     fun requestEditDevice(editDevice: EditDevice) {
         setResultLiveData(loading())
         repository.editDevice(editDevice).subscribe(dispose(object :
-            DisposableCallback<DeviceStatus?>() {
+            DisposableCallback<DeviceStatus>() {
             override fun onSuccess(result: DeviceStatus?) {
                 super.onSuccess(result)
                 if (result?.status == DeviceStatus.Status.SUCCESS) {
                     // On SUCCESS no success state is set directly. requestDeviceById sets loading,
                     // then success, empty or error for the reloaded device.
-                    requestDeviceById(editDevice.flatId.toInt(), editDevice.deviceId)
+                    requestDeviceById(editDevice.flatId.toInt(), editDevice.deviceId.orEmpty())
                 } else {
                     setResultLiveData(error(result?.status?.name))
                 }

@@ -4,6 +4,12 @@ import androidx.lifecycle.LiveData
 import com.ralrodex.common.observer.ActionLiveData
 import com.ralrodex.common.util.ResponseUtil
 import com.ralrodex.common.view_model.AbstractViewModel
+import com.ralrodex.resident.data.database.entity.AccrualCompanyModel
+import com.ralrodex.resident.data.model.accrual.AccrualModel
+import com.ralrodex.resident.data.model.accrual.PaidModel
+import com.ralrodex.resident.data.model.accrual.PaidTypeModel
+import com.ralrodex.resident.data.model.counter.CounterTariffInfoModel
+import com.ralrodex.resident.data.model.counter.CounterValueModel
 import com.ralrodex.resident.data.model.statistic.StatisticFilter
 import com.ralrodex.resident.data.model.statistic.StatisticModel
 import com.ralrodex.resident.data.model.type.StatisticsType
@@ -15,6 +21,9 @@ import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+// The three request branches meet in one stream, so their lists come back as List<Any> and are
+// cast back to the element type of the branch that made them.
+@Suppress("UNCHECKED_CAST")
 class StatisticViewModel @Inject constructor(
     private val accrualsRepository: AccrualsRepository,
     private val counterRepository: MetricaRepository
@@ -67,9 +76,9 @@ class StatisticViewModel @Inject constructor(
             StatisticsType.COUNTERS -> counterRepository.getCounterTariffsInfo()
         }.flatMapCompletable {
             when(type) {
-                StatisticsType.ACCRUAL -> statistic.setAccrualCompany(it)
-                StatisticsType.PAYMENTS -> statistic.setPaidTypes(it)
-                StatisticsType.COUNTERS -> statistic.setTariffInfo(it)
+                StatisticsType.ACCRUAL -> statistic.setAccrualCompany(it as List<AccrualCompanyModel>)
+                StatisticsType.PAYMENTS -> statistic.setPaidTypes(it as List<PaidTypeModel>)
+                StatisticsType.COUNTERS -> statistic.setTariffInfo(it as List<CounterTariffInfoModel>)
             }
             Completable.complete()
         }
@@ -89,7 +98,7 @@ class StatisticViewModel @Inject constructor(
                     StatisticsType.ACCRUAL -> {
                         val result = it.body()
                         if(responseUtil.isExistResponse(result)){
-                            statistic.accrualList = result?.data
+                            statistic.accrualList = result?.data as List<AccrualModel>?
                             Completable.complete()
                         } else {
                             Completable.error(Exception("error request data"))
@@ -98,7 +107,7 @@ class StatisticViewModel @Inject constructor(
                     StatisticsType.PAYMENTS -> {
                         val result = it.body()
                         if(responseUtil.isExistResponse(result)){
-                            statistic.payementList = result?.data
+                            statistic.payementList = result?.data as List<PaidModel>?
                             Completable.complete()
                         } else {
                             Completable.error(Exception("error request data"))
@@ -107,7 +116,7 @@ class StatisticViewModel @Inject constructor(
                     StatisticsType.COUNTERS -> {
                         val result = it.body()
                         if(responseUtil.isExistResponse(result)){
-                            statistic.counterList = result?.data
+                            statistic.counterList = result?.data as List<CounterValueModel>?
                             Completable.complete()
                         } else {
                             Completable.error(Exception("error request data"))

@@ -18,7 +18,7 @@ class ProfileCompletionRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 // A successful HTTP status with no body still counts as a failure.
                 val body = response.body() ?: throw Exception("Empty body")
-                return if (body.isSuccess()) {
+                return if (body.isSuccess) {
                     val data = body.data ?: throw Exception("Empty data")
                     data.map { dto -> dto.toDomain() }
                 } else {
@@ -64,7 +64,7 @@ class ProfileCompletionRepositoryImpl @Inject constructor(
             val response = service.setFullName(model)
             if (response.isSuccessful) {
                 val body = response.body() ?: throw Exception("Empty body")
-                return if (body.isSuccess()) {
+                return if (body.isSuccess) {
                     val data = body.data ?: throw Exception("Empty data")
                     // A null operationGuid or message becomes "", which makes isNextScreenVerify
                     // false.

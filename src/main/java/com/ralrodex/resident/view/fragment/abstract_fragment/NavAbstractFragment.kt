@@ -35,7 +35,7 @@ abstract class NavAbstractFragment : BaseAbstractFragment() {
         if (isBottomPadding()) {
             // The bottom system inset is applied unless the grandparent fragment is a
             // BottomNavigationFragment. Subclasses opt out via isBottomPadding.
-            this.view?.applySystemWindowInsets(bottom = parentFragment?.parentFragment !is BottomNavigationFragment)
+            this.view?.applySystemWindowInsets(consumeBottom = parentFragment?.parentFragment !is BottomNavigationFragment)
         }
     }
 
@@ -84,20 +84,20 @@ abstract class NavAbstractFragment : BaseAbstractFragment() {
 
     open fun openFragmentFromSuccess(targetAction: Int?) {
         FragmentUtil.showFragmentFromSuccess(
-            context = requireContext(),
-            view = requireView(),
-            navController = findNavControllerByActivity(),
-            targetAction = targetAction
+            requireContext(),
+            requireView(),
+            findNavControllerByActivity(),
+            targetAction
         )
     }
 
     open fun openFragment(action: Int, args: Bundle?) {
         FragmentUtil.showFragment(
-            context = requireContext(),
-            view = requireView(),
-            navController = findNavControllerByActivity(),
-            action = action,
-            args = args
+            requireContext(),
+            requireView(),
+            findNavControllerByActivity(),
+            action,
+            args
         )
     }
 

@@ -72,14 +72,14 @@ class ProfileCompletionViewModel @Inject constructor(
 
             withContext(Dispatchers.IO) {
                 setStateUI {
-                    copy(loadHolderConfig = Config.Builder(State.LOADING).build())
+                    copy(screenState = Config.Builder(State.LOADING).build())
                 }
             }
 
             withContext(Dispatchers.IO) {
                 setStateUI {
                     copy(
-                        message = message,
+                        description = message,
                         additionalFields = prefs.setting.additionalFieldsForSetFullName,
                     )
                 }
@@ -121,7 +121,7 @@ class ProfileCompletionViewModel @Inject constructor(
             .doOnError { error ->
                 setStateUI {
                     copy(
-                        loadHolderConfig = Config.Builder(State.ERROR)
+                        screenState = Config.Builder(State.ERROR)
                             .setTitle(R.string.error)
                             .setSubtitle(error.toApiException().message ?: "Ошибка")
                             .setButtonText(R.string.repeat)
@@ -143,7 +143,7 @@ class ProfileCompletionViewModel @Inject constructor(
                 setStateUI {
                     // Null values become "" so the state never holds null text.
                     copy(
-                        loadHolderConfig = Config.Builder(State.SUCCESS).build(),
+                        screenState = Config.Builder(State.SUCCESS).build(),
                         surname = it.surname.orEmpty(),
                         name = it.name.orEmpty(),
                         patronymic = it.patronymic.orEmpty(),
@@ -153,13 +153,13 @@ class ProfileCompletionViewModel @Inject constructor(
                         cityTitle = "",
                         cityId = it.settlementId,
 
-                        surnameViewVisibility = if (it.surname.isNullOrBlank()) VISIBLE else GONE,
-                        nameViewVisibility = if (it.name.isNullOrBlank()) VISIBLE else GONE,
-                        patronymicViewVisibility = if (it.patronymic.isNullOrBlank()) VISIBLE else GONE,
-                        emailViewVisibility = if (it.email.isNullOrBlank() && additionalFields) VISIBLE else GONE,
-                        phoneViewVisibility = if (it.phone.isNullOrBlank() && additionalFields) VISIBLE else GONE,
-                        snilsViewVisibility = if (it.visibleSnils) VISIBLE else GONE,
-                        cityViewVisibility = if (it.settlementId == null && additionalFields) VISIBLE else GONE,
+                        surnameVisibility = if (it.surname.isNullOrBlank()) VISIBLE else GONE,
+                        nameVisibility = if (it.name.isNullOrBlank()) VISIBLE else GONE,
+                        patronymicVisibility = if (it.patronymic.isNullOrBlank()) VISIBLE else GONE,
+                        emailVisibility = if (it.email.isNullOrBlank() && additionalFields) VISIBLE else GONE,
+                        phoneVisibility = if (it.phone.isNullOrBlank() && additionalFields) VISIBLE else GONE,
+                        snilsVisibility = if (it.visibleSnils) VISIBLE else GONE,
+                        cityVisibility = if (it.settlementId == null && additionalFields) VISIBLE else GONE,
                     )
 
                 }
@@ -170,7 +170,7 @@ class ProfileCompletionViewModel @Inject constructor(
             override fun onError(e: Throwable) {
                 setStateUI {
                     copy(
-                        loadHolderConfig = Config.Builder(State.ERROR)
+                        screenState = Config.Builder(State.ERROR)
                             .setTitle(R.string.error)
                             .setSubtitle(e.toApiException().message ?: "Ошибка")
                             .setButtonText(R.string.repeat)
@@ -255,14 +255,14 @@ class ProfileCompletionViewModel @Inject constructor(
             try {
                 val response = withContext(Dispatchers.IO) {
                     setStateUI {
-                        copy(loadHolderConfig = Config.Builder(State.LOADING).build())
+                        copy(screenState = Config.Builder(State.LOADING).build())
                     }
 
                     fillProfileUseCase(data)
                 }
 
                 setStateUI {
-                    copy(loadHolderConfig = Config.Builder(State.SUCCESS).build())
+                    copy(screenState = Config.Builder(State.SUCCESS).build())
                 }
 
                 // A verify step gets the operation id, the server message and the same request
@@ -282,7 +282,7 @@ class ProfileCompletionViewModel @Inject constructor(
                 // The dialog then carries the error, or a fixed fallback text when the message is
                 // null.
                 setStateUI {
-                    copy(loadHolderConfig = Config.Builder(State.SUCCESS).build())
+                    copy(screenState = Config.Builder(State.SUCCESS).build())
                 }
                 sendEvent(
                     ProfileCompletionEvent.ShowDialog(

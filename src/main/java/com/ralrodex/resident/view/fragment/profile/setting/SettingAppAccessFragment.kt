@@ -341,23 +341,23 @@ class SettingAppAccessFragment : AbstractMainFragment(),
     private fun openSuccessPinCodeFragment() {
         val args = SuccessArgs(
             title = SuccessText.Resource(R.string.success_edit_pincode),
-            icon = R.drawable.ic_pincode,
+            iconRes = R.drawable.ic_pincode,
             buttons = listOf(
                 SuccessButton.standard(
-                    title = SuccessText.Resource(R.string.return_profile_screen),
+                    text = SuccessText.Resource(R.string.return_profile_screen),
                     action = SuccessAction.Back
                 ),
                 SuccessButton.primary(
-                    title = SuccessText.Resource(R.string.return_hone),
+                    text = SuccessText.Resource(R.string.return_hone),
                     action = SuccessAction.PopTo(
-                        graphId = R.id.main_fragment_torlanor_resident
+                        destinationId = R.id.main_fragment_torlanor_resident
                     )
                 )
             ),
             backAction = SuccessAction.Back
         )
         openFragment(
-            graphId = com.torlanor.features.success.ui.R.id.graph_success_feature_success,
+            action = com.torlanor.features.success.ui.R.id.graph_success_feature_success,
             args = SuccessFragment.createArgs(args)
         )
     }

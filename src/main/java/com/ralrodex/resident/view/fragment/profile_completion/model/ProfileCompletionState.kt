@@ -36,8 +36,7 @@ data class ProfileCompletionState(
     val snilsVisibility: Int = View.VISIBLE,
     val cityVisibility: Int = View.VISIBLE
 ) : WrapState {
-    override fun isLoading(): Boolean {
-        // Only State.LOADING counts as loading; every other screen state reports false.
-        return screenState.state == State.LOADING
-    }
+    // Only State.LOADING counts as loading; every other screen state reports false.
+    override val isLoading: Boolean
+        get() = screenState.state == State.LOADING
 }

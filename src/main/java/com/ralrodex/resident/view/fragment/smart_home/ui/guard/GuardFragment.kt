@@ -38,8 +38,8 @@ class GuardFragment : AbstractNavigationFragment(R.layout.fragment_guard) {
      */
     private val listAdapter by lazy {
         GuardDeviceAdapter(
-            isSecurity = getType(arguments) == GuardType.SECURITY,
-            onClickDeleteDevice = { viewModel.processIntent(GuardIntent.OnClickDeleteDevice(it)) }
+            mayDeleteDevice = getType(arguments) == GuardType.SECURITY,
+            onClickDeleteListener = { viewModel.processIntent(GuardIntent.OnClickDeleteDevice(it)) }
         )
     }
 
@@ -111,9 +111,7 @@ class GuardFragment : AbstractNavigationFragment(R.layout.fragment_guard) {
     private fun setState(state: GuardState) {
         binding.apply {
             swipeFragmentGuard.isRefreshing = state.isLoading
-            toolbarFragmentGuard.setTitle(
-                getString(state.toolbarTitle)
-            )
+            toolbarFragmentGuard.setTitle(state.toolbarTitle)
             loadingHolderFragmentGuard.setConfig(state.screenState)
             cardSecurityStateFragmentGuard.visibility = state.visibleSecurityCard
             layoutWaterLeakFragmentGuard.visibility = state.visibleWaterLeakLayout
@@ -170,9 +168,9 @@ class GuardFragment : AbstractNavigationFragment(R.layout.fragment_guard) {
 
     private fun openDeviceListBottomSheet(event: GuardEvent.OpenDeviceListBottomSheet) {
         GuardAddDeviceListBottomSheet.show(
-            fragmentManager = childFragmentManager,
+            fragmentManger = childFragmentManager,
             apartmentId = event.apartmentId,
-            onChangeSelected = { viewModel.processIntent(GuardIntent.AddDevice(it)) },
+            onItemSelected = { viewModel.processIntent(GuardIntent.AddDevice(it)) },
         )
     }
 

@@ -82,7 +82,7 @@ class GuardViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) }
 
                     changeTimeWaterLeakUseCase.invoke(
                         apartmentId = state.value.apartmentId,
@@ -95,14 +95,14 @@ class GuardViewModel @Inject constructor(
                 // the previous values remain.
                 setStateUI {
                     copy(
-                        config = Config.Builder(State.SUCCESS).build(),
+                        screenState = Config.Builder(State.SUCCESS).build(),
                         waterLeakTitle = getWaterLeakTitle(intent.time, intent.weekDay),
                         waterLeakTime = intent.time,
                         waterLeakWeekDay = intent.weekDay
                     )
                 }
             } catch (error: Throwable) {
-                setStateUI { copy(config = Config.Builder(State.SUCCESS).build()) }
+                setStateUI { copy(screenState = Config.Builder(State.SUCCESS).build()) }
                 sendEvent(GuardEvent.ShowDialog(error.message ?: "Ошибка"))
             }
         }
@@ -115,7 +115,7 @@ class GuardViewModel @Inject constructor(
                     val apartmentId = state.value.apartmentId
                     val type = state.value.type
 
-                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) }
 
                     getSettingUseCase.invoke(apartmentId, type)
                 }
@@ -124,7 +124,7 @@ class GuardViewModel @Inject constructor(
                 // day kept for the change-time sheet.
                 setStateUI {
                     copy(
-                        config = Config.Builder(State.SUCCESS).build(),
+                        screenState = Config.Builder(State.SUCCESS).build(),
                         description = setting.description,
                         isSecurityEnabled = setting.isSecurityEnabled,
                         waterLeakTitle = getWaterLeakTitle(
@@ -142,7 +142,7 @@ class GuardViewModel @Inject constructor(
                 // dialog.
                 setStateUI {
                     copy(
-                        config = Config.Builder(State.ERROR)
+                        screenState = Config.Builder(State.ERROR)
                             .setTitle(R.string.title_error_state_loading_holder_fragment_guard)
                             .setSubtitle(error.message ?: "Ошибка")
                             .build()
@@ -216,7 +216,7 @@ class GuardViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) }
 
                     removeDeviceUseCase.invoke(
                         apartmentId = state.value.apartmentId,
@@ -225,12 +225,12 @@ class GuardViewModel @Inject constructor(
                     )
                 }
 
-                setStateUI { copy(config = Config.Builder(State.SUCCESS).build()) }
+                setStateUI { copy(screenState = Config.Builder(State.SUCCESS).build()) }
                 // Reloads all settings instead of editing deviceList locally, so the list matches
                 // the server after removal.
                 onRefresh()
             } catch (error: Throwable) {
-                setStateUI { copy(config = Config.Builder(State.SUCCESS).build()) }
+                setStateUI { copy(screenState = Config.Builder(State.SUCCESS).build()) }
                 sendEvent(GuardEvent.ShowDialog(error.message ?: "Ошибка"))
             }
         }
@@ -253,7 +253,7 @@ class GuardViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) }
 
                     addDeviceUseCase.invoke(
                         apartmentId = state.value.apartmentId,
@@ -262,11 +262,11 @@ class GuardViewModel @Inject constructor(
                     )
                 }
 
-                setStateUI { copy(config = Config.Builder(State.SUCCESS).build()) }
+                setStateUI { copy(screenState = Config.Builder(State.SUCCESS).build()) }
                 // Reloads all settings so the new device appears as the server reports it.
                 onRefresh()
             } catch (error: Throwable) {
-                setStateUI { copy(config = Config.Builder(State.SUCCESS).build()) }
+                setStateUI { copy(screenState = Config.Builder(State.SUCCESS).build()) }
                 sendEvent(GuardEvent.ShowDialog(error.message ?: "Ошибка"))
             }
         }

@@ -120,12 +120,12 @@ class GuardListFragment :
     private fun setState(state: GuardListState) {
         with(binding) {
             swipeFragmentGuardList.isRefreshing = state.isLoading
-            apartmentFragmentGuardList.alpha = state.apartmentAlpha
+            apartmentFragmentGuardList.alpha = state.getApartmentAlpha()
             // Keeps the apartment picker from being opened while a load is in progress.
             apartmentFragmentGuardList.isEnabled = !state.isLoading
             swipeFragmentGuardList.isRefreshing = state.isLoading
-            apartmentFragmentGuardList.title = state.apartmentTitle
-            apartmentFragmentGuardList.subtitle = state.apartmentSubtitle
+            apartmentFragmentGuardList.setTitle(state.apartmentTitle)
+            apartmentFragmentGuardList.setSubtitle(state.apartmentSubtitle)
             layoutLoadingFragmentGuardList.setConfig(state.screenConfig)
             listAdapter.submitList(state.list)
         }
@@ -143,8 +143,8 @@ class GuardListFragment :
     private fun openChooseApartmentBottomSheet() {
         ApartmentListBottomSheetFragment.show(
             fragmentManager = childFragmentManager,
-            apartments = emptyList(),
-            onClickListener = {
+            apartmentIds = emptyList(),
+            onSelectListener = {
                 viewModel.processIntent(
                     GuardListIntent.ApartmentSelected(
                         apartmentId = it.flatId,
@@ -158,7 +158,7 @@ class GuardListFragment :
 
     private fun navigateToGuard(event: GuardListEvent.NavigateToGuard) {
         val arguments = GuardFragment.createArgs(
-            id = event.apartmentId,
+            apartmentId = event.apartmentId,
             type = event.type
         )
 

@@ -61,9 +61,9 @@ class GuardListViewModel @Inject constructor(
                 }
                 setStateUI {
                     copy(
-                        apartmentId = apartment.flatId,
-                        apartmentTitle = apartment.title,
-                        apartmentSubtitle = apartment.subtitle
+                        apartmentId = apartment?.flatId,
+                        apartmentTitle = apartment?.title.orEmpty(),
+                        apartmentSubtitle = apartment?.subtitle.orEmpty()
                     )
                 }
                 // This runs only after apartmentId is stored, because getActiveSmartHome reads it
@@ -91,7 +91,7 @@ class GuardListViewModel @Inject constructor(
                     // until one of the branches replaces it.
                     setStateUI {
                         copy(
-                            config = Config.Builder(
+                            screenConfig = Config.Builder(
                                 state = State.LOADING
                             ).build()
                         )
@@ -107,7 +107,7 @@ class GuardListViewModel @Inject constructor(
                 } else {
                     setStateUI {
                         copy(
-                            config = Config.Builder(
+                            screenConfig = Config.Builder(
                                 state = State.ERROR
                             )
                                 .setTitle(R.string.title_empty_state_loading_holder_fragment_guard_list)
@@ -119,7 +119,7 @@ class GuardListViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 setStateUI {
                     copy(
-                        config = Config.Builder(
+                        screenConfig = Config.Builder(
                             state = State.ERROR
                         )
                             .setTitle(R.string.title_empty_state_loading_holder_fragment_guard_list)
@@ -162,7 +162,7 @@ class GuardListViewModel @Inject constructor(
                 }
                 setStateUI {
                     copy(
-                        config = Config.Builder(
+                        screenConfig = Config.Builder(
                             state = State.SUCCESS
                         ).build(),
                         list = GuardItem.getGuards(securityState)
@@ -174,7 +174,7 @@ class GuardListViewModel @Inject constructor(
                 // error goes to a dialog rather than replacing the screen.
                 setStateUI {
                     copy(
-                        config = Config.Builder(
+                        screenConfig = Config.Builder(
                             state = State.SUCCESS
                         ).build(),
                         list = GuardItem.getGuards(false)
@@ -199,7 +199,7 @@ class GuardListViewModel @Inject constructor(
                         copy(
                             list = this@GuardListViewModel.state.value.list.map {
                                 if (it.type == GuardType.SECURITY) {
-                                    it.copy(loading = true)
+                                    it.copy(isLoading = true)
                                 } else {
                                     it
                                 }

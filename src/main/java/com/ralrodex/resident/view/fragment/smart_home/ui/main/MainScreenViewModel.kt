@@ -41,25 +41,25 @@ class MainScreenViewModel @Inject constructor(
                 false
             ),
             BottomMenuItem(
-                destinationId = R.id.graph_resident_smart_devices,
+                id = R.id.graph_resident_smart_devices,
                 identifier = "smart_home_device_list",
                 icon = com.torlanor.design.R.drawable.ic_services_torlanor_design,
                 title = context.getString(R.string.title_bottom_menu_fragment_device_list),
-                isDefault = true
+                isSelected = true
             ),
             BottomMenuItem(
-                destinationId = R.id.graph_resident_script_list,
+                id = R.id.graph_resident_script_list,
                 identifier = "smart_home_scenarios",
                 icon = com.torlanor.design.R.drawable.ic_accrual_torlanor_design,
                 title = context.getString(R.string.title_bottom_menu_fragment_script_list),
-                isDefault = false
+                isSelected = false
             ),
             BottomMenuItem(
-                destinationId = R.id.graph_resident_guard_list,
+                id = R.id.graph_resident_guard_list,
                 identifier = "smart_home_guard_list",
                 icon = R.drawable.ic_guard,
                 title = context.getString(R.string.title_bottom_menu_fragment_guard_list),
-                isDefault = false
+                isSelected = false
             )
         )
         return Pair(

@@ -75,7 +75,7 @@ class GuardDeviceAdapter(
         binding.subtitleItemGuardDeviceRv.text = item.title
 
         val smartDeviceUtil = SmartDeviceUtil()
-        binding.iconItemGuardDeviceRv.setImageResource(smartDeviceUtil.getIcon(item.type))
+        binding.iconItemGuardDeviceRv.setImageResource(smartDeviceUtil.getIcon(DeviceModel.DeviceType.toValue(item.type)))
 
         val deviceState = item.deviceState
 
@@ -83,9 +83,9 @@ class GuardDeviceAdapter(
             // With no deviceState the badge is hidden and its text is cleared, so a recycled row
             // keeps no stale status.
             isVisible = deviceState != null
-            setText(deviceState?.text ?: "")
+            text = deviceState?.text ?: ""
             setColor(
-                when (deviceState?.state_2) {
+                when (deviceState?.getState2()) {
                     State.SUCCESS -> Status.Variant.SUCCESS
                     State.ERROR -> Status.Variant.ERROR
                     else -> Status.Variant.DEFAULT

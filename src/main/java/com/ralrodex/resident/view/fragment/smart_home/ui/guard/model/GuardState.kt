@@ -24,9 +24,9 @@ data class GuardState(
     /**
      * Only screenState counts as loading. The security toggle's own isSecurityLoading does not.
      */
-    override fun isLoading() = screenState.state == State.LOADING
+    override val isLoading get() = screenState.state == State.LOADING
 
-    val toolbarTitle get() = type.titleRes
+    val toolbarTitle get() = type.getTitleRes()
     val visibleWaterLeakLayout get() = if (type == GuardType.WATER_LEAK) View.VISIBLE else View.GONE
     val visibleSecurityCard get() = if (type == GuardType.SECURITY) View.VISIBLE else View.GONE
 

@@ -19,7 +19,7 @@ class ChangeValueHolder(
             tvTitle.text = item.title
 
             val newAdapter =
-                DeviceChangeVariantAdapter(isDefaultCard = defaultCard, state = { param ->
+                DeviceChangeVariantAdapter(defaultCard = defaultCard, callback = { param ->
                     callback.invoke(param)
                 })
             // TextUtils.isEmpty is true for null as well, so a missing or empty stringValue is

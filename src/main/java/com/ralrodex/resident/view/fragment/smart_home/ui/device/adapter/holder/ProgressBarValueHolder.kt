@@ -51,11 +51,11 @@ class ProgressBarValueHolder(private val binding: ItemParamProgressBarRvBinding)
 
     private fun onClickDialog(item: DeviceParameterModel, callback: (numericValue: Int) -> Unit) {
         val dialog = SettableProgressBarValueDialog(binding.root.context)
-        dialog.setMinValue(item.minVal)
-        dialog.setMaxValue(item.maxVal)
-        dialog.setCurrentValue(item.numericValue)
+        dialog.minValue = item.minVal
+        dialog.maxValue = item.maxVal
+        dialog.currentValue = item.numericValue
 
-        dialog.setCallback(callback)
+        dialog.callback = callback
         dialog.show()
     }
 }

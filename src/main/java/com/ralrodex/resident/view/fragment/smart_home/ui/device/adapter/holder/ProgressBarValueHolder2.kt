@@ -52,7 +52,7 @@ class ProgressBarValueHolder2(private val binding: ItemParamProgressBarRv2Bindin
             // Picking a variant only writes its id into item.stringValue. Nothing goes through
             // callback.
             val newAdapter =
-                DeviceChangeVariantAdapter(isDefaultCard = false, state = { param ->
+                DeviceChangeVariantAdapter(defaultCard = false, callback = { param ->
                     item.stringValue = param.id
                 })
             newAdapter.setSelected(item.stringValue)
@@ -82,11 +82,11 @@ class ProgressBarValueHolder2(private val binding: ItemParamProgressBarRv2Bindin
 
     private fun onClickDialog(item: DeviceParameterModel, callback: (numericValue: Int) -> Unit) {
         val dialog = SettableProgressBarValueDialog(binding.root.context)
-        dialog.setMinValue(item.minVal)
-        dialog.setMaxValue(item.maxVal)
-        dialog.setCurrentValue(item.numericValue)
+        dialog.minValue = item.minVal
+        dialog.maxValue = item.maxVal
+        dialog.currentValue = item.numericValue
 
-        dialog.setCallback(callback)
+        dialog.callback = callback
         dialog.show()
     }
 }
