@@ -43,7 +43,7 @@ open class FirebaseMessageService : FirebaseMessagingService() {
         super.onCreate()
         // Injection runs right after super.onCreate so the injected fields are set before any
         // token or message callback reads them.
-        AndroidApplication.getAppComponent().inject(this)
+        AndroidApplication.appComponent.inject(this)
     }
 
     override fun onNewToken(token: String) {
@@ -102,7 +102,7 @@ open class FirebaseMessageService : FirebaseMessagingService() {
      */
     open fun actionOnUI(data: PushNotificationDataModel) {
         if (data.key == IntentActionKeys.openSingleRequest) {
-            chatRepository.setUpdateMessagesLiveData(updateMessages = true)
+            chatRepository.setUpdateMessagesLiveData(true)
         }
     }
 

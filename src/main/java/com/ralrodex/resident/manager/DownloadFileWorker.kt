@@ -88,7 +88,7 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
     }
 
     private fun createRepository() {
-        val sharedPrefsHelper = SharedPrefsHelper(preferences = applicationContext)
+        val sharedPrefsHelper = SharedPrefsHelper(applicationContext)
         val service = ApiConnection(sharedPrefsHelper).createService()
             .create(InsuranceService::class.java)
         serviceRepository = InsuranceRepository(service)
@@ -100,7 +100,7 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
      */
     private fun startDownloading(): SingleSubject<Result> {
         val subject = SingleSubject.create<Result>()
-        serviceRepository?.downloadInsurance(policyId = insurancePolicy)
+        serviceRepository?.downloadInsurance(insuranceId = insurancePolicy)
             ?.subscribe(object : DisposableSingleObserver<Response<ResponseBody>>() {
                 override fun onSuccess(responseBody: Response<ResponseBody>) {
                     if (responseBody.isSuccessful)

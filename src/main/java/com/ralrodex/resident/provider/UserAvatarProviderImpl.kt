@@ -13,15 +13,14 @@ class UserAvatarProviderImpl @Inject constructor(
     private val repository: LoginRepository
 ) : UserAvatarProvider {
 
-    override fun getAvatar(): String {
+    override val avatar: String
         // Returns an empty string when the stored user has no avatar.
-        return prefs.setting.user.avatar ?: ""
-    }
+        get() = prefs.setting.user.avatar ?: ""
 
     override suspend fun fetchAvatar(): String {
-        // Settings are refreshed first so that getAvatar reads the updated value. An error from
+        // Settings are refreshed first so that avatar reads the updated value. An error from
         // the Completable propagates out of await.
         repository.getSettingsCompletable().await()
-        return getAvatar()
+        return avatar
     }
 }

@@ -14,17 +14,14 @@ class VideocamsValueProviderImpl @Inject constructor(
     /**
      * Each flag is read from the stored settings on every call.
      */
-    override fun isForPostIntegration(): Boolean {
-        return prefs.setting.isForPostIntegration
-    }
+    override val isForPostIntegration: Boolean
+        get() = prefs.setting.isForPostIntegration
 
-    override fun isVideocamAdding(): Boolean {
-        return prefs.setting.isVideocamAdding
-    }
+    override val isVideocamAdding: Boolean
+        get() = prefs.setting.isVideocamAdding
 
-    override fun getDescriptionVideocamAdding(): String {
-        return prefs.setting.descriptionVideocamAdding
-    }
+    override val descriptionVideocamAdding: String
+        get() = prefs.setting.descriptionVideocamAdding
 
     /**
      * Overwrites any previously saved parking under the same key. LogoutProviderImpl removes this

@@ -83,7 +83,7 @@ interface ApplicationComponent : AndroidInjector<AndroidApplication>, ContentDep
      * declared in subclasses of these base types are not injected through these methods.
      */
     fun inject(widgetProvider: AppWidgetProvider)
-    fun inject(instance: AndroidApplication)
+    override fun inject(instance: AndroidApplication)
     fun inject(service: FirebaseMessageService)
     fun inject(activity: AbstractActivity)
     fun inject(fragment: AbstractBottomSheetFragment)

@@ -132,14 +132,14 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                 MenuIdentifierType.SUCCESS_PAYMENT.code to SuccessFragment.createArgs(
                     SuccessArgs(
                         title = SuccessText.Resource(com.ralrodex.resident.R.string.success_payment_title),
-                        image = com.torlanor.design.R.drawable.ic_money_torlanor_design,
+                        iconRes = com.torlanor.design.R.drawable.ic_money_torlanor_design,
                         buttons = listOf(
                             SuccessButton.primary(
                                 text = SuccessText.Resource(com.ralrodex.resident.R.string.return_hone),
-                                action = SuccessAction.PopTo(id = com.ralrodex.resident.R.id.main_fragment_torlanor_resident),
+                                action = SuccessAction.PopTo(destinationId = com.ralrodex.resident.R.id.main_fragment_torlanor_resident),
                             ),
                         ),
-                        nestedBackAction = SuccessAction.PopTo(id = com.ralrodex.resident.R.id.main_fragment_torlanor_resident),
+                        backAction = SuccessAction.PopTo(destinationId = com.ralrodex.resident.R.id.main_fragment_torlanor_resident),
                     ),
                 ),
                 MenuIdentifierType.ACCESS_POINT.code to AccessPointListFragment.createArgsByQuery(type.orEmpty(), ""),

@@ -242,7 +242,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         flatIds: List<Int>,
         onSelectListener: ((Apartment) -> Unit)?,
     ) {
-        ApartmentListBottomSheetFragment.show(fragmentManager, flatIds) { onSelectListener?.invoke(it) }
+        ApartmentListBottomSheetFragment.show(fragmentManager, flatIds, onSelectListener = { onSelectListener?.invoke(it) })
     }
 
     override fun choosePaymentMethodBottomSheet(

@@ -55,7 +55,7 @@ class InfoProviderAndExecutorBottomSheet : AbstractBottomSheetFragment {
         providerAndExecutorAdapter = createProviderAndExecutorAdapter()
         // A null list, as after the no-argument constructor, leaves the adapter's list unassigned.
         list?.let {
-            providerAndExecutorAdapter.list = it
+            providerAndExecutorAdapter.setList(it.toMutableList())
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = providerAndExecutorAdapter
@@ -109,7 +109,7 @@ class InfoProviderAndExecutorBottomSheet : AbstractBottomSheetFragment {
         valueInfo: List<InfoProviderAndExecutorModel>
     ) {
         infoProviderAndExecutorAdapter = createInfoProviderAndExecutorAdapter()
-        infoProviderAndExecutorAdapter.list = valueInfo
+        infoProviderAndExecutorAdapter.setList(valueInfo.toMutableList())
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = infoProviderAndExecutorAdapter
     }

@@ -35,7 +35,7 @@ class HtmlViewerFragment : NavAbstractFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbar.setTitle(getToolbarTitle(""))
+        binding.toolbar.title = getToolbarTitle("")
         binding.toolbar.setOnClickLeftListener { navigateUp() }
     }
 

@@ -254,7 +254,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
         adapter.submitList(pointTypes)
         bottomSheet.setAdapter(adapter)
 
-        showBottomSheet(bottomSheet, ListBottomSheetFragment.tag)
+        showBottomSheet(bottomSheet, ListBottomSheetFragment.getTag())
     }
 
     fun showBottomSheet(fragment: BottomSheetDialogFragment?, tag: String?) {

@@ -41,26 +41,26 @@ class CounterValueHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      * year with a single reading.
      */
     override fun getItemViewType(position: Int): Int {
-        val year = ConverterTimeUtil.getYear(data[position].dateTime)
+        val year = ConverterTimeUtil.getYear(data[position].dateTime, null)
         when (position) {
             0 -> {
                 // With a single item, checking it here avoids reading data[1].
                 if (itemCount == 1) {
                     return TOP_MAIN_BOTTOM
                 } else {
-                    return if (year != ConverterTimeUtil.getYear(data[position + 1].dateTime)) TOP_MAIN_BOTTOM else TOP
+                    return if (year != ConverterTimeUtil.getYear(data[position + 1].dateTime, null)) TOP_MAIN_BOTTOM else TOP
                 }
             }
 
             // With one item, position 0 already matched above, so data[position - 1] is never -1
             // here.
             itemCount - 1 -> {
-                return if (year!= ConverterTimeUtil.getYear(data[position - 1].dateTime)) TOP_MAIN_BOTTOM else BOTTOM
+                return if (year!= ConverterTimeUtil.getYear(data[position - 1].dateTime, null)) TOP_MAIN_BOTTOM else BOTTOM
             }
 
             else -> {
-                val nextYear = ConverterTimeUtil.getYear(data[position + 1].dateTime)
-                val lastYear = ConverterTimeUtil.getYear(data[position - 1].dateTime)
+                val nextYear = ConverterTimeUtil.getYear(data[position + 1].dateTime, null)
+                val lastYear = ConverterTimeUtil.getYear(data[position - 1].dateTime, null)
                 // Equal neighbouring years give MAIN even if this row's own year differs. The
                 // result is correct only when years are grouped.
                 return if (lastYear == nextYear) {
@@ -174,7 +174,7 @@ class CounterValueHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private fun setYear(textView: TextView, model: CounterValueModel) {
-        textView.text = ConverterTimeUtil.getYear(model.dateTime)
+        textView.text = ConverterTimeUtil.getYear(model.dateTime, null)
     }
 
     private fun setBinding(binding: ItemCounterDefaultRvBinding, model: CounterValueModel, position: Int){
@@ -187,7 +187,7 @@ class CounterValueHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         binding.apply {
             dateValue.text = model.dateTimeSendToString
             value.text = model.value + " " + model.unit
-            month.text = ConverterTimeUtil.getMonth(model.dateTime, true)
+            month.text = ConverterTimeUtil.getMonth(model.dateTime, true, null)
             this.delta.text = delta
             // A tariff row is shown only if either of its two fields is non-empty. value1 takes
             // precedence over valueDay.

@@ -25,12 +25,12 @@ class InsurancePeriodAdapter : GenericAdapter<InsurancePeriodModel,
      * Marks the first period checked before the base class takes the list, so a non-empty list
      * starts with a selection. Other flags are left as passed in.
      */
-    override fun setList(list: List<InsurancePeriodModel>) {
+    fun setList2(list: List<InsurancePeriodModel>) {
         if (list.isNotEmpty()) {
             list[0].isChecked = true
         }
 
-        super.setList(list)
+        setList(list.toMutableList())
     }
 
     private fun clearAllSelected() {

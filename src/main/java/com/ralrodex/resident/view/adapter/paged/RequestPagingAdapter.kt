@@ -31,7 +31,7 @@ class RequestPagingAdapter(private val onClickListener: (RequestModel) -> Unit
         // changes nothing further.
         item.text = item.text.replace("\"", "")
 
-        tvItemRequestStatus.setText(item.status)
+        tvItemRequestStatus.text = item.status
         tvItemRequestId.text = "№ ${item.mainId}"
         tvObjectNumber.text = item.objectNumber
         tvCreateDate.text = item.creationDate

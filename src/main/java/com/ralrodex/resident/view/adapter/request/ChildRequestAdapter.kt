@@ -55,7 +55,7 @@ class ChildRequestAdapter(
                 model.identifierStatus
             )
 
-            binding.status.setText(model.titleStatus)
+            binding.status.text = model.titleStatus
             binding.item.setOnClickListener { listener.onSelected(model) }
         }
     }

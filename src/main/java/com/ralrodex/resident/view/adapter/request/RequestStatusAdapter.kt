@@ -39,7 +39,7 @@ class RequestStatusAdapter : RecyclerView.Adapter<RequestStatusAdapter.SingleReq
     inner class SingleRequestHolder(private val binding: ItemStatusRvBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(model: RequestStatusHistory, position: Int) {
-            binding.status.setText(model.status)
+            binding.status.text = model.status
             binding.dateTitle.text = TextUtil.replaceAllSpace(model.date)
 
             setColorStatus(binding.status, model.identifier)

@@ -36,10 +36,10 @@ class HomeScreenViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val state = getBottomBadgeListUseCase()
             try {
-                // A null payload ends the coroutine without emitting. Otherwise only the noticesUk
+                // A null payload ends the coroutine without emitting. Otherwise only the notices
                 // count is forwarded.
                 val badgeCount = state.payload ?: return@launch
-                _badgeCount.sendAction(badgeCount.noticesUk)
+                _badgeCount.sendAction(badgeCount.notices)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

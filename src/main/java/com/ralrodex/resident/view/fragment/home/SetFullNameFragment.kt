@@ -123,7 +123,7 @@ class SetFullNameFragment : AbstractMainFragment() {
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.run {
-            setTitle(getString(R.string.data_refinement))
+            setTitle(R.string.data_refinement)
             hideBackButton()
         }
 
@@ -194,7 +194,7 @@ class SetFullNameFragment : AbstractMainFragment() {
             }
 
         )
-        showBottomSheet(bottomSheetFragment, ListBottomSheetFragment.tag)
+        showBottomSheet(bottomSheetFragment, ListBottomSheetFragment.getTag())
     }
 
     fun chooseCity(model: CityModel) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class MainScreenViewModel @Inject constructor(
+class MainScreenViewModel @Inject constructor(
     private val getBottomMenuListUseCase: GetBottomMenuListUseCase,
     private val getBottomBadgeListUseCase: GetBottomBadgeListUseCase,
     getUpdateBottomMenuListUseCase: GetUpdateBottomMenuListUseCase,

@@ -88,7 +88,7 @@ class MoreFragment : NavAbstractFragment() {
     }
 
     override fun initToolbar() {
-        binding.toolbar.setTitle(getToolbarTitle(getString(R.string.app_name)))
+        binding.toolbar.title = getToolbarTitle(getString(R.string.app_name))
         binding.toolbar.hideBackButton()
     }
 

@@ -124,7 +124,7 @@ class SberDataFragment : AbstractMainFragment() {
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.apply {
-            setTitle(getString(R.string.data_sber))
+            setTitle(R.string.data_sber)
             setOnClickLeftListener {
                 navigateUp()
             }

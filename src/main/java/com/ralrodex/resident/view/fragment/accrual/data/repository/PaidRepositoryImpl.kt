@@ -47,7 +47,7 @@ class PaidRepositoryImpl @Inject constructor(
         return super.subscribers(
             database.paidTypeDao().getPaidTypeModel()
         ).map {
-            ResultState.success(it)
+            ResultState.success<List<PaidTypeModel>>(it)
         }.onErrorReturn {
             // Subscribers always receive a ResultState; a failure maps to error, with a fixed
             // fallback when the exception has no message.

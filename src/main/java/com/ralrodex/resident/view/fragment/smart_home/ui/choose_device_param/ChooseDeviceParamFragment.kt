@@ -128,7 +128,7 @@ class ChooseDeviceParamFragment :
 
     override fun initToolbar() {
         binding.toolbar.setOnClickLeftListener { navigateUp() }
-        binding.toolbar.setTitle(getString(R.string.change_device))
+        binding.toolbar.setTitle(R.string.change_device)
     }
 
     override fun initRecyclerView() {
@@ -145,7 +145,7 @@ class ChooseDeviceParamFragment :
         btnDeviceParam.setTitle(state.paramTitle)
         btnDeviceParam.setArrowVisible(state.paramCardArrowVisible)
         // Progress-bar parameters are offered as a "more / less" choice
-        if (state.param?.type == DeviceParameterModel.Type.PROGRESS_BAR) {
+        if (state.param?.getType() == DeviceParameterModel.Type.PROGRESS_BAR) {
             // setState runs on every state emission, so this resets stringValue to "MORE" and
             // replaces variants each time a state is collected.
             state.param.stringValue = "MORE"
@@ -186,10 +186,12 @@ class ChooseDeviceParamFragment :
     private fun openParamListBottomSheet(event: ChooseDeviceParamEvent.OpenParamListBottomSheet) {
         val bottomSheet = ListBottomSheetFragment()
         val itemClick =
-            SelectableItemAdapter.OnItemClickListener<DeviceParameterModel> {
-                // The sheet is dismissed before the selection reaches the view model.
-                bottomSheet.dismiss()
-                viewModel.processIntent(ChooseDeviceParamIntent.OnParamSelected(it))
+            object : SelectableItemAdapter.OnItemClickListener<DeviceParameterModel> {
+                override fun onItemClick(item: DeviceParameterModel) {
+                    // The sheet is dismissed before the selection reaches the view model.
+                    bottomSheet.dismiss()
+                    viewModel.processIntent(ChooseDeviceParamIntent.OnParamSelected(item))
+                }
             }
         val binder = object : SelectableItemAdapter.ItemBinder<DeviceParameterModel> {
             override fun getTitle(
@@ -213,7 +215,7 @@ class ChooseDeviceParamFragment :
     private fun openDeviceListBottomSheet(event: ChooseDeviceParamEvent.OpenDeviceListBottomSheet) {
         val bottomSheet = ListBottomSheetFragment()
         val adapter = DeviceVerticalAdapter()
-        adapter.setListener {
+        adapter.listener = {
             bottomSheet.dismiss()
             viewModel.processIntent(ChooseDeviceParamIntent.OnDeviceSelected(it))
         }

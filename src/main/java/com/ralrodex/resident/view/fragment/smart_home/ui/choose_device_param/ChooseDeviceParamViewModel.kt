@@ -38,7 +38,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
 
     private fun setArguments(intent: ChooseDeviceParamIntent.SetArguments) {
         // Loading is shown first. With null arguments it stays, and no list is requested.
-        setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+        setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) }
         intent.arguments?.let { bundle ->
             val tenantId = ChooseDeviceParamFragment.getApartmentId(bundle)
             val ifState = ChooseDeviceParamFragment.getIfState(bundle)
@@ -80,7 +80,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
             try {
                 val devices = withContext(Dispatchers.IO) {
                     // Loading is set again here so a refresh after an error shows the loader.
-                    setStateUI { copy(config = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenState = Config.Builder(State.LOADING).build()) }
                     getListUseCase(state.value.apartmentId)
                 }
                 // The first filtered device and its first matching parameter become the defaults.
@@ -94,17 +94,17 @@ class ChooseDeviceParamViewModel @Inject constructor(
                         device = defaultDevice,
                         param = defaultParam,
                         deviceList = formattedDevices,
-                        config = Config.Builder(State.SUCCESS).build()
+                        screenState = Config.Builder(State.SUCCESS).build()
                     )
                 }
             } catch (e: Throwable) {
                 setStateUI {
-                    val config = Config.Builder(State.ERROR)
+                    val screenState = Config.Builder(State.ERROR)
                         .setTitle("Ошибка")
                         .setSubtitle(e.toApiException().message ?: "Ошибка")
                         .setButtonText("Повторить")
                         .setListener { processIntent(ChooseDeviceParamIntent.OnRefresh) }.build()
-                    copy(config = config)
+                    copy(screenState = config)
                 }
             }
         }
@@ -140,7 +140,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
                     room = device.place
                     // Only these parameter types produce a Param. Any other type leaves params
                     // null.
-                    params = when (param.type) {
+                    params = when (param.getType()) {
                         DeviceParameterModel.Type.SWITCHER -> DeviceOnEventModel.Param(
                             param.paramsId,
                             param.title,

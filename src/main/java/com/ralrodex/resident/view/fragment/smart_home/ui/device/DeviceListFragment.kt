@@ -76,7 +76,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
         }
 
         binding.apartmentSelectingView.setOnChangeApartmentCallback(
-            object : OnChangeApartmentCallback {
+            object : OnChangeApartmentCallback() {
                 override fun onChangeApartmentFlatId(flatId: Int) {
                     // Skips a reload when the selector reports the flat already shown.
                     if (currentFlatId != flatId) {
@@ -96,7 +96,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
             }
         }
 
-        smartDeviceViewModel.getDeviceGroupListLiveData().observe(viewLifecycleOwner) { deviceList ->
+        smartDeviceViewModel.deviceGroupListLiveData.observe(viewLifecycleOwner) { deviceList ->
             deviceAdapter?.setList(currentFlatId, deviceList)
         }
 
@@ -128,7 +128,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.run {
-            setTitle(getToolbarTitle("Умный дом"))
+            title = getToolbarTitle("Умный дом")
             hideBackButton()
             setOnClickLeftListener {
                 navigateUp()
@@ -151,7 +151,7 @@ class DeviceListFragment : AbstractMainFragment(), DefaultListListener<DeviceMod
         // same instance.
         if (deviceAdapter == null) {
             deviceAdapter = DevicePagerAdapter(childFragmentManager).apply {
-                setListener(this@DeviceListFragment)
+                listener = this@DeviceListFragment
             }
         }
         binding.viewPagerDevices.adapter = deviceAdapter

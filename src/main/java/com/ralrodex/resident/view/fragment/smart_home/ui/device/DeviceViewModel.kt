@@ -42,7 +42,7 @@ class DeviceViewModel @Inject constructor(
                     // handled before OnRefresh or the request uses the initial state's ids.
                     getScriptListUseCase(state.value.apartmentId, state.value.deviceId)
                 }
-                setStateUI { copy(scripts = list) }
+                setStateUI { copy(scriptList = list) }
             } catch (e: Throwable) {
                 sendEvent(DeviceEvent.ShowDialog(e.message ?: "Ошибка"))
             }

@@ -93,7 +93,7 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
 
         // The socket callback is posted to the main looper so the adapter is only touched on the
         // UI thread, whatever thread the socket calls back on.
-        deviceSocket.setOnValueChange { Handler(Looper.getMainLooper()).post { setParamValue(it) } }
+        deviceSocket.onValueChange = { Handler(Looper.getMainLooper()).post { setParamValue(it) } }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled whenever the view drops below STARTED and restarts on the
@@ -231,9 +231,9 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
 
             // The socket receives the parameter ids of the current device, so live values match
             // the parameters shown in the adapter.
-            deviceSocket.setParameterNameArray(it.parameters.map { param ->
+            deviceSocket.parameterNameArray = it.parameters.map { param ->
                 param.paramsId
-            }.toTypedArray())
+            }.toTypedArray()
 
             // The parameters block is hidden when the device reports no parameters.
             binding.layoutParams.visibility =

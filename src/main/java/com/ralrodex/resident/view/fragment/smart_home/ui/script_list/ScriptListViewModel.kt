@@ -75,7 +75,7 @@ class ScriptListViewModel @Inject constructor(
             try {
                 withContext(Dispatchers.IO) {
                     getCurrentApartmentUseCase()
-                }.let { apartmentSimple: Apartment ->
+                }?.let { apartmentSimple: Apartment ->
 
                     setStateUI {
                         copy(
@@ -112,7 +112,7 @@ class ScriptListViewModel @Inject constructor(
                     setStateUI {
                         // LOADING replaces the previous config on every refresh, including a
                         // pull-to-refresh.
-                        copy(config = Config.Builder(State.LOADING).build())
+                        copy(screenConfig = Config.Builder(State.LOADING).build())
                     }
                     val apartmentId = state.value.apartmentId
                     if (apartmentId == null) {
@@ -130,11 +130,11 @@ class ScriptListViewModel @Inject constructor(
                     if (scripts.isNotEmpty()) {
                         // An empty result is not shown as an empty list. It goes to the ERROR
                         // config with a hint to create a script or change the apartment.
-                        setStateUI { copy(config = Config.Builder(State.SUCCESS).build(), scripts = scripts) }
+                        setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(), list = scripts) }
                     } else
                         setStateUI {
                             copy(
-                                config = Config.Builder(State.ERROR)
+                                screenConfig = Config.Builder(State.ERROR)
                                     .setTitle("Ничего не найдено")
                                     .setSubtitle("Создайте новый сценарий или изменить объект")
                                     .build()
@@ -145,7 +145,7 @@ class ScriptListViewModel @Inject constructor(
                 /**Обработка ошибок*/
                 setStateUI {
                     copy(
-                        config = Config.Builder(State.ERROR)
+                        screenConfig = Config.Builder(State.ERROR)
                             .setTitle("Ошибка")
                             .setSubtitle(t.message ?: "Ошибка")
                             .build()

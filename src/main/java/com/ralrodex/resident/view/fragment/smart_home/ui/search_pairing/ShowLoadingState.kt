@@ -11,7 +11,7 @@ internal data object ShowLoadingState : (DevicePairState) -> DevicePairState {
 
     override fun invoke(old: DevicePairState): DevicePairState = with(old) {
         copy(
-            loadHolderConfig = Config.Builder(State.LOADING).build(),
+            screenConfig = Config.Builder(State.LOADING).build(),
         )
     }
 

@@ -16,7 +16,7 @@ internal class SmartHomeCheckWork(
 
     suspend operator fun invoke() {
         try {
-            val existSmartHome = withContext(Dispatchers.IO) {
+            val smartHomeHaveActiveConnection = withContext(Dispatchers.IO) {
                 viewModel.setStateUI(ShowLoadingState)
                 viewModel.getActiveSmartHomeUseCase(
                     viewModel.state.value.apartmentId

@@ -38,7 +38,7 @@ data class ChooseDeviceParamState(
      * Falls back to 0 when no device is selected.
      */
     val deviceIcon: Int
-        get() = device?.let { SmartDeviceUtil().getIcon(it.type) } ?: 0
+        get() = device?.let { SmartDeviceUtil().getIcon(it.getType()) } ?: 0
 
     /**
      * Recomputed on every read from the current device, and empty when the device or its
@@ -64,7 +64,6 @@ data class ChooseDeviceParamState(
         get() = if (applyButtonEnable) 1f else 0.6f
 
 
-    override fun isLoading(): Boolean {
-        return screenState.state == State.LOADING
-    }
+    override val isLoading: Boolean
+        get() = screenState.state == State.LOADING
 }

@@ -43,7 +43,7 @@ class ChangedParamAdapter(
      * CHANGE_VALUE layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return when(list[position].type){
+        return when(list[position].getType()){
             DeviceParameterModel.Type.READ -> VALUE
             DeviceParameterModel.Type.ENUM -> CHANGE_VALUE
             DeviceParameterModel.Type.SWITCHER -> CHANGE_SWITCHER

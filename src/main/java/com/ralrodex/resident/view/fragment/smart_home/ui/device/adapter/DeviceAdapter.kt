@@ -47,7 +47,7 @@ class DeviceAdapter(
 
         val tepms = item.parameters.firstOrNull { it.paramsId == param.paramsId }
         // Local state changes right after the listener is called, without waiting for any result.
-        tepms?.boolValue = params.boolValue
+        tepms?.boolValue = params.boolValue == true
 
         // Passing the item as payload notifies a partial change at its position.
         notifyItemChanged(getPosition(item), item)
@@ -79,17 +79,17 @@ class DeviceAdapter(
         // The status is hidden when deviceState is null. Unknown or null state_2 uses DEFAULT.
         stStatus.isVisible = item.deviceState != null
         stStatus.text = item.deviceState?.text ?: ""
-        stStatus.color = when(item.deviceState?.state_2) {
+        stStatus.setColor(when(item.deviceState?.getState2()) {
             State.SUCCESS -> Status.Variant.SUCCESS
             State.ERROR -> Status.Variant.ERROR
             else -> Status.Variant.DEFAULT
-        }
+        })
 
         card.setOnClickListener { listener.onItemSelected(item) }
         layoutOffline.isVisible = item.isOnline.not()
 
         val deviceUtils = SmartDeviceUtil()
-        imgIcon.setImageResource(deviceUtils.getIcon(item.type))
+        imgIcon.setImageResource(deviceUtils.getIcon(item.getType()))
 
         // A new params adapter is built on every bind from the current item.parameters.
         val paramsAdapter = MiniDeviceParamsAdapter(item.parameters)

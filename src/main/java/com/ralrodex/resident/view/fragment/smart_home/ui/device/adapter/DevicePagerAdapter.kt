@@ -48,7 +48,7 @@ class DevicePagerAdapter(
      */
     override fun getItem(position: Int): Fragment =
         DeviceListPagerFragment.getInstance(flatId, items[position])
-            .apply { setListener { listener?.onItemSelected(it) } }
+            .apply { listener = { this@DevicePagerAdapter.listener?.onItemSelected(it) } }
 
     /**
      * чтобы обновлялись фрагменты при notifyDataChanged

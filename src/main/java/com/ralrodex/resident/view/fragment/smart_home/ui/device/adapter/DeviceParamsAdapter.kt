@@ -51,7 +51,7 @@ class DeviceParamsAdapter(
      */
     override fun getItemViewType(position: Int): Int = with(list[position]) {
         if (!isSettable) return VALUE
-        return@with when (type) {
+        return@with when (getType()) {
             DeviceParameterModel.Type.READ -> VALUE
             DeviceParameterModel.Type.ENUM -> CHANGE_VALUE
             DeviceParameterModel.Type.SWITCHER, DeviceParameterModel.Type.SWITCHER_2 -> CHANGE_SWITCHER

@@ -37,7 +37,7 @@ class DeviceVerticalAdapter : GenericAdapter<DeviceModel, ItemDeviceVerticalRvBi
         tvSubtitleLayout.text = item.place
 
         val util = SmartDeviceUtil()
-        val icon = util.getIcon(item.type)
+        val icon = util.getIcon(item.getType())
         imgIcon.setImageResource(icon)
 
         // The listener is read when the click happens, so setting it after binding still takes

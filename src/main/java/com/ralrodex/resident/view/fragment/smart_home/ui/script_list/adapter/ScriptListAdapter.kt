@@ -68,9 +68,9 @@ class ScriptListAdapter(
 
         binding.status.apply {
             setColor(if (item.isActive) Status.Variant.SUCCESS else Status.Variant.DEFAULT)
-            setText(context.getString(
+            text = context.getString(
                 if (item.isActive) R.string.event_active else R.string.event_unactive
-            ))
+            )
         }
         binding.btnPlay.apply {
             visibility = if (item.visibleStartButton) View.VISIBLE else View.GONE

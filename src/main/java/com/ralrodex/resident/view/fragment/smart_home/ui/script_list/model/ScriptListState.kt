@@ -19,5 +19,5 @@ data class ScriptListState(
     /**
      * Loading is read only from screenConfig.state; list and apartment fields never affect it.
      */
-    override fun isLoading(): Boolean = screenConfig.state == State.LOADING
+    override val isLoading: Boolean get() = screenConfig.state == State.LOADING
 }

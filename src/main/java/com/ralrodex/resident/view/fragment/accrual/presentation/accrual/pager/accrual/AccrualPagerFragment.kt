@@ -252,7 +252,7 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
         adapter.setData(companyList)
         fragment.setAdapter(adapter)
 
-        showBottomSheet(fragment, ListBottomSheetFragment.tag)
+        showBottomSheet(fragment, ListBottomSheetFragment.getTag())
     }
 
     internal fun setCompany(item: AccrualCompanyModel?) {

@@ -51,7 +51,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, getFactory())[PaidListViewModel::class]
+        viewModel = ViewModelProvider(this, factory)[PaidListViewModel::class]
     }
 
     override fun onCreateView(
@@ -203,7 +203,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
         adapter.setSelectedId(paidType?.title)
         adapter.setData(typeList)
         fragment.setAdapter(adapter)
-        showBottomSheet(fragment, ListBottomSheetFragment.tag)
+        showBottomSheet(fragment, ListBottomSheetFragment.getTag())
     }
 
     internal fun setPaidType(item: PaidTypeModel?) {

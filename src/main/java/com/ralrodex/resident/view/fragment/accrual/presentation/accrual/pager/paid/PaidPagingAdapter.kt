@@ -47,7 +47,7 @@ class PaidPagingAdapter(
             val currentYears = ConverterTimeUtil.getYearFromDate(getItem(position)!!.dateTime)
             val previewYears = ConverterTimeUtil.getYearFromDate(getItem(position - 1)!!.dateTime)
 
-            if (currentYears.toInt() < previewYears.toInt()) {
+            if ((currentYears?.toIntOrNull() ?: 0) < (previewYears?.toIntOrNull() ?: 0)) {
                 YEARS
             } else {
                 MONTH
