@@ -244,8 +244,17 @@ final class ValnoVelEndpoints implements Endpoints {
                 "signatureKey", Json.obj("token", secret(32), "algorithm", 2),
                 "signatureKeyV3", Json.obj("token", secret(32)),
                 "settings", Json.obj("autoOpen", false, "activeDistance", 60, "keepDoorOpened", 5000, "notifyWhenClosed", false),
-                "usage", Json.obj("restrictions", new JsonArray()),
+                "usage", Json.obj("restrictions", restrictions()),
                 "lock", Json.obj("id", lockId, "transports", transports, "metadata", Json.obj("type", "lock"))));
+    }
+
+    /** What the key service allows this key: auto-open and keep-opened, door time 1-30 s, distance 30-100. */
+    private static JsonArray restrictions() {
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"AutoOpenEnabled", "true"}, {"KeepOpenedEnabled", "true"}, {"MinOpenedTime", "1000"},
+                {"MaxOpenedTime", "30000"}, {"MinActiveDistance", "30"}, {"MaxActiveDistance", "100"}};
+        for (String[] row : rows) list.add(Json.obj("key", row[0], "value", row[1]));
+        return list;
     }
 
     private static String secret(int size) {

@@ -407,7 +407,7 @@ class KeysRepositoryImpl @Inject constructor(
             ValnoVelSdk
                 .instance
                 .updateLockSettings(
-                    lockId = cryptoKeyId,
+                    lockId = lockId,
                     settings = settings
                 )
 

@@ -53,7 +53,7 @@ class SettingViewModel @Inject constructor() :
 
     private fun setArguments(intent: SettingIntent.SetArguments) {
         setStateUI {
-            copy(settings = intent.settings, keyId = intent.keyId)
+            copy(settings = intent.settings, keyId = intent.keyId, lockId = intent.lockId)
         }
     }
 

@@ -1,0 +1,161 @@
+package com.dranenix.valnovel
+
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import android.util.Base64
+import com.dranenix.valnovel.domain.model.keys.Keys
+import com.dranenix.valnovel.utils.State
+import com.dranenix.valnovel.utils.permission.PermissionsUtil
+import com.valnovel.ValnoVelSdk
+import com.valnovel.app.private_.LockDevice
+import com.valnovel.app.private_.LockMonitoringService
+import com.valnovel.app.private_.model.keys.SmartKeySettingsModel
+import com.valnovel.app.public_api.SmartDevKit
+import com.valnovel.app.public_api.model.lock.LockSettings
+import com.valnovel.communication.locks.sources.models.LockDeviceState
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.lock.StandInLock
+import stubs.server.StandInServer
+import stubs.server.Store
+import teldarel.Teldarel2
+
+/**
+ * C10, C11, C14: a key from the key service works a lock over Bluetooth. The lock is the stand-in peer on
+ * Robolectric's GATT: it advertises, the SDK's scan finds it, and the open goes through the SDK's
+ * own central connection and signed session. The app's Application is not in the build yet, so a
+ * plain one hosts the SDK and its monitoring service.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LockBluetoothTest {
+
+    private val adapter get() = BluetoothAdapter.getDefaultAdapter()
+    private val states = LinkedBlockingQueue<LockDeviceState>()
+    private lateinit var device: LockDevice
+    private lateinit var lock: StandInLock
+
+    @Before
+    fun lockAdvertises() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionsUtil.permissionsArray)
+        shadowOf(adapter).setEnabled(true)
+        StandInServer.ensureRunning()
+        Store.reset()
+        ValnoVel.init(app, StandInServer.baseUrl())
+        val token = (ValnoVel.getUseCases().getUserTokenUseCase("79990000000", "company").last() as State.Success).data
+        ValnoVel.getUseCases().saveUserTokenUseCase("SAS-TOKEN ${token.apiKeyId}:${token.token}")
+        Robolectric.buildService(LockMonitoringService::class.java).create()
+
+        device = ValnoVel.getUseCases().getKeysUseCase().filterIsInstance<Keys.AcceptedKey>().single().lockDevices.single()
+        ValnoVelSdk.instance.locksObservable().subscribe { locks ->
+            locks.find { it.id == device.id }?.getState()?.let(states::add)
+        }
+        val provisioned = Store.get().table("vn_crypto_keys").single()
+        lock = StandInLock(
+            device.bluetooth.name, device.bluetooth.macAddress,
+            Base64.decode(provisioned.get("accessToken").asString, Base64.DEFAULT),
+            Base64.decode(provisioned.getAsJsonObject("signatureKey").get("token").asString, Base64.DEFAULT),
+            "HmacSHA256",
+        )
+        val advertisement = lock.advertisement(adapter)
+        shadowOf(advertisement.device).setGattConnectionInterceptor { gatt ->
+            val link = shadowOf(gatt)
+            link.setGattCallback(lock.accept(gatt, link.gattCallback))
+            link.addDiscoverableService(lock.service)
+            link.allowCharacteristicNotification(lock.characteristic)
+            link.notifyConnection(lock.macAddress)
+        }
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(advertisement)
+    }
+
+    /** The phone scans anew on each key refresh, and now hears the lock that advertises. */
+    private fun refreshNearTheLock() = runBlocking {
+        ValnoVel.getUseCases().getKeysUseCase()
+        awaitState(LockDeviceState.Insight)
+    }
+
+    /** The SDK keeps its kit in a static; each test gets a fresh one on its own Application. */
+    @After
+    fun forgetTheKit() {
+        SmartDevKit.getInstance().lockCommandProcessor.stop()
+        SmartDevKit.getInstance().locksWorker._lockDeviceManager.communicationFace.stop()
+        SmartDevKit::class.java.getDeclaredField("_ultraAllInclusiveSmartDevKit").apply { isAccessible = true }.set(null, null)
+        LockMonitoringService.isServiceRunning = false
+    }
+
+    private fun awaitState(expected: LockDeviceState) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (states.poll(50, TimeUnit.MILLISECONDS) == expected) return
+        }
+        throw AssertionError("the lock never became $expected")
+    }
+
+    /** C10: the open goes through the SDK's session; the lock opens, closes after its active time, and the SDK reports both. */
+    @Test
+    fun opensWithTheKeyAndClosesAfterItsActiveTime() = runBlocking {
+        refreshNearTheLock()
+        ValnoVel.getUseCases().openLockBlUseCase(device.id.toString())
+
+        awaitState(LockDeviceState.Opened)
+        assertEquals(Teldarel2.LockState.Opened, lock.state)
+        awaitState(LockDeviceState.Closed)
+        assertEquals(Teldarel2.LockState.Closed, lock.state)
+    }
+
+    /** C11: with auto-open on in the key's settings, the session that opens hands the lock its auto-open settings. */
+    @Test
+    fun aSessionGivesTheLockItsAutoOpenSettings() = runBlocking {
+        Store.get().table("vn_crypto_keys").single().getAsJsonObject("settings").addProperty("autoOpen", true)
+        refreshNearTheLock()
+
+        ValnoVel.getUseCases().openLockBlUseCase(device.id.toString())
+
+        awaitState(LockDeviceState.Opened)
+        val autoOpen = awaitAutoOpen()
+        assertTrue(autoOpen.autoOpen)
+        assertEquals(60, autoOpen.activeDistance)
+        assertEquals(5000, autoOpen.activeTime)
+    }
+
+    /** C14: new settings saved for a key reach the key service and, through the open session, the lock. */
+    @Test
+    fun savedSettingsReachTheKeyServiceAndTheLock() = runBlocking {
+        refreshNearTheLock()
+        ValnoVel.getUseCases().openLockBlUseCase(device.id.toString())
+        awaitState(LockDeviceState.Opened)
+        val settings = LockSettings(SmartKeySettingsModel(device.key.dto)).apply {
+            autoOpen = true
+            activeDistance = 80
+        }
+
+        ValnoVel.getUseCases().updateLockSettingsServerUseCase(device.key.dto.id!!, device.lockId!!, settings)
+
+        val saved = Store.get().table("vn_crypto_keys").single().getAsJsonObject("settings")
+        assertTrue(saved.get("autoOpen").asBoolean)
+        assertEquals(80, saved.get("activeDistance").asInt)
+        val autoOpen = awaitAutoOpen()
+        assertTrue(autoOpen.autoOpen)
+        assertEquals(80, autoOpen.activeDistance)
+    }
+
+    private fun awaitAutoOpen(): Teldarel2.AutoOpen_RequestEnvelopePayload {
+        repeat(200) { lock.autoOpen?.let { return it } ; Thread.sleep(50) }
+        throw AssertionError("the lock got no auto-open settings")
+    }
+}
