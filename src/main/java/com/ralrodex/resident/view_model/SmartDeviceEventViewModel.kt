@@ -25,8 +25,8 @@ class SmartDeviceEventViewModel @Inject constructor(
     val eventListLiveData: LiveData<List<DeviceEventModel>>
         get() = _eventListLiveData
 
-    private val _groupEventListLiveData = ActionLiveData<List<List<DeviceEventModel>>>()
-    val groupEventListLiveData: LiveData<List<List<DeviceEventModel>>>
+    private val _groupEventListLiveData = ActionLiveData<List<List<DeviceEventModel>>?>()
+    val groupEventListLiveData: LiveData<List<List<DeviceEventModel>>?>
         get() = _groupEventListLiveData
 
     fun requestGroupEventList() {

@@ -56,8 +56,11 @@ import dagger.android.support.AndroidSupportInjectionModule
 )
 /**
  * Each Deps interface adds provision methods to this component. Every type they expose must be
- * bound by the listed modules, or Dagger fails at compile time.
+ * bound by the listed modules, or Dagger fails at compile time. Some Deps declare context,
+ * apartmentDao and tempSettingsIntercomProvider as properties and others as getter functions; both
+ * are the same JVM method, so the clash Kotlin reports is silenced.
  */
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 interface ApplicationComponent : AndroidInjector<AndroidApplication>, ContentDeps, MarkDeps,
     VotingDeps, CarDeps, PanelPassDeps,
     AccessPointDeps,

@@ -86,7 +86,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
         binding.swipe.setOnRefreshListener(this)
         binding.swipe.setColorSchemeResources(R.color.colorPrimary)
         binding.loadingHolder.attachLayout(binding.swipe)
-        binding.loadingHolder.config = Config.Builder(State.SUCCESS).build()
+        binding.loadingHolder.setConfig(Config.Builder(State.SUCCESS).build())
 
         // The warning is shown only while battery optimization is on for the app.
         binding.warningBattery.isVisible = BatteryOptimizationUtils.isBatteryOptimizationEnabled(this)
@@ -108,7 +108,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
 
         binding.recyclerView.visibility = View.VISIBLE
         binding.swipe.isRefreshing = false
-        binding.loadingHolder.config = Config.Builder(State.SUCCESS).build()
+        binding.loadingHolder.setConfig(Config.Builder(State.SUCCESS).build())
 
         // The whole list becomes one static page. submitData suspends, so it runs in
         // lifecycleScope.
@@ -298,7 +298,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
     }
 
     private fun showLoadingState() {
-        binding.loadingHolder.config = Config.Builder(State.LOADING).build()
+        binding.loadingHolder.setConfig(Config.Builder(State.LOADING).build())
         binding.contentLayout.backgroundTintList =
             ColorStateUtil.getColorStateList(android.R.color.transparent)
         binding.swipe.isRefreshing = true
@@ -311,10 +311,12 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
     private fun showEmptyState() {
         binding.swipe.isRefreshing = false
         if (pointTypes.isEmpty()) {
-            binding.loadingHolder.config = Config.Builder(State.ERROR)
-                .setTitle(R.string.error)
-                .setSubtitle(R.string.access_point_widget_empty_point_types)
-                .build()
+            binding.loadingHolder.setConfig(
+                Config.Builder(State.ERROR)
+                    .setTitle(R.string.error)
+                    .setSubtitle(R.string.access_point_widget_empty_point_types)
+                    .build()
+            )
         } else {
             val builder = Config.Builder(State.ERROR)
                 .setTitle(R.string.text_no_data)
@@ -330,7 +332,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
                         checkingNumberTypes(showSelectionIfNeeded = false)
                     }
                 }
-            binding.loadingHolder.config = builder.build()
+            binding.loadingHolder.setConfig(builder.build())
         }
     }
 
@@ -340,7 +342,7 @@ class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayou
             .setSubtitle(R.string.error_get_server_data)
             .setButtonText(R.string.repeat)
             .setListener { checkingNumberTypes(showSelectionIfNeeded = false) }
-        binding.loadingHolder.config = builder.build()
+        binding.loadingHolder.setConfig(builder.build())
     }
 
 }

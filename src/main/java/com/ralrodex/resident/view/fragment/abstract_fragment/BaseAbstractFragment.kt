@@ -80,10 +80,13 @@ abstract class BaseAbstractFragment :
     }
 
     /** Receiver forms of the view helpers, as the Kotlin screens call them. */
+    @JvmName("enableViewReceiver")
     fun View.enableView(enable: Boolean) = enableView(this, enable)
 
+    @JvmName("visibilityReceiver")
     fun View.visibility(visible: Boolean) = visibility(this, visible)
 
+    @JvmName("showRefreshingReceiver")
     fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)
 
     open fun visibility(view: View, value: String?) {

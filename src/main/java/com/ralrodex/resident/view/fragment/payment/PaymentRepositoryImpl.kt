@@ -86,16 +86,16 @@ class PaymentRepositoryImpl @Inject constructor(
     fun getServicePayUrl(value: ServiceRequestModel): Single<ResultState<String>> {
         return servicesService.sendService(value)
             .let(::subscribers)
-            .map(mapper {
+            .map(mapper { data ->
                 // The service result is packed into a JSON array string [urlRedirect, title,
                 // description] so it fits ResultState<String>. PaymentScreenViewModel reads
                 // element 0 as the pay url and forwards the whole string. Keep this order and
                 // size.
                 Array<String?>(3) {
                     when (it) {
-                        0 -> urlRedirect
-                        1 -> title
-                        2 -> description
+                        0 -> data.urlRedirect
+                        1 -> data.title
+                        2 -> data.description
                         else -> ""
                     }
                 }.let(::JSONArray)

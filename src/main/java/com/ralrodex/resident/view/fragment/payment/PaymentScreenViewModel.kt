@@ -76,6 +76,7 @@ class PaymentScreenViewModel @Inject constructor(
                     ResultState.State.LOADING -> {}
                     // Errors reach paymentUrl unchanged.
                     ResultState.State.ERROR -> result(_paymentUrl, result)
+                    ResultState.State.EMPTY -> {}
                 }
             })
     }

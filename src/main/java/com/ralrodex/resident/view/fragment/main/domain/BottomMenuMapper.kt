@@ -31,7 +31,7 @@ object BottomMenuMapper {
                 }
             menuItems.add(
                 BottomMenuItem(
-                    navigationId = if (selectable) {
+                    id = if (selectable) {
                         MenuGraphUtil.getGraphId(
                             MenuIdentifierType.valueOfType(model.identifier),
                         )
@@ -41,7 +41,7 @@ object BottomMenuMapper {
                     identifier = model.identifier,
                     icon = MenuUtil.getResourceIcon(model.identifier),
                     title = model.title,
-                    isActive = firstLoad && model.identifier == MenuIdentifierType.MAIN.code,
+                    isSelected = firstLoad && model.identifier == MenuIdentifierType.MAIN.code,
                     isSelectable = selectable,
                 ),
             )
@@ -56,7 +56,7 @@ object BottomMenuMapper {
      * item.
      */
     private fun isSelectable(identifier: String): Boolean {
-        return when (true) {
+        return when {
             identifier == MenuIdentifierType.MAIN.code -> true
             identifier == MenuIdentifierType.REQUESTS.code -> true
             identifier == MenuIdentifierType.NOTIFICATIONS.code -> true

@@ -44,12 +44,12 @@ class MainFragment : BottomNavigationFragment() {
 
         // Observers are tied to viewLifecycleOwner so they are removed when the view is destroyed.
         viewModel.navigateToIntent.observe(viewLifecycleOwner) {
-            activityResultLauncher.launch(it)
+            activityResultLauncher.launch(it ?: return@observe)
         }
 
         viewModel.bottomMenuItems.observe(viewLifecycleOwner) {
             // first holds navigation ids and second holds menu items, matched by index.
-            setupBottomNavigation(navigationIds = it.first, bottomMenuItems = it.second)
+            setupBottomNavigation(navGraphIds = it.first, list = it.second)
         }
 
         viewModel.badgeCount.observe(viewLifecycleOwner) {

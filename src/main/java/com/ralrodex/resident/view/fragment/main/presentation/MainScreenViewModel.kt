@@ -69,17 +69,19 @@ class MainScreenViewModel @Inject constructor(
         ),
         second = listOf(
             BottomMenuItem(
-                resId = R.id.navigation_resident_tab_home,
+                id = R.id.navigation_resident_tab_home,
                 identifier = MenuIdentifierType.MAIN.code,
                 icon = R.drawable.ic_house,
                 title = "Главная",
+                isSelected = true,
                 isSelectable = true
             ),
             BottomMenuItem(
-                resId = R.id.navigation_resident_tab_request,
+                id = R.id.navigation_resident_tab_request,
                 identifier = MenuIdentifierType.REQUESTS.code,
                 icon = R.drawable.ic_request,
                 title = "Заявки",
+                isSelected = false,
                 isSelectable = false
             )
         )
@@ -99,7 +101,7 @@ class MainScreenViewModel @Inject constructor(
             // An empty server list falls back to the two built-in tabs, and badges are then not
             // requested.
             if (data.isNotEmpty()) {
-                _bottomMenuItems.sendAction(mappedData)
+                _bottomMenuItems.sendAction(Pair(mappedData.first.filterNotNull(), mappedData.second))
                 requestBadges()
             } else {
                 _bottomMenuItems.sendAction(createDefaultItems())

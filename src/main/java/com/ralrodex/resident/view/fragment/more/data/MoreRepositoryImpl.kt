@@ -45,7 +45,7 @@ class MoreRepositoryImpl @Inject constructor(
     private suspend fun getLocalValues(): ResultState<MenuValues> {
         return ResultState.success(
             MenuValues(
-                bannerList = prefs.getBanners(),
+                banners = prefs.getBanners(),
                 mainList =prefs.getMainList(),
                 list = prefs.getList().toMutableList()
             )

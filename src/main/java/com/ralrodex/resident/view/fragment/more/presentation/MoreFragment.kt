@@ -66,6 +66,8 @@ class MoreFragment : NavAbstractFragment() {
                     binding.swipe.isRefreshing = false
                     showMessageDialog(it.message)
                 }
+
+                ResultState.State.EMPTY -> binding.swipe.isRefreshing = false
             }
         }
         viewModel.navigateTo.observe(viewLifecycleOwner) {

@@ -191,8 +191,8 @@ class EditProfileFragment : AbstractMainFragment() {
                 token,
                 fmsToken,
                 object : InfoTokenBottomSheetFragment.Listener {
-                    override fun onClickCopyToken(token: String) {
-                        copyToken(token)
+                    override fun onClickCopyToken(token: String?) {
+                        copyToken(token ?: "")
                     }
 
                     override fun requestSetToken() {

@@ -38,7 +38,7 @@ class SberDataFragment : AbstractMainFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (model == null) {
-            loginViewModel.resultLiveData = loginViewModel.loading()
+            loginViewModel.setResultLiveData(loginViewModel.loading())
         }
 
         initSberSetting()

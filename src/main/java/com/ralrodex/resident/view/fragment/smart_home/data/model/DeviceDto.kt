@@ -19,8 +19,8 @@ data class DeviceDto(
             title = this.getTitle(),
             subtitle = this.getSubtitle(),
             type = this.convertActionType(),
-            deviceParam = this.getDeviceParam(),
-            timeParam = this.getTimeParam()
+            deviceParams = this.getDeviceParam(),
+            timeParams = this.getTimeParam()
         )
 
     private fun getTitle(): String {
@@ -128,7 +128,7 @@ data class DeviceDto(
             valueInt = this.params?.valueInt,
             valueBool = this.params?.valueBool,
             comparison = this.params?.comparison ?: "",
-            scriptObjectEntityId = this.params?.type ?: "",
+            paramType = this.params?.type ?: "",
             parameterNameRus = this.params?.parameterNameRus ?: ""
         )
     }

@@ -19,7 +19,7 @@ data class ScriptDto(
      */
     fun toDomain() = Script(
         id = this.id.orEmpty(),
-        name = this.name.orEmpty(),
+        title = this.name.orEmpty(),
         conditionType = this.conditionType ?: "and_condition",
         isActive = this.isActive ?: false,
         visibleStartButton = visibleStartButton(),
@@ -30,7 +30,7 @@ data class ScriptDto(
 
     fun toSimpleDomain() = SimpleScript(
         id = this.id.orEmpty(),
-        name = this.name.orEmpty(),
+        title = this.name.orEmpty(),
         isActive = this.isActive ?: false,
         visibleStartButton = visibleStartButton(),
         type = convertScriptType()

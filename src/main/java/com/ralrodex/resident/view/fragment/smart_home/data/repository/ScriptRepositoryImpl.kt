@@ -3,6 +3,7 @@ package com.ralrodex.resident.view.fragment.smart_home.data.repository
 import com.torlanor.core.data.network.toApiException
 import com.torlanor.core.data.repository.mvi.WrapperRepository
 import com.torlanor.core.exception.ApiIncorrectException
+import com.ralrodex.resident.data.model.smart_home.DeviceStatus
 import com.ralrodex.resident.view.fragment.smart_home.data.model.dto.toDto
 import com.ralrodex.resident.view.fragment.smart_home.data.model.dto.StartScriptRequestDto
 import com.ralrodex.resident.view.fragment.smart_home.data.service.ScriptService

@@ -104,7 +104,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
                         .setSubtitle(e.toApiException().message ?: "Ошибка")
                         .setButtonText("Повторить")
                         .setListener { processIntent(ChooseDeviceParamIntent.OnRefresh) }.build()
-                    copy(screenState = config)
+                    copy(screenState = screenState)
                 }
             }
         }

@@ -27,7 +27,7 @@ class GuardAddDeviceListBottomSheet : ListBottomSheetFragment() {
 
     private val listAdapter: GuardDeviceAdapter by lazy {
         GuardDeviceAdapter(
-            onItemClick = {
+            onClickSelectListener = {
                 onItemSelected?.invoke(it.id)
                 dismiss()
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class GuardAddDeviceListViewModel @Inject constructor(
     private val getListUseCase: GetGuardAllowedDeviceListUseCase
 ) : WrapperViewModel<GuardAddDeviceListIntent, GuardAddDeviceListState, GuardAddDeviceListEvent>(
-    initState = GuardAddDeviceListState()
+    initialState = GuardAddDeviceListState()
 ) {
     override suspend fun handleIntent(intent: GuardAddDeviceListIntent) {
         when (intent) {

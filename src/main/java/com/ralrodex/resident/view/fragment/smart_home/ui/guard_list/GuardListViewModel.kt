@@ -215,7 +215,7 @@ class GuardListViewModel @Inject constructor(
                             if (it.type == GuardType.SECURITY) {
                                 // The new active flag is the value the use case returns, not the
                                 // requested intent.state.
-                                it.copy(active = securityState, loading = false)
+                                it.copy(active = securityState, isLoading = false)
                             } else {
                                 it
                             }
@@ -229,7 +229,7 @@ class GuardListViewModel @Inject constructor(
                     copy(
                         list = this@GuardListViewModel.state.value.list.map {
                             if (it.type == GuardType.SECURITY) {
-                                it.copy(active = currentState, loading = false)
+                                it.copy(active = currentState, isLoading = false)
                             } else {
                                 it
                             }

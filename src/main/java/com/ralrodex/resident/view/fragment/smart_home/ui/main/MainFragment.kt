@@ -34,7 +34,8 @@ class MainFragment : BottomNavigationFragment() {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed. The
         // pair carries the graphs first, then their menu items.
         viewModel.bottomMenuItems.observe(viewLifecycleOwner) {
-            setupBottomNavigation(it.first, it.second, 1)
+            // The back item has no graph, so the device list graph is the first tab host (index 0).
+            setupBottomNavigation(it.first.filterNotNull(), it.second, 0)
         }
     }
 

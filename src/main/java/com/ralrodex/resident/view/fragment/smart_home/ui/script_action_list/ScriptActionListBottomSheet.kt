@@ -27,7 +27,7 @@ class ScriptActionListBottomSheet : ListBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setTitle(getString(R.string.title_script_action_list_bottom_sheet))
+        title = getString(R.string.title_script_action_list_bottom_sheet)
         setAdapter(listAdapter)
         super.onViewCreated(view, savedInstanceState)
     }

@@ -51,7 +51,7 @@ class DeviceSocketConnection(
         socket.invoke(LOGIN_METHOD, flatId.toString())
     }
 
-    override fun onSocketState(state: SocketState, message: String) {
+    override fun onSocketState(state: SocketState, message: String?) {
         when (state) {
             SocketState.INITIALIZE,
             SocketState.CONNECTED,

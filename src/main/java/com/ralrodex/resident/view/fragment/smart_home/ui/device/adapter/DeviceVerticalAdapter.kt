@@ -22,7 +22,7 @@ class DeviceVerticalAdapter : GenericAdapter<DeviceModel, ItemDeviceVerticalRvBi
         return ItemDeviceVerticalRvBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun isContains(item: DeviceModel, value: String): Boolean {
+    fun isContains(item: DeviceModel, value: String): Boolean {
         // The match is a case-sensitive substring test.
         return item.title.contains(value)
     }

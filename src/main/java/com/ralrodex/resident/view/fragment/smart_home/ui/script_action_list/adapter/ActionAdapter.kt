@@ -9,7 +9,7 @@ import com.ralrodex.resident.R
  */
 class ActionAdapter(private val onClickListener: ((Action) -> Unit)? = null) :
     SelectableItemAdapter<ActionAdapter.Action>(
-        onItemClickListener = object : SelectableItemAdapter.OnItemClickListener<Action> {
+        listener = object : SelectableItemAdapter.OnItemClickListener<Action> {
             override fun onItemClick(item: Action) {
                 onClickListener?.invoke(item)
             }

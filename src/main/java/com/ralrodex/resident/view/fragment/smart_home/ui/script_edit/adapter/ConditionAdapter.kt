@@ -68,7 +68,7 @@ class ConditionAdapter(private val onSelectedListener: ((Condition) -> Unit)? = 
             DividerItemDecoration(
                 context,
                 R.color.colorBackground,
-                height = TypedValue.applyDimension(
+                space = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     1f,
                     context.resources.displayMetrics

@@ -102,7 +102,7 @@ class ScriptActionAdapter(
                     if (!TextUtils.isEmpty(item.subtitle)) View.VISIBLE else View.GONE
 
                 // An action without a condition type is labelled as AND.
-                textOrItemScriptEditActionRv.text = (item.conditionType ?: ConditionType.AND).title
+                textOrItemScriptEditActionRv.setText((item.conditionType ?: ConditionType.AND).title)
                 // The condition label is shown between actions, so not for the first one
                 textOrItemScriptEditActionRv.visibility = if (position == 0) View.GONE else View.VISIBLE
                 iconItemScriptEditActionRv.setImageResource(getIcon(item))

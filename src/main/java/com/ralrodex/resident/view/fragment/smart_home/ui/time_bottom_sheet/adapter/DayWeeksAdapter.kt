@@ -24,7 +24,7 @@ class DayWeeksAdapter(
         selectedDayWeeks.addAll(selectDayWeeks)
         // Items are server codes, while labels come from getDayWeeks() by position, so both lists
         // must share order and length.
-        list = DayWeeksUtil.getServerDayWeeks().toMutableList()
+        setList(DayWeeksUtil.getServerDayWeeks().toMutableList())
     }
 
     override fun onHolderCreated(
