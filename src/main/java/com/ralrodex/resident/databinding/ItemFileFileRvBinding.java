@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralrodex.resident.R;
@@ -16,6 +17,12 @@ import com.ralrodex.resident.R;
 public final class ItemFileFileRvBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  /**
+   * This is the CardView with ID root. It is not the LinearLayout that getRoot returns.
+   */
+  @NonNull
+  public final CardView root;
 
   @NonNull
   public final TextView title;
@@ -29,8 +36,9 @@ public final class ItemFileFileRvBinding implements ViewBinding {
   @NonNull
   public final ImageView btnDelete;
 
-  private ItemFileFileRvBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView subtitle, @NonNull ProgressBar loader, @NonNull ImageView btnDelete) {
+  private ItemFileFileRvBinding(@NonNull LinearLayout rootView, @NonNull CardView root, @NonNull TextView title, @NonNull TextView subtitle, @NonNull ProgressBar loader, @NonNull ImageView btnDelete) {
     this.rootView = rootView;
+    this.root = root;
     this.title = title;
     this.subtitle = subtitle;
     this.loader = loader;
@@ -64,6 +72,12 @@ public final class ItemFileFileRvBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.root;
+      CardView root = ViewBindings.findChildViewById(rootView, id);
+      if (root == null) {
+        break missingId;
+      }
+
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
@@ -88,7 +102,7 @@ public final class ItemFileFileRvBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFileFileRvBinding((LinearLayout) rootView, title, subtitle, loader, btnDelete);
+      return new ItemFileFileRvBinding((LinearLayout) rootView, root, title, subtitle, loader, btnDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralrodex.resident.R;
@@ -18,7 +18,7 @@ public final class ItemMessageFileRvBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final CardView card;
+  public final LinearLayout card;
 
   @NonNull
   public final TextView fileName;
@@ -29,7 +29,7 @@ public final class ItemMessageFileRvBinding implements ViewBinding {
   @NonNull
   public final TextView tvCountOversize;
 
-  private ItemMessageFileRvBinding(@NonNull RelativeLayout rootView, @NonNull CardView card, @NonNull TextView fileName, @NonNull FrameLayout oversizeCount, @NonNull TextView tvCountOversize) {
+  private ItemMessageFileRvBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout card, @NonNull TextView fileName, @NonNull FrameLayout oversizeCount, @NonNull TextView tvCountOversize) {
     this.rootView = rootView;
     this.card = card;
     this.fileName = fileName;
@@ -65,7 +65,7 @@ public final class ItemMessageFileRvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ralrodex.resident.R;
@@ -19,7 +19,7 @@ public final class ItemMessageImageRvBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final CardView card;
+  public final LinearLayout card;
 
   @NonNull
   public final ImageView image;
@@ -30,7 +30,7 @@ public final class ItemMessageImageRvBinding implements ViewBinding {
   @NonNull
   public final TextView tvCountOversize;
 
-  private ItemMessageImageRvBinding(@NonNull RelativeLayout rootView, @NonNull CardView card, @NonNull ImageView image, @NonNull FrameLayout oversizeCount, @NonNull TextView tvCountOversize) {
+  private ItemMessageImageRvBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout card, @NonNull ImageView image, @NonNull FrameLayout oversizeCount, @NonNull TextView tvCountOversize) {
     this.rootView = rootView;
     this.card = card;
     this.image = image;
@@ -66,7 +66,7 @@ public final class ItemMessageImageRvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }

@@ -2199,7 +2199,7 @@ public final class DaggerApplicationComponent {
 			// The UserRepository binding is cached here, but userRepositoryImplProvider itself stays
 			// unscoped. Anything given that provider directly, rather than bindUserRepositoryProvider,
 			// gets a fresh UserRepositoryImpl on every get().
-			this.bindUserRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider);
+			this.bindUserRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
 			// Unscoped: each get() creates a new RequestUserUseCase, though all of them receive the
 			// cached UserRepository.
 			this.requestUserUseCaseProvider = RequestUserUseCase_Factory.create(bindUserRepositoryProvider);
@@ -2297,7 +2297,7 @@ public final class DaggerApplicationComponent {
 			// Depends on mainSharedPrefsProvider and provideMainServiceProvider, so both assignments
 			// above must come first.
 			this.mainRepositoryImplProvider = MainRepositoryImpl_Factory.create(mainSharedPrefsProvider, provideMainServiceProvider);
-			this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create(mainRepositoryImplProvider);
+			this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create((Provider) mainRepositoryImplProvider);
 			// Not wrapped in DoubleCheck, so every get() calls the profile module again and yields a new
 			// ProfileService. The Retrofit behind it is still shared.
 			this.provideProfileServiceProvider = ProfileServiceModule_ProvideProfileServiceFactory.create(profileServiceModule, provideRetrofitProvider);
@@ -2317,7 +2317,7 @@ public final class DaggerApplicationComponent {
 			this.provideJivoServiceProvider = DoubleCheck.provider(MainServiceModule_ProvideJivoServiceFactory.create(mainServiceModule, provideRetrofitProvider));
 			// Uses the shared preferences provider as well as the scoped Jivo service.
 			this.jivoRepositoryImplProvider = JivoRepositoryImpl_Factory.create(provideJivoServiceProvider, providePreferencesProvider);
-			this.getJivoTokenUseCaseProvider = GetJivoTokenUseCase_Factory.create(jivoRepositoryImplProvider);
+			this.getJivoTokenUseCaseProvider = GetJivoTokenUseCase_Factory.create((Provider) jivoRepositoryImplProvider);
 			this.jivoChatViewModelProvider = JivoChatViewModel_Factory.create(getJivoTokenUseCaseProvider);
 			// Reads bindUserRepositoryProvider when create runs. If that field is null at this point,
 			// the factory keeps null.
@@ -2379,16 +2379,16 @@ public final class DaggerApplicationComponent {
 									GetPagingRequestListUseCase_Factory.create(
 											this.bindRequestRepositoryProvider =
 													DoubleCheck.provider(
-															this.requestRepositoryImplProvider =
+															(Provider) (this.requestRepositoryImplProvider =
 																	RequestRepositoryImpl_Factory.create(
-																			provideRequestsServiceProvider))));
+																			provideRequestsServiceProvider)))));
 			this.getPagingAccrualListUseCaseProvider =
 					GetPagingAccrualListUseCase_Factory.create(
 							this.bindAccrualRepositoryProvider =
 									DoubleCheck.provider(
-											this.accrualRepositoryImplProvider =
+											(Provider) (this.accrualRepositoryImplProvider =
 													AccrualRepositoryImpl_Factory.create(
-															provideAccrualsServiceProvider, provideRoomDatabaseProvider)));
+															provideAccrualsServiceProvider, provideRoomDatabaseProvider))));
 			this.getAccrualCompanyUseCaseProvider =
 					GetAccrualCompanyUseCase_Factory.create(bindAccrualRepositoryProvider);
 			this.accrualListViewModelProvider =
@@ -2398,9 +2398,9 @@ public final class DaggerApplicationComponent {
 					GetPagingPaidListUseCase_Factory.create(
 							this.bindPaidRepositoryProvider =
 									DoubleCheck.provider(
-											this.paidRepositoryImplProvider =
+											(Provider) (this.paidRepositoryImplProvider =
 													PaidRepositoryImpl_Factory.create(
-															provideAccrualsServiceProvider, provideRoomDatabaseProvider)));
+															provideAccrualsServiceProvider, provideRoomDatabaseProvider))));
 			this.getPaidTypeUseCaseProvider = GetPaidTypeUseCase_Factory.create(bindPaidRepositoryProvider);
 			this.paidListViewModelProvider =
 					PaidListViewModel_Factory.create(getPagingPaidListUseCaseProvider, getPaidTypeUseCaseProvider);
@@ -2408,9 +2408,9 @@ public final class DaggerApplicationComponent {
 					GetDeviceStatisticNumericUseCase_Factory.create(
 							this.bindSmartHomeRepositoryProvider =
 									DoubleCheck.provider(
-											this.smartHomeRepositoryImplProvider =
+											(Provider) (this.smartHomeRepositoryImplProvider =
 													SmartHomeRepositoryImpl_Factory.create(
-															provideSmartHomeServiceProvider, providePreferencesProvider)));
+															provideSmartHomeServiceProvider, providePreferencesProvider))));
 			this.getDeviceStatisticUseCaseProvider =
 					GetDeviceStatisticUseCase_Factory.create(bindSmartHomeRepositoryProvider);
 			this.deviceStatisticViewModelProvider =
@@ -2535,7 +2535,7 @@ public final class DaggerApplicationComponent {
 			this.guardRepositoryImplProvider = GuardRepositoryImpl_Factory.create(provideGuardServiceProvider);
 			// The GuardRepository binding is cached, so every guard use case below shares one repository
 			// instance. The impl provider must be set first because it is captured here.
-			this.bindGuardRepositoryProvider = DoubleCheck.provider(guardRepositoryImplProvider);
+			this.bindGuardRepositoryProvider = DoubleCheck.provider((Provider) guardRepositoryImplProvider);
 			// The guard use cases and view models are not wrapped in DoubleCheck, so nothing is cached
 			// at this level and each request goes back to the factory.
 			this.getSecurityStateUseCaseProvider = GetSecurityStateUseCase_Factory.create(bindGuardRepositoryProvider);
@@ -2556,7 +2556,7 @@ public final class DaggerApplicationComponent {
 			this.deviceRepositoryImplProvider = DeviceRepositoryImpl_Factory.create(provideDeviceServiceProvider);
 			// Only the DeviceRepository binding is shared. Asking for DeviceRepositoryImpl directly
 			// bypasses this cache.
-			this.bindDeviceRepositoryProvider = DoubleCheck.provider(deviceRepositoryImplProvider);
+			this.bindDeviceRepositoryProvider = DoubleCheck.provider((Provider) deviceRepositoryImplProvider);
 			// Last in the chain because it captures the cached device repository provider set on the
 			// line above.
 			this.getDeviceListUseCaseProvider = GetDeviceListUseCase_Factory.create(bindDeviceRepositoryProvider);
@@ -2615,7 +2615,7 @@ public final class DaggerApplicationComponent {
 			this.moreRepositoryImplProvider = MoreRepositoryImpl_Factory.create(provideMoreServiceProvider, morePrefsProvider);
 			// Unscoped, so every get() builds a new MoreScreenViewModel with a new
 			// MoreRepositoryImpl, while the MoreService inside is the shared instance.
-			this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create(moreRepositoryImplProvider, providePreferencesProvider);
+			this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create((Provider) moreRepositoryImplProvider, providePreferencesProvider);
 			// Each get() returns a fresh subcomponent factory bound to this component. Nothing is
 			// cached, and no factory exists until one is requested.
 			this.devicePairingFragmentSubcomponentFactoryProvider = new Provider<SmartHomeModule_ContributeSearchDevicePairingFragment.DevicePairingFragmentSubcomponent.Factory>() {

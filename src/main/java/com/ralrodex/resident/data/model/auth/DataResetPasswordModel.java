@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * message and operationGuid are plain Strings, null when absent.
+ * message and operationGuid are plain Strings, null when absent. existResidentAndExecutor is true
+ * when the login belongs both to a resident and to an executor.
  */
 public class DataResetPasswordModel {
 
@@ -15,5 +16,9 @@ public class DataResetPasswordModel {
     @Expose
     @SerializedName("operationGuid")
     public String operationGuid;
+
+    @Expose
+    @SerializedName("existResidentAndExecutor")
+    public boolean existResidentAndExecutor;
 
 }

@@ -8,5 +8,5 @@ data class InsurancePaymentModel(
     @Expose @SerializedName("items") val items: List<InsurancePeriodModel>,
     @Expose @SerializedName("enableRgsInsurance") val enableRgsInsurance: Boolean,
     @Expose @SerializedName("description") val description: String?,
-    @Expose @SerializedName("conditionsHtml") val conditionsHtml: String?
+    @Expose @SerializedName("conditionsHtml") @JvmField val conditionsHtml: String?
 )

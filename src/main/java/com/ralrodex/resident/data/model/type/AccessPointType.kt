@@ -1,5 +1,7 @@
 package com.ralrodex.resident.data.model.type
 
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+
 /** The kinds of access points, each with the query string the server and the widgets use. */
 enum class AccessPointType(val type: String) {
 
@@ -25,6 +27,17 @@ enum class AccessPointType(val type: String) {
                 GATE.type -> GATE
                 PANEL.type -> PANEL
                 NETPING.type -> NETPING
+                else -> SIGUR
+            }
+        }
+
+        /** The type whose favourites are stored under [key]; keys of no favourites give SIGUR. */
+        @JvmStatic
+        fun valueOf(key: SharedPrefsKeys): AccessPointType {
+            return when (key) {
+                SharedPrefsKeys.FAVORITE_GATE_POINT -> GATE
+                SharedPrefsKeys.FAVORITE_PANEL_POINT -> PANEL
+                SharedPrefsKeys.FAVORITE_NET_PING_POINT -> NETPING
                 else -> SIGUR
             }
         }

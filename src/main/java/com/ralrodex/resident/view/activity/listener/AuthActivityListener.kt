@@ -1,5 +1,7 @@
 package com.ralrodex.resident.view.activity.listener
 
+import android.os.Bundle
+
 /**
  * Callbacks that the auth host implements to switch between its screens.
  */
@@ -10,4 +12,8 @@ interface AuthActivityListener {
     fun openCreatePinCodeFragment()
     fun openSuccessRegistrationFragment()
     fun openResidentOrBuilderModule()
+    fun openWebViewFragment(bundle: Bundle)
+
+    /** Shows or hides the host's notice that a VPN is on. */
+    fun visibilityStateVPN(isVpn: Boolean)
 }

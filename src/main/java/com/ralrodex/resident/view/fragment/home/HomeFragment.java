@@ -472,7 +472,7 @@ public class HomeFragment extends AbstractMainFragment implements
      * balance text). The display string is passed either way.
      */
     private void openPayFragment(Apartment apartment) {
-        Pair<String, Pair<String, String>> flatData = new Pair<>(
+        Pair<Integer, Pair<String, String>> flatData = new Pair<>(
                 apartment.getAccountId(),
                 new Pair<>(apartment.getTitle(), apartment.getSubtitle()));
 
@@ -483,7 +483,7 @@ public class HomeFragment extends AbstractMainFragment implements
         Bundle args = PayFragment.Companion.createArgs(
                 flatData,
                 valuePair,
-                null,
+                "",
                 null,
                 null,
                 null
@@ -1078,7 +1078,7 @@ public class HomeFragment extends AbstractMainFragment implements
     }
 
     private void openPaymentFragment(Apartment apartment, PaymentItem paymentItem) {
-        Pair<String, Pair<String, String>> flatData = new Pair<>(
+        Pair<Integer, Pair<String, String>> flatData = new Pair<>(
                 apartment.getAccountId(),
                 new Pair<>(apartment.getTitle(), apartment.getSubtitle()));
 

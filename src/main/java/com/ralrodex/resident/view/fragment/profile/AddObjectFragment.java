@@ -166,8 +166,8 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
 
         binding.linearLayoutCity.setOnClickListener(v -> {
 
-            final ListBottomSheetFragment<CityModel> listCitiesBottomSheetFragment =
-                    new ListBottomSheetFragment<>();
+            final ListBottomSheetFragment listCitiesBottomSheetFragment =
+                    new ListBottomSheetFragment();
             SelectableItemAdapter<CityModel> adapter = new SelectableItemAdapter<>(
                     item -> {
                         listCitiesBottomSheetFragment.dismiss();
@@ -190,7 +190,7 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
 
         binding.btnAddress.setOnClickListener(v -> {
 
-            final ListBottomSheetFragment<BuildModel> listAddressesBottomSheetFragment = new ListBottomSheetFragment<>();
+            final ListBottomSheetFragment listAddressesBottomSheetFragment = new ListBottomSheetFragment();
             SelectableItemAdapter<BuildModel> adapter = new SelectableItemAdapter<>(
                     item -> {
                         listAddressesBottomSheetFragment.dismiss();
@@ -213,8 +213,8 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
 
         binding.linearLayoutObject.setOnClickListener(v -> {
 
-            final ListBottomSheetFragment<ObjectByBuildModel> listObjectsBottomSheetFragment =
-                    new ListBottomSheetFragment<>();
+            final ListBottomSheetFragment listObjectsBottomSheetFragment =
+                    new ListBottomSheetFragment();
             SelectableItemAdapter<ObjectByBuildModel> adapter = new SelectableItemAdapter<>(
                     item -> {
                         listObjectsBottomSheetFragment.dismiss();

@@ -216,17 +216,17 @@ public class SingleRequestFragment extends AbstractMainFragment implements
         });
 
         binding.btnOpenChat.setOnClickListener(v -> openChat());
-        binding.btnMakeCall.setOnClickListener(view -> openPhonesBottomSheet());
-        binding.btnCancelRequest.setOnClickListener(view -> cancelRequest());
-        binding.btnAgainRequest.setOnClickListener(view -> requestReturnToWork());
-        binding.btnEditFiles.setOnClickListener(view -> onClickEditFiles());
-        binding.btnPayment.setOnClickListener(view -> onClickPayment());
-        binding.btnConfirmCompletion.setOnClickListener(view -> requestConfirmCompletion());
-        binding.btnReturnToWork.setOnClickListener(view -> requestReturnToWork());
-        binding.btnRepeat.setOnClickListener(view -> onClickRepeat());
+        binding.btnMakeCall.setOnClickListener(v -> openPhonesBottomSheet());
+        binding.btnCancelRequest.setOnClickListener(v -> cancelRequest());
+        binding.btnAgainRequest.setOnClickListener(v -> requestReturnToWork());
+        binding.btnEditFiles.setOnClickListener(v -> onClickEditFiles());
+        binding.btnPayment.setOnClickListener(v -> onClickPayment());
+        binding.btnConfirmCompletion.setOnClickListener(v -> requestConfirmCompletion());
+        binding.btnReturnToWork.setOnClickListener(v -> requestReturnToWork());
+        binding.btnRepeat.setOnClickListener(v -> onClickRepeat());
         // Expanded shows up to 100 lines, collapsed shows 4. These values must stay consistent
         // with the threshold of 5 used when the model is bound.
-        binding.btnExpandedDescription.setOnClickListener(view -> {
+        binding.btnExpandedDescription.setOnClickListener(v -> {
             isMaxLinesDescription = !isMaxLinesDescription;
             if (isMaxLinesDescription) {
                 binding.description.setMaxLines(100);
@@ -236,7 +236,7 @@ public class SingleRequestFragment extends AbstractMainFragment implements
                 binding.btnExpandedDescription.setText(R.string.expanded);
             }
         });
-        binding.btnExpandedSummary.setOnClickListener(view -> {
+        binding.btnExpandedSummary.setOnClickListener(v -> {
             isMaxLinesSummary = !isMaxLinesSummary;
             if (isMaxLinesSummary) {
                 binding.summary.setMaxLines(100);

@@ -305,9 +305,9 @@ public class ReceiptFragment extends AbstractMainFragment {
 
         // Shape is (accountId, (title, address)); account number 123 gives the title "ЛС 123".
         Pair<Integer, Pair<String, String>> helperSource = new Pair<>(accountId, new Pair<>(title, address));
-        // First the amount to pay, then the amount for the main page, both taken as strings from
-        // the model.
-        Pair<String, String> summInfo = new Pair<>(model.getSummToPay(), model.getSumForMainPage());
+        // First the amount to pay, then the amount text for the main page, both taken from the
+        // model.
+        Pair<Double, String> summInfo = new Pair<>(model.getSummToPay(), model.getSumForMainPage());
 
         Bundle args = PayFragment.Companion.createArgs(
                 helperSource,
