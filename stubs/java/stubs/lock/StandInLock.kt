@@ -1,6 +1,7 @@
-// Stand-in for a smart lock itself (the device, which cannot be had here), on its Bluetooth LE side:
-// the GATT service a phone's central connection writes to, and the lock's answers to the Teldarel2
-// envelopes that arrive there, signed with the key the lock shares with the phone.
+// Stand-in for a smart lock itself (the device, which cannot be had here): on its Bluetooth LE side,
+// the GATT service a phone's central connection writes to and the lock's answers to the Teldarel2
+// envelopes that arrive there, signed with the key the lock shares with the phone; on its NFC side,
+// the reader that taps the phone's card service and checks its fast-check answer.
 package stubs.lock
 
 import android.bluetooth.BluetoothAdapter
@@ -12,7 +13,9 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import android.nfc.cardemulation.HostApduService
 import android.os.SystemClock
+import android.util.Base64
 import com.google.protobuf.ByteString
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -24,6 +27,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import fastcheck.Fastcheck
 import teldarel.Teldarel2
 
 /**
@@ -31,15 +35,19 @@ import teldarel.Teldarel2
  * [signatureKey] the MAC key ([macAlgorithm]) both sides derive their session keys from. The hello
  * key is MAC(key, hello salt), the session key MAC(hello key, session salt). An open turns the lock
  * Opened and, after the active time, Closed again; each change is reported to the phone.
+ * [tokenV3] and [keyV3] are the key's fast-check token and signing key, used on a tap.
  *
  * Hand it the phone's end of a GATT link with [accept]; it answers on its own thread, as a radio does.
  */
 class StandInLock(
     val name: String,
     val macAddress: String,
+    private val lockId: String,
     private val accessToken: ByteArray,
     private val signatureKey: ByteArray,
     private val macAlgorithm: String,
+    private val tokenV3: ByteArray,
+    private val keyV3: ByteArray,
 ) {
     val characteristic = BluetoothGattCharacteristic(
         CHARACTERISTIC,
@@ -103,6 +111,31 @@ class StandInLock(
                 }
             }
         }
+    }
+
+    /**
+     * The lock's NFC reader taps the phone: it selects the app's AID, then asks AUTH with its serial
+     * and the lock's hash (the Base64 decoding of the lock id). It opens when the answer is a
+     * check_response with this key's token, a time within five minutes of now and, as signature,
+     * the first 8 bytes of SHA-256(HMAC-SHA256(keyV3, time LE32 + token + serial)).
+     */
+    fun tap(phone: HostApduService): Boolean {
+        phone.processCommandApdu(byteArrayOf(0x00, 0xA4.toByte(), 0x04, 0x00, 0x07) + AID + byteArrayOf(0x00), null)
+        val serial = ByteArray(8).also { SecureRandom().nextBytes(it) }
+        val hash = Base64.decode(lockId, Base64.DEFAULT)
+        val answer = phone.processCommandApdu(byteArrayOf(0x80.toByte(), 0x01, 0x00, 0x00, 20) + serial + hash + byteArrayOf(0x00), null)
+        if (answer == null || answer.size < 2 || answer[answer.size - 2] != 0x90.toByte() || answer.last() != 0x00.toByte()) return false
+        val check = Fastcheck.check_response.parseFrom(answer.copyOf(answer.size - 2))
+        val time = check.currentTime
+        val signed = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(time).array() + tokenV3 + serial
+        val expected = MessageDigest.getInstance("SHA-256").digest(mac(keyV3, signed, "HmacSHA256")).copyOf(8)
+        val now = System.currentTimeMillis() / 1000 - EPOCH_2015
+        if (!MessageDigest.isEqual(check.encryptedToken.toByteArray(), tokenV3) || Math.abs(now - time) > 300 ||
+            !MessageDigest.isEqual(check.signature.toByteArray(), expected)
+        ) return false
+        setState(Teldarel2.LockState.Opened)
+        radio.schedule({ setState(Teldarel2.LockState.Closed) }, TAP_OPEN_TIME, TimeUnit.MILLISECONDS)
+        return true
     }
 
     private fun later(action: () -> Unit) {
@@ -185,9 +218,9 @@ class StandInLock(
     private fun signed(envelope: Teldarel2.JwtTransportEnvelope, key: ByteArray): Boolean =
         MessageDigest.isEqual(envelope.signature.toByteArray(), mac(key, envelope.header.toByteArray() + envelope.payload.toByteArray()))
 
-    private fun mac(key: ByteArray, data: ByteArray): ByteArray =
-        Mac.getInstance(macAlgorithm).run {
-            init(SecretKeySpec(key, macAlgorithm))
+    private fun mac(key: ByteArray, data: ByteArray, algorithm: String = macAlgorithm): ByteArray =
+        Mac.getInstance(algorithm).run {
+            init(SecretKeySpec(key, algorithm))
             doFinal(data)
         }
 
@@ -195,5 +228,9 @@ class StandInLock(
         val SERVICE: UUID = UUID.fromString("0bd51666-e7cb-469b-8e4d-2742f1ba77cc")
         val CHARACTERISTIC: UUID = UUID.fromString("e7add780-b042-4876-aae1-112855353cc1")
         private val CCC: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+        private val AID = byteArrayOf(0xF0.toByte(), 0x53, 0x68, 0x75, 0x73, 0x68, 0x61)
+        private const val EPOCH_2015 = 1420070400L
+        /** How long the lock stays open after a tap, in ms. */
+        private const val TAP_OPEN_TIME = 5000L
     }
 }

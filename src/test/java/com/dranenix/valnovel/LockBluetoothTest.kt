@@ -1,7 +1,9 @@
 package com.dranenix.valnovel
 
 import android.app.Application
+import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import com.dranenix.valnovel.domain.model.keys.Keys
@@ -10,6 +12,7 @@ import com.dranenix.valnovel.utils.permission.PermissionsUtil
 import com.valnovel.ValnoVelSdk
 import com.valnovel.app.private_.LockDevice
 import com.valnovel.app.private_.LockMonitoringService
+import com.valnovel.app.private_.core.inform.NotificationLockOpenWatcher
 import com.valnovel.app.private_.model.keys.SmartKeySettingsModel
 import com.valnovel.app.public_api.SmartDevKit
 import com.valnovel.app.public_api.model.lock.LockSettings
@@ -35,7 +38,7 @@ import stubs.server.Store
 import teldarel.Teldarel2
 
 /**
- * C10, C11, C14: a key from the key service works a lock over Bluetooth. The lock is the stand-in peer on
+ * C10, C11, C13, C14: a key from the key service works a lock over Bluetooth. The lock is the stand-in peer on
  * Robolectric's GATT: it advertises, the SDK's scan finds it, and the open goes through the SDK's
  * own central connection and signed session. The app's Application is not in the build yet, so a
  * plain one hosts the SDK and its monitoring service.
@@ -60,18 +63,14 @@ class LockBluetoothTest {
         val token = (ValnoVel.getUseCases().getUserTokenUseCase("79990000000", "company").last() as State.Success).data
         ValnoVel.getUseCases().saveUserTokenUseCase("SAS-TOKEN ${token.apiKeyId}:${token.token}")
         Robolectric.buildService(LockMonitoringService::class.java).create()
+        // the transport starts on its own thread; it is up once it listens for Bluetooth's state
+        waitUntil("the transport") { shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(BluetoothAdapter.ACTION_STATE_CHANGED) } }
 
         device = ValnoVel.getUseCases().getKeysUseCase().filterIsInstance<Keys.AcceptedKey>().single().lockDevices.single()
         ValnoVelSdk.instance.locksObservable().subscribe { locks ->
             locks.find { it.id == device.id }?.getState()?.let(states::add)
         }
-        val provisioned = Store.get().table("vn_crypto_keys").single()
-        lock = StandInLock(
-            device.bluetooth.name, device.bluetooth.macAddress,
-            Base64.decode(provisioned.get("accessToken").asString, Base64.DEFAULT),
-            Base64.decode(provisioned.getAsJsonObject("signatureKey").get("token").asString, Base64.DEFAULT),
-            "HmacSHA256",
-        )
+        lock = provisionedLock(device)
         val advertisement = lock.advertisement(adapter)
         shadowOf(advertisement.device).setGattConnectionInterceptor { gatt ->
             val link = shadowOf(gatt)
@@ -118,6 +117,22 @@ class LockBluetoothTest {
         assertEquals(Teldarel2.LockState.Closed, lock.state)
     }
 
+    /** C13: the open button of the lock's row in the service's notification opens the lock. */
+    @Test
+    fun theNotificationOpensTheLock() {
+        refreshNearTheLock()
+        val app = RuntimeEnvironment.getApplication()
+        fun openButton() = PendingIntent.getBroadcast(
+            app, 0, Intent(app, NotificationLockOpenWatcher::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE,
+        )
+        waitUntil("the lock's row in the notification") { openButton() != null }
+
+        openButton().send()
+
+        awaitState(LockDeviceState.Opened)
+        assertEquals(Teldarel2.LockState.Opened, lock.state)
+    }
+
     /** C11: with auto-open on in the key's settings, the session that opens hands the lock its auto-open settings. */
     @Test
     fun aSessionGivesTheLockItsAutoOpenSettings() = runBlocking {
@@ -155,7 +170,27 @@ class LockBluetoothTest {
     }
 
     private fun awaitAutoOpen(): Teldarel2.AutoOpen_RequestEnvelopePayload {
-        repeat(200) { lock.autoOpen?.let { return it } ; Thread.sleep(50) }
-        throw AssertionError("the lock got no auto-open settings")
+        waitUntil("the lock's auto-open settings") { lock.autoOpen != null }
+        return lock.autoOpen!!
     }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("waited in vain for $what")
+    }
+}
+
+/** The stand-in lock with the key the key service gave this device's lock. */
+internal fun provisionedLock(device: LockDevice): StandInLock {
+    val key = Store.get().table("vn_crypto_keys").single { it.get("id").asString == device.id.toString() }
+    fun secret(value: String) = Base64.decode(value, Base64.DEFAULT)
+    return StandInLock(
+        device.bluetooth.name, device.bluetooth.macAddress, device.lockId!!,
+        secret(key.get("accessToken").asString), secret(key.getAsJsonObject("signatureKey").get("token").asString), "HmacSHA256",
+        secret(key.get("accessTokenV3").asString), secret(key.getAsJsonObject("signatureKeyV3").get("token").asString),
+    )
 }

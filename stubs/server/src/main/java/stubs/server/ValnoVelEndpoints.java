@@ -228,7 +228,8 @@ final class ValnoVelEndpoints implements Endpoints {
     /** A key (KeyDto) and its crypto key for a new lock, with fresh secrets. */
     private static void addKey(String keyId, String title, String type) {
         String cryptoKeyId = UUID.nameUUIDFromBytes(("crypto-" + keyId).getBytes()).toString();
-        String lockId = UUID.nameUUIDFromBytes(("lock-" + keyId).getBytes()).toString();
+        // a lock's id is 16 letters and digits: its NFC reader sends the id's Base64 decoding as its hash
+        String lockId = UUID.nameUUIDFromBytes(("lock-" + keyId).getBytes()).toString().replace("-", "").substring(0, 16);
         JsonObject period = Json.obj("from", "2024-01-01T00:00:00Z", "till", "2099-01-01T00:00:00Z");
         JsonArray keyIds = new JsonArray();
         keyIds.add(cryptoKeyId);

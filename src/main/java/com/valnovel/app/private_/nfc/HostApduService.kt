@@ -11,6 +11,7 @@ import com.valnovel.app.private_.model.CryptoKeyModel
 import com.valnovel.app.private_.nfc.helper7816x4.CommandAPDU
 import com.valnovel.app.private_.nfc.helper7816x4.Helper7816x4
 import com.valnovel.app.private_.nfc.helper7816x4.ResponseAPDU
+import com.valnovel.app.public_api.SmartDevKit
 import com.valnovel.support.TimeProvider
 import com.valnovel.transport.system.base.HeaderLengthStreamer
 
@@ -44,6 +45,8 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
 
     override fun onCreate() {
         super.onCreate()
+        // The system creates this service, so the lock devices come from the running kit.
+        lockDeviceManager = SmartDevKit.getInstance()?.locksWorker?._lockDeviceManager
         shushaAid = HexBytes.hexStringToBytes("F0536875736861")
         sendResponseApdu(Helper7816x4.encodeResponseAPDU(selectionStep2()))
     }
