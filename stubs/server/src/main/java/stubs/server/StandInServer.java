@@ -27,7 +27,12 @@ public final class StandInServer {
             new SettingsEndpoints(),
             new AuthEndpoints(),
             new RegistrationEndpoints(),
-            new ValnoVelEndpoints()
+            new ValnoVelEndpoints(),
+            new ProfileEndpoints(),
+            new AccountEndpoints(),
+            new CarEndpoints(),
+            new ContentEndpoints(),
+            new BridgeEndpoints()
     );
 
     private static final Router ROUTER = new Router();
