@@ -1,0 +1,32 @@
+package com.ralrodex.builder.di.modules;
+
+import android.content.Context;
+import com.ralrodex.builder.data.database.AppDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Dagger factory that gets AppDatabase from ApplicationModule.provideRoomDatabase; nothing is cached here, each get() calls the module again.
+ */
+public final class ApplicationModule_ProvideRoomDatabaseFactory implements Factory<AppDatabase> {
+  private final Provider<Context> contextProvider;
+
+  private ApplicationModule_ProvideRoomDatabaseFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppDatabase get() {
+    return provideRoomDatabase(contextProvider.get());
+  }
+
+  public static ApplicationModule_ProvideRoomDatabaseFactory create(Provider<Context> contextProvider) {
+    return new ApplicationModule_ProvideRoomDatabaseFactory(contextProvider);
+  }
+
+  public static AppDatabase provideRoomDatabase(Context context) {
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.INSTANCE.provideRoomDatabase(context));
+  }
+}

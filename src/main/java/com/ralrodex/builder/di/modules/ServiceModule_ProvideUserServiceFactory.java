@@ -1,0 +1,33 @@
+package com.ralrodex.builder.di.modules;
+
+import com.ralrodex.builder.data.user.data.UserService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory that gets UserService from ServiceModule.provideUserService; nothing is cached here, each get() calls the module again.
+ */
+public final class ServiceModule_ProvideUserServiceFactory implements Factory<UserService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  private ServiceModule_ProvideUserServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public UserService get() {
+    return provideUserService(retrofitProvider.get());
+  }
+
+  public static ServiceModule_ProvideUserServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ServiceModule_ProvideUserServiceFactory(retrofitProvider);
+  }
+
+  public static UserService provideUserService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideUserService(retrofit));
+  }
+}
