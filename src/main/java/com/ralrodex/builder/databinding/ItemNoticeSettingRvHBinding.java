@@ -1,0 +1,78 @@
+package com.ralrodex.builder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrodex.builder.R;
+
+/**
+ * Typed references to the views of item_notice_setting_rv_h: switchSetting, title.
+ */
+public final class ItemNoticeSettingRvHBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SwitchCompat switchSetting;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemNoticeSettingRvHBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat switchSetting, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.switchSetting = switchSetting;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNoticeSettingRvHBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNoticeSettingRvHBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_notice_setting_rv_h, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNoticeSettingRvHBinding bind(@NonNull View rootView) {
+    // The first view that is missing is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.switch_setting;
+      SwitchCompat switchSetting = ViewBindings.findChildViewById(rootView, id);
+      if (switchSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemNoticeSettingRvHBinding((LinearLayout) rootView, switchSetting, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.ralrodex.builder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrodex.builder.R;
+
+/**
+ * Typed references to the views of item_notification_day_owner_rv_h: card, dayTitle, notice.
+ */
+public final class ItemNotificationDayOwnerRvHBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final TextView dayTitle;
+
+  @NonNull
+  public final ItemNotificationRvHBinding notice;
+
+  private ItemNotificationDayOwnerRvHBinding(@NonNull LinearLayout rootView, @NonNull CardView card, @NonNull TextView dayTitle, @NonNull ItemNotificationRvHBinding notice) {
+    this.rootView = rootView;
+    this.card = card;
+    this.dayTitle = dayTitle;
+    this.notice = notice;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNotificationDayOwnerRvHBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNotificationDayOwnerRvHBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_notification_day_owner_rv_h, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNotificationDayOwnerRvHBinding bind(@NonNull View rootView) {
+    // The first view that is missing is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.day_title;
+      TextView dayTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dayTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.notice;
+      View notice = ViewBindings.findChildViewById(rootView, id);
+      if (notice == null) {
+        break missingId;
+      }
+      ItemNotificationRvHBinding binding_notice = ItemNotificationRvHBinding.bind(notice);
+
+      return new ItemNotificationDayOwnerRvHBinding((LinearLayout) rootView, card, dayTitle, binding_notice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
