@@ -114,6 +114,12 @@ abstract class BaseAbstractFragment : Fragment(), ListFragmentAction,
         ViewUtil.showRefreshing(view, visible)
     }
 
+    // Receiver forms of the helpers above, as the Kotlin list screens call them.
+    @JvmName("enableViewOf") fun View.enableView(enable: Boolean) = enableView(this, enable)
+    @JvmName("visibilityOf") fun View.visibility(visible: Boolean) = visibility(this, visible)
+    @JvmName("initSwipeRefreshLayoutOf") fun SwipeRefreshLayout.initSwipeRefreshLayout() = initSwipeRefreshLayout(this)
+    @JvmName("showRefreshingOf") fun SwipeRefreshLayout.showRefreshing(visible: Boolean) = showRefreshing(this, visible)
+
     /**
      * @param message - message text
      */
