@@ -32,7 +32,8 @@ public final class StandInServer {
             new AccountEndpoints(),
             new CarEndpoints(),
             new ContentEndpoints(),
-            new BridgeEndpoints()
+            new BridgeEndpoints(),
+            new IntercomEndpoints()
     );
 
     private static final Router ROUTER = new Router();
