@@ -107,10 +107,10 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
         instance.inject(this)
         // Each cast assumes the component implements that Deps interface; otherwise startup fails
         // with ClassCastException.
-        ContentDepsStore.setDeps(deps = instance as ContentDeps)
-        LocaleDepsStore.setDeps(deps = instance as LocaleDeps)
-        ProfileDepsStore.setDeps(deps = instance as ProfileDeps)
-        AuthDepsStore.setDeps(deps = instance as AuthDeps)
+        ContentDepsStore.deps = instance as ContentDeps
+        LocaleDepsStore.deps = instance as LocaleDeps
+        ProfileDepsStore.deps = instance as ProfileDeps
+        AuthDepsStore.deps = instance as AuthDeps
     }
 
     private fun initJivo() {

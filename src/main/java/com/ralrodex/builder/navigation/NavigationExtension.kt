@@ -18,11 +18,11 @@ fun AbstractNavigationFragment.openFragment(
     @IdRes action: Int,
     args: Bundle?,
 ) = FragmentUtil.showFragment(
-    context = requireContext(),
-    view = requireView(),
-    navController = findNavControllerByActivity(),
-    directionId = action,
-    args = args
+    requireContext(),
+    requireView(),
+    findNavControllerByActivity(),
+    action,
+    args
 )
 
 /**

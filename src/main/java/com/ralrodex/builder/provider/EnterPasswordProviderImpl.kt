@@ -12,7 +12,7 @@ class EnterPasswordProviderImpl @Inject constructor(private val prefs: SharedPre
     EnterPasswordProvider {
 
     override fun getUserLogin(): String {
-        return prefs.userLogin
+        return prefs.userLogin ?: ""
     }
 
     /**
@@ -28,9 +28,7 @@ class EnterPasswordProviderImpl @Inject constructor(private val prefs: SharedPre
         prefs.saveToken(token)
     }
 
-    override val privacyPolicyUrl: String
-        get() = prefs.urlPrivacyPolicy
+    override fun getPrivacyPolicyUrl(): String = prefs.urlPrivacyPolicy
 
-    override val isHorizontalLogo: Boolean
-        get() = AppConfig.getInstance().isHorizontalLogo()
+    override fun isHorizontalLogo(): Boolean = AppConfig.getInstance().isHorizontalLogo()
 }

@@ -10,6 +10,5 @@ class FmsProviderImpl @Inject constructor(private val prefs: SharedPrefsHelper) 
      * Authorized only when the stored token is neither null nor blank. An empty or whitespace
      * token counts as signed out.
      */
-    override val isAuthorizedUser: Boolean
-        get() = !prefs.token.isNullOrBlank()
+    override fun isAuthorizedUser(): Boolean = !prefs.token.isNullOrBlank()
 }

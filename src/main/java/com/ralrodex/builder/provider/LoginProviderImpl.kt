@@ -62,7 +62,7 @@ class LoginProviderImpl @Inject constructor(private val prefs: SharedPrefsHelper
      * The arguments come as special id then verifier, but the writes happen in the reverse order.
      * Each value goes under its own key.
      */
-    override fun saveZaltaFenInfo(specialId: String, codeVerifier: String) {
+    override fun saveZaltaFenInfo(specialId: String?, codeVerifier: String?) {
         prefs[PrefsKeys.ZALTAFEN_CODE_VERIFIER] = codeVerifier
         prefs[PrefsKeys.ZALTAFEN_SPECIAL_ID] = specialId
     }

@@ -61,7 +61,7 @@ class ProfileScreenNavigationImpl @Inject constructor() : ProfileScreenNavigatio
     override fun navigateToNotification(navController: NavController) {
         // The bundle is built by the fragment's own createArgs, so the argument keys stay defined
         // in one place.
-        val bundle = NotificationListFragment.createArgs(isFromHome = true)
+        val bundle = NotificationListFragment.createArgs(visibleArrowBack = true)
         navController.navigate(R.id.graph_builder_notification_list, bundle, navOptions)
     }
 

@@ -13,15 +13,14 @@ class UserAvatarProviderImpl @Inject constructor(
     private val repository: SettingRepository
 ) : UserAvatarProvider {
 
-    override fun getAvatar(): String {
-        // Returns an empty string when the stored user has no avatar.
-        return prefs.settings.user.avatar ?: ""
-    }
+    // An empty string when the stored user has no avatar.
+    override val avatar: String?
+        get() = prefs.settings.user.avatar ?: ""
 
     override suspend fun fetchAvatar(): String {
         // Waits for the settings refresh before reading, so the avatar comes from updated
         // preferences. If the refresh fails, await throws instead of returning the stored value.
         repository.getSettingsCompletable().await()
-        return getAvatar()
+        return avatar ?: ""
     }
 }

@@ -43,11 +43,11 @@ class OpenUKModuleUseCaseImpl @Inject constructor(
                 return OpenUKModuleAction.Error("Ошибка загрузки настроек")
             }
 
-            val isExistUKUser = prefs.userSetting.isExistUKUser
+            val isExistUKUser = prefs.userSetting!!.isExistUKUser
             if (isExistUKUser) {
                 OpenUKModuleAction.NavigateToResidentActivity
             } else {
-                val message = prefs.userSetting.builderToUKMessage
+                val message = prefs.userSetting!!.builderToUKMessage
                 OpenUKModuleAction.ShowNoExistUKDialog(message)
             }
         } else {

@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.ralrodex.builder.data.database.dao.ServiceDao
 import com.ralrodex.builder.data.database.dao.ServiceDao_Impl
@@ -39,26 +39,26 @@ internal class AppDatabase_Impl : AppDatabase() {
                 // These columns must match the TableInfo built in onValidateSchema exactly,
                 // including NOT NULL flags and the key, or validation rejects the tables just
                 // created.
-                SQLite.execSQL(connection,
+                connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `GroupStoryModel` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `logo` TEXT, `title` TEXT, `isViewed` INTEGER, `localModuleType` INTEGER NOT NULL, `stories` TEXT)")
-                SQLite.execSQL(connection,
+                connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `ServiceCategoryModel` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `title` TEXT, `photo` TEXT, `moduleType` INTEGER NOT NULL)")
-                SQLite.execSQL(connection,
+                connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS `ServiceModel` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `categoryId` INTEGER NOT NULL, `title` TEXT, `text` TEXT, `providerSite` TEXT, `isImmediatelyPayment` INTEGER NOT NULL, `images` TEXT, `buttons` TEXT, `isShowDateTimeAtRequest` INTEGER NOT NULL, `isUnavailable` INTEGER NOT NULL)")
-                SQLite.execSQL(connection,
+                connection.execSQL(
                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // Row 42 is the fixed key Room reads the identity hash from. The value must equal
                 // the hash passed to the delegate above.
-                SQLite.execSQL(connection,
+                connection.execSQL(
                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b7a68ef23e00e63ddd0c068915ccea0f')")
             }
 
             // Drops only entity tables. room_master_table survives, and createAllTables replaces
             // its hash row afterwards.
             public override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `GroupStoryModel`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ServiceCategoryModel`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ServiceModel`")
+                connection.execSQL("DROP TABLE IF EXISTS `GroupStoryModel`")
+                connection.execSQL("DROP TABLE IF EXISTS `ServiceCategoryModel`")
+                connection.execSQL("DROP TABLE IF EXISTS `ServiceModel`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -72,7 +72,7 @@ internal class AppDatabase_Impl : AppDatabase() {
 
             public override fun onPreMigrate(connection: SQLiteConnection) {
                 // Runs before any migration step.
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {

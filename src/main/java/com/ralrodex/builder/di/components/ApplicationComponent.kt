@@ -48,7 +48,7 @@ interface ApplicationComponent : AndroidInjector<AndroidApplication>,
      */
     fun inject(fragment: AbstractFragment)
 
-    fun inject(androidApplication: AndroidApplication)
+    override fun inject(androidApplication: AndroidApplication)
 
     fun inject(fms: FirebaseMessageService)
 

@@ -30,7 +30,7 @@ interface ServiceDao {
     fun insertService(category: List<ServiceCategoryModel>){
         category.forEach { parent->
             parent.services.forEach {child ->
-                child.categoryId = parent.id
+                child.categoryId = parent.id.toLong()
             }
             insertCategory(parent)
             insertServiceDao(parent.services)
@@ -49,7 +49,7 @@ interface ServiceDao {
     fun getCategory(moduleType: Int) : Single<List<ServiceCategoryModel>> {
         return getCategoryDao(moduleType).flatMap {category ->
             category.forEach {parent ->
-                getServiceByCategoryId(parent.id).flatMap {children ->
+                getServiceByCategoryId(parent.id.toLong()).flatMap {children ->
                     parent.services = children
                     Single.just(children)
                 }.subscribe()

@@ -98,7 +98,7 @@ class ActionViewModel @Inject constructor() : WrapperViewModel<ActionIntent, Act
     private fun openPending() {
         val graphId = state.value.pendingGraphId ?: return
         sendActivityEvent(ActionEvent.OpenGraph(graphId, state.value.pendingArgs))
-        setStateUI { copy(pendingGraphId = null, pendingArgs = null, jivoInProgress = false) }
+        setStateUI { copy(pendingGraphId = null, pendingArgs = null, isWaitingJivo = false) }
     }
 
     // -----------------------

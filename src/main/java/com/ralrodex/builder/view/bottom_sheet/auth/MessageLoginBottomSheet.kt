@@ -26,7 +26,7 @@ import com.ralrodex.builder.view.bottom_sheet.AbstractBottomSheetFragment
  *
  * If the arguments hold no message, an [IllegalArgumentException] will be thrown.
  */
-class MessageLoginBottomSheet : AbstractBottomSheetFragment(cancelable = true) {
+class MessageLoginBottomSheet : AbstractBottomSheetFragment(false, true, true) {
 
     private var _binding: FragmentBottomSheetLoginMessageHBinding? = null
     /**

@@ -25,7 +25,8 @@ class MainFragment : BottomNavigationFragment() {
         // Observed with viewLifecycleOwner so each new view gets the menu, and a destroyed view
         // stops receiving it.
         viewModel.bottomMenuItems.observe(viewLifecycleOwner) { (flowsId, bottomNavigation) ->
-            setupBottomNavigation(flowsId, bottomNavigation, 1)
+            // The back item has no graph, so the project graph is the only tab host (index 0).
+            setupBottomNavigation(flowsId.filterNotNull(), bottomNavigation, 0)
         }
     }
 
@@ -51,7 +52,7 @@ class MainFragment : BottomNavigationFragment() {
         fun createArgs(graphId: Int, args: Bundle): Bundle {
             val bundle = Bundle()
             bundle.putAll(args)
-            putGraphId(bundle, graphId)
+            bundle.putGraphId(graphId)
             return bundle
         }
 
@@ -61,7 +62,7 @@ class MainFragment : BottomNavigationFragment() {
          */
         fun getPair(args: Bundle?): Pair<Int, Bundle>? {
             if (args != null) {
-                return Pair(getGraphId(args), args)
+                return Pair(args.getGraphId(), args)
             }
             return null
         }

@@ -41,7 +41,7 @@ class SetFullNameFragment : AbstractFragment() {
         )
     }
     private lateinit var message: String
-    private val additionalFields by lazy { prefsHelper.userSetting.additionalFieldsForSetFullName }
+    private val additionalFields by lazy { prefsHelper.userSetting!!.additionalFieldsForSetFullName }
     private lateinit var userModel: UserModel
     private lateinit var cities: List<CityModel>
     var currentCity: CityModel? = null
@@ -100,7 +100,7 @@ class SetFullNameFragment : AbstractFragment() {
             if (it != null) {
                 // The stored setFullName setting is emptied and persisted before RESULT_OK is set
                 // and the screen closes.
-                prefsHelper.userSetting.apply {
+                prefsHelper.userSetting!!.apply {
                     setFullName = ""
                     prefsHelper.saveUserSetting(this)
                 }
@@ -118,7 +118,7 @@ class SetFullNameFragment : AbstractFragment() {
     override fun initToolbar() {
         super.initToolbar()
         binding.toolbar.apply {
-            setTitle(getString(R.string.data_refinement))
+            title = getString(R.string.data_refinement)
             // With no back button, the screen is left through the exit or save path, and both set
             // an explicit activity result.
             hideBackButton()
@@ -163,7 +163,7 @@ class SetFullNameFragment : AbstractFragment() {
                     chooseCity(item)
                 }
             }, object : SelectableItemAdapter.ItemBinder<CityModel> {
-                override fun getTitle(context: Context, item: CityModel): String? = item.title
+                override fun getTitle(context: Context, item: CityModel): String = item.title
             })
 
         // The previous choice is marked by its title, not by its id.
@@ -172,7 +172,7 @@ class SetFullNameFragment : AbstractFragment() {
         }
         adapter.setData(cities)
         fragment.setAdapter(adapter)
-        showBottomSheet(fragment, ListBottomSheetFragment.tag)
+        showBottomSheet(fragment, ListBottomSheetFragment.getTag())
     }
 
     fun chooseCity(

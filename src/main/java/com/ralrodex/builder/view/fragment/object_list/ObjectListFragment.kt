@@ -80,7 +80,7 @@ class ObjectListFragment : AbstractNavigationFragment() {
 
     /* Initialize */
     override fun initToolbar() {
-        binding.toolbarFragmentObjectListH.setTitle(getString(R.string.title_objects))
+        binding.toolbarFragmentObjectListH.title = getString(R.string.title_objects)
         if (!visibleArrowBack) binding.toolbarFragmentObjectListH.hideBackButton()
         binding.toolbarFragmentObjectListH.setOnClickLeftListener { onBackPressed() }
     }

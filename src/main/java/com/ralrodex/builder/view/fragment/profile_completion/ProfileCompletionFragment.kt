@@ -38,7 +38,7 @@ import com.ralrodex.builder.view.fragment.profile_completion.model.ProfileComple
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.launch
 
-internal class ProfileCompletionFragment : AbstractNavigationFragment(R.layout.fragment_profile_completion_h) {
+class ProfileCompletionFragment : AbstractNavigationFragment(R.layout.fragment_profile_completion_h) {
 
     private val binding by viewBindingBind(FragmentProfileCompletionHBinding::bind)
 

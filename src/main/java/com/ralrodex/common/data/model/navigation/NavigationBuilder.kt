@@ -1,14 +1,15 @@
 package com.ralrodex.common.data.model.navigation
 
 import android.os.Bundle
+import com.ralrodex.common.data.model.action.IntentActionKeys
 
 /** Collects the parts of a [NavigationIntent] one call at a time. */
 class NavigationBuilder {
-    private var key: String? = null
+    private var key: IntentActionKeys? = null
     private var graphId: Int = -1
     private var args: Bundle? = null
 
-    fun setKey(key: String?) = apply { this.key = key }
+    fun setKey(key: IntentActionKeys?) = apply { this.key = key }
 
     fun setGraphId(graphId: Int) = apply { this.graphId = graphId }
 

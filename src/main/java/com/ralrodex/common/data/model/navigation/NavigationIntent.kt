@@ -1,20 +1,21 @@
 package com.ralrodex.common.data.model.navigation
 
 import android.os.Bundle
+import com.ralrodex.common.data.model.action.IntentActionKeys
 
 /**
  * One screen to open later: the push or deeplink key, the navigation graph and its arguments.
  * It travels in an intent's extras (createArgs) and is read back on the other side.
  */
 class NavigationIntent(
-    val key: String?,
+    val key: IntentActionKeys?,
     val graphId: Int,
     val args: Bundle?
 ) {
 
     /** The extras that carry this screen to the activity that opens it. */
     fun createArgs(): Bundle = Bundle().apply {
-        putString(KEY, key)
+        putSerializable(KEY, key)
         putInt(GRAPH_ID, graphId)
         putBundle(ARGS, args)
     }
@@ -28,7 +29,7 @@ class NavigationIntent(
         @JvmStatic
         fun getNavigationIntent(extras: Bundle?): NavigationIntent? {
             if (extras == null || !extras.containsKey(GRAPH_ID)) return null
-            return NavigationIntent(extras.getString(KEY), extras.getInt(GRAPH_ID), extras.getBundle(ARGS))
+            return NavigationIntent(extras.getSerializable(KEY) as IntentActionKeys?, extras.getInt(GRAPH_ID), extras.getBundle(ARGS))
         }
     }
 }

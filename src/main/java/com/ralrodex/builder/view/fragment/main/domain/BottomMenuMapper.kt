@@ -39,12 +39,12 @@ object BottomMenuMapper {
             // Non-selectable items get id 0 because they have no graph id. Only the MAIN item is
             // marked default, and only on first load.
             val menuItem = BottomMenuItem(
-                id = graphId ?: 0,
-                title = item.identifier,
-                icon = MenuUtil.getResourceIcon(item.identifier),
-                text = item.title,
-                default = firstLoad && type == MAIN,
-                selectable = selectable
+                graphId ?: 0,
+                item.identifier,
+                MenuUtil.getResourceIcon(item.identifier),
+                item.title,
+                firstLoad && type == MAIN,
+                selectable
             )
 
             navGraphIds.add(startDestinationId)

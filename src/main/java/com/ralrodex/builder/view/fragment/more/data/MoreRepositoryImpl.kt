@@ -33,8 +33,8 @@ class MoreRepositoryImpl @Inject constructor(
     private fun getLocalValues(): ResultState<MenuValues> = ResultState.success(
         MenuValues(
             banners = prefs.getBanners(),
-            mainItems = prefs.getMainList(),
-            menuItems = prefs.getList().toMutableList()
+            mainList = prefs.getMainList(),
+            list = prefs.getList().toMutableList()
         )
     )
 }

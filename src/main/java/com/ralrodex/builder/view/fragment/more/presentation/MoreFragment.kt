@@ -119,9 +119,9 @@ class MoreFragment : NavAbstractFragment() {
                 prefsHelper.additionalSetting.notificationOfTransferToUk ?: return@observe
             if (message.isNotEmpty()) {
                 TransferToUkBottomSheet.show(
-                    text = message,
+                    message = message,
                     fragmentManager = childFragmentManager,
-                    actionClick = { activityResultLauncher.launch(it) }
+                    transferToUk = { activityResultLauncher.launch(it) }
                 )
             }
         }
@@ -138,7 +138,7 @@ class MoreFragment : NavAbstractFragment() {
     }
 
     override fun initToolbar() {
-        binding.toolbar.setTitle(getToolbarTitle(getString(R.string.app_name)))
+        binding.toolbar.title = getToolbarTitle(getString(R.string.app_name))
         binding.toolbar.hideBackButton()
     }
 

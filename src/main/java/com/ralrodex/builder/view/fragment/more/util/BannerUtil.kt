@@ -31,9 +31,9 @@ object BannerUtil {
         return BannerItem(
             id = item.id,
             identifier = identifier,
-            imageUrl = item.image ?: "",
-            link = item.link ?: "",
-            itemId = itemId
+            background = item.image ?: "",
+            url = item.link ?: "",
+            actionId = itemId
         )
     }
 }

@@ -105,7 +105,7 @@ class FavoriteApartmentListFragment : AbstractFragment() {
     override fun initToolbar() {
         super.initToolbar()
 
-        binding.toolbarH.setTitle(getCustomTitle(getString(R.string.favorites)))
+        binding.toolbarH.title = getCustomTitle(getString(R.string.favorites))
         binding.toolbarH.setOnClickLeftListener { navigateUp() }
     }
 

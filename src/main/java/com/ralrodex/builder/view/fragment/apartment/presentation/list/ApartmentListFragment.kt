@@ -193,7 +193,7 @@ class ApartmentListFragment : AbstractFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbar.setTitle(getCustomTitle("Предложения"))
+        binding.toolbar.title = getCustomTitle("Предложения")
         binding.toolbar.setOnClickLeftListener { findNavController().navigateUp() }
         // Remember the offset so the app bar keeps its collapsed state when the toolbar is re-initialized
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> verticalOffsetAppBar = verticalOffset })

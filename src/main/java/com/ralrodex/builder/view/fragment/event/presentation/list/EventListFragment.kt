@@ -95,7 +95,7 @@ class EventListFragment : AbstractFragment() {
 
 	override fun initToolbar() {
 		super.initToolbar()
-		binding.toolbarH.setTitle(getCustomTitle("Мероприятия"))
+		binding.toolbarH.title = getCustomTitle("Мероприятия")
 		binding.toolbarH.setOnClickLeftListener { navigateUp() }
 	}
 

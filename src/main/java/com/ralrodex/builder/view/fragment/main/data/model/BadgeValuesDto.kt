@@ -13,7 +13,7 @@ data class BadgeValuesDto(
      */
     fun toDomain(): BadgeValues {
         return BadgeValues(
-            countActiveRequests = countActiveRequests ?: 0,
+            requests = countActiveRequests ?: 0,
             noticesUk = notReadNoticesForUK ?: 0,
             noticesBuilder = notReadNoticesForBuilder ?: 0
         )

@@ -82,11 +82,12 @@ class MainScreenViewModel @Inject constructor(
         val navGraph = listOf(R.navigation.navigation_builder_tab_home)
         val menuDefaultItem = listOf(
             BottomMenuItem(
-                menuItemId = R.id.navigation_builder_tab_home,
-                identifier = MenuIdentifierType.MAIN.code,
-                drawable = R.drawable.ic_house,
-                title = "Главная",
-                isSelectable = true
+                R.id.navigation_builder_tab_home,
+                MenuIdentifierType.MAIN.code,
+                R.drawable.ic_house,
+                "Главная",
+                false,
+                true
             )
         )
         return Pair(navGraph, menuDefaultItem)
@@ -97,9 +98,9 @@ class MainScreenViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val data = getBottomMenuListUseCase.invoke()
             val utilData = BottomMenuMapper.invoke(
-                dataList = data,
-                isFirstInit = firstLoad
-            )
+                items = data,
+                firstLoad = firstLoad
+            ).let { (graphIds, items) -> graphIds.filterNotNull() to items }
             // The mapped list is built on every call but sent only when the use case returned
             // items, and badges are requested only after a non-empty menu has gone out.
             if (data.isNotEmpty()) {

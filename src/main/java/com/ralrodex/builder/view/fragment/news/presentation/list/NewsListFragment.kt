@@ -114,7 +114,7 @@ class NewsListFragment : AbstractFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbarH.setTitle(getToolbarTitle(R.string.text_menu_news))
+        binding.toolbarH.title = getToolbarTitle(R.string.text_menu_news)
         binding.toolbarH.setOnClickLeftListener { navigateUp() }
     }
 

@@ -103,7 +103,7 @@ class PollsListFragment: AbstractFragment() {
         super.initToolbar()
 
         binding.toolbarH.let {
-            it.setTitle(getCustomTitle(getString(R.string.title_polls)))
+            it.title = getCustomTitle(getString(R.string.title_polls))
             it.setOnClickLeftListener { navigateUp() }
         }
     }
