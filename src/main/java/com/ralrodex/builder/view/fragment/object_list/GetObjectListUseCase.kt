@@ -8,9 +8,9 @@ class GetObjectListUseCase @Inject constructor(
     private val repository: ObjectRepository
 ) {
     /**
-     * Returns the repository's ResultState unchanged; the list and its items may be null.
+     * Returns the repository's ResultState unchanged.
      */
-    suspend operator fun invoke(): ResultState<List<ProductModel?>?> {
+    suspend operator fun invoke(): ResultState<List<ProductModel>> {
         return repository.getObjectList()
     }
 }

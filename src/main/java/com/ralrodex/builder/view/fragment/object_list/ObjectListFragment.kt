@@ -68,7 +68,7 @@ class ObjectListFragment : AbstractNavigationFragment() {
         // The adapter lives on the fragment instance, so data loads only the first time. When the
         // view is recreated with items still held, nothing is reloaded.
         if (listAdapter.itemCount == 0) onRefresh()
-        viewModel.list.observe(viewLifecycleOwner, Observer(::setState))
+        viewModel.getList().observe(viewLifecycleOwner, Observer(::setState))
         binding.buttonAuthFragmentObjectListH.setOnClickListener { onClickAuth() }
     }
 
@@ -154,10 +154,10 @@ class ObjectListFragment : AbstractNavigationFragment() {
         // interchangeable.
         if (model.booking) {
             args.putParcelable("PRODUCT", model)
-            findActivityNavController(this).navigate(R.id.graph_builder_booking_product, args)
+            findActivityNavController().navigate(R.id.graph_builder_booking_product, args)
         } else {
             args.putParcelable("SingleObjectFragment_TAG", model)
-            findActivityNavController(this).navigate(R.id.graph_builder_object_single, args)
+            findActivityNavController().navigate(R.id.graph_builder_object_single, args)
         }
     }
 }

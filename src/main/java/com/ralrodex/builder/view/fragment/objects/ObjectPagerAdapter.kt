@@ -29,7 +29,7 @@ class ObjectPagerAdapter(private val fr: Fragment) : FragmentStateAdapter(fr) {
             // Key is the tab's index in model.tabs, even if no fragment is added for it below.
             titles[model.tabs.indexOf(m)] = m.title
             // Payment is the only page created without the listener.
-            val f: AbstractPagerFragment? = when (m.identifier) {
+            val f: AbstractPagerFragment? = when (m.getIdentifier()) {
                 ObjectTabModel.Identifier.Information -> ObjectInfoFragment.getInstance(model, listener)
                 ObjectTabModel.Identifier.Dynamics -> ObjectDynamicFragmentH.getInstance(model, listener)
                 ObjectTabModel.Identifier.Design -> ObjectDesignListFragmentH.getInstance(model, listener)

@@ -82,7 +82,7 @@ class OrderKeysViewModel @Inject constructor(
             result(
                 _timeList,
                 getTimeListUseCase.invoke(
-                    clientId = model.clientId,
+                    officeId = model.officeId,
                     productId = model.productId,
                     type = model.type,
                     date = date

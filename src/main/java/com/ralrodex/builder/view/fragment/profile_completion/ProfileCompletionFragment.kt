@@ -206,7 +206,6 @@ class ProfileCompletionFragment : AbstractNavigationFragment(R.layout.fragment_p
 
     private fun navigateToVerifyCode(event: NavigateToVerifyCode) {
         openFragment(
-            this,
             R.id.graph_builder_verification_code,
             VerificationCodeFragment.createArgsProfileCompletion(event.message, event.guid, event.fillProfile)
         )

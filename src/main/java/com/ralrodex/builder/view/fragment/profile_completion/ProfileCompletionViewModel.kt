@@ -78,15 +78,15 @@ class ProfileCompletionViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             setStateUI {
                 copy(
-                    config = Config.Builder(LOADING).build()
+                    screenState = Config.Builder(LOADING).build()
                 )
             }
         }
         withContext(Dispatchers.IO) {
             setStateUI {
                 copy(
-                    message = message,
-                    additionalFields = prefs.getUserSetting().additionalFieldsForSetFullName
+                    description = message,
+                    additionalFields = prefs.getUserSetting()!!.additionalFieldsForSetFullName
                 )
             }
         }
@@ -119,7 +119,7 @@ class ProfileCompletionViewModel @Inject constructor(
             .doOnError { error ->
                 setStateUI {
                     copy(
-                        config = Config.Builder(ERROR)
+                        screenState = Config.Builder(ERROR)
                             .setTitle(R.string.error)
                             .setSubtitle(error.toApiException().message ?: "Ошибка")
                             .setButtonText(R.string.repeat)
@@ -139,7 +139,7 @@ class ProfileCompletionViewModel @Inject constructor(
                     // cityTitle is cleared while cityId keeps the stored settlement. Until a city
                     // is picked, the form holds an id with no title.
                     copy(
-                        config = Config.Builder(SUCCESS).build(),
+                        screenState = Config.Builder(SUCCESS).build(),
                         surname = user.surname.orEmpty(),
                         name = user.name.orEmpty(),
                         patronymic = user.patronymic.orEmpty(),
@@ -160,7 +160,7 @@ class ProfileCompletionViewModel @Inject constructor(
             override fun onError(e: Throwable) {
                 setStateUI {
                     copy(
-                        config = Config.Builder(ERROR)
+                        screenState = Config.Builder(ERROR)
                             .setTitle(R.string.error)
                             .setSubtitle(e.toApiException().message ?: "Ошибка")
                             .setButtonText(R.string.repeat)
@@ -225,7 +225,7 @@ class ProfileCompletionViewModel @Inject constructor(
                 val response = withContext(Dispatchers.IO) {
                     setStateUI {
                         copy(
-                            config = Config.Builder(LOADING).build()
+                            screenState = Config.Builder(LOADING).build()
                         )
                     }
                     fillProfileUseCase.invoke(request)
@@ -234,16 +234,16 @@ class ProfileCompletionViewModel @Inject constructor(
                 // event sent below.
                 setStateUI {
                     copy(
-                        config = Config.Builder(SUCCESS).build()
+                        screenState = Config.Builder(SUCCESS).build()
                     )
                 }
                 // setFullName is cleared only after the server accepts the profile. A failed save
                 // leaves the setting as it was.
-                val userSetting = prefs.getUserSetting()
+                val userSetting = prefs.getUserSetting()!!
                 userSetting.setFullName = ""
                 prefs.saveUserSetting(userSetting)
                 sendEvent(
-                    if (response.isNextScreenVerify)
+                    if (response.isNextScreenVerify())
                         ProfileCompletionEvent.NavigateToVerifyCode(
                             response.operationGuid,
                             response.message,
@@ -256,7 +256,7 @@ class ProfileCompletionViewModel @Inject constructor(
                 // under the dialog. An error config would replace the form with the retry view.
                 setStateUI {
                     copy(
-                        config = Config.Builder(SUCCESS).build()
+                        screenState = Config.Builder(SUCCESS).build()
                     )
                 }
                 // The fixed text is shown when the error has no message.

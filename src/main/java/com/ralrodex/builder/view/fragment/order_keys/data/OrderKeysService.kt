@@ -16,7 +16,7 @@ interface OrderKeysService {
         @Query("productId") productId: String,
         @Query("clientId") clientId: String,
         @Query("type") type: String,
-    ): Response<ResultApi<OrderKeysScreenDto?>>
+    ): Response<ResultApi<OrderKeysScreenDto>>
 
     /**
      * The Kotlin parameter is named identifier but is sent as the "type" query parameter.
@@ -27,7 +27,7 @@ interface OrderKeysService {
         @Query("productId") productId: String,
         @Query("type") identifier: String,
         @Query("date") date: String
-    ): Response<ResultApi<List<OrderKeysTimeDto>?>>
+    ): Response<ResultApi<List<OrderKeysTimeDto>>>
 
     /**
      * All order data travels in the query string.

@@ -191,8 +191,8 @@ class EditProfileFragment : AbstractFragment() {
         val fmsToken = this.fmsToken
 
         val listener = object : InfoTokenBottomSheetFragment.Listener {
-            override fun onClickCopyToken(value: String) {
-                copyToken(value)
+            override fun onClickCopyToken(token: String?) {
+                copyToken(token.orEmpty())
             }
 
             override fun requestSetToken() {

@@ -212,13 +212,13 @@ class SettingAppAccessFragment : AbstractFragment(), BiometricResultCallback {
                     if (action == PinCodeAction.ENABLE) enablePinCode()
                     else if (action == PinCodeAction.EDIT) {
                         SuccessFragment.createArgs(
-                            SuccessArgs(SuccessText.Resource(R.string.success_edit_pincode), icRes = R.drawable.ic_pincode,
+                            SuccessArgs(SuccessText.Resource(R.string.success_edit_pincode), iconRes = R.drawable.ic_pincode,
                                 buttons = listOf(
                                     SuccessButton.primary(
                                         text = SuccessText.Resource(R.string.return_profile_screen),
                                         action = SuccessAction.Back
                                     )
-                                ), onBackAction = SuccessAction.Back
+                                ), backAction = SuccessAction.Back
                             )
                         ).let { openFragment(com.torlanor.features.success.ui.R.id.graph_success_feature_success, it) }
                     }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 class ApartmentPagingSource(
     private val service: BuilderProjectService,
     private val filter: ApartmentFilter,
-    private val countListener: (Int?) -> Unit = {}
+    private val countListener: (Int) -> Unit = {}
 ) : RxPagingSource<Int, ApartmentModel>() {
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, ApartmentModel>> {
@@ -21,7 +21,7 @@ class ApartmentPagingSource(
         val position = params.key ?: 1
         // The shared filter is mutated to carry the page number, so each load overwrites the page
         // left there by the previous one.
-        filter.page = position
+        filter.setPage(position)
         return service.getApartmentList(filter)
             .subscribeOn(Schedulers.io())
             .map { resultApi ->

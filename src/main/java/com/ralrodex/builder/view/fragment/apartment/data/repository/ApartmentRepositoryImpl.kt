@@ -24,19 +24,19 @@ class ApartmentRepositoryImpl @Inject constructor(
 ) : StatingRepository(), ApartmentRepository {
 
     override fun getPagingApartmentList(
-        filter: ApartmentFilter,
-        countListener: (Int?) -> Unit
+        filter: ApartmentFilter?,
+        countListener: (Int) -> Unit
     ): Flowable<PagingData<ApartmentModel>> {
         return Pager(
             config = PagingConfig(
                 pageSize = 20
             ),
-            pagingSourceFactory = { ApartmentPagingSource(service, filter, countListener) }
+            pagingSourceFactory = { ApartmentPagingSource(service, filter!!, countListener) }
         ).flowable
     }
 
     override fun getSortList(): Single<ResultState<List<SortModel>>> {
-        return service.getSortList().subscribers().map(mapper())
+        return subscribers(service.getSortList()).map(mapper())
     }
 
     override fun setFavoriteApartment(item: ApartmentModel): Single<ResultState<ApartmentModel>> {
@@ -47,12 +47,11 @@ class ApartmentRepositoryImpl @Inject constructor(
         } else {
             prefs.removeFavorite(item)
         }
-        return if (item.isFavourite) {
+        return subscribers(if (item.isFavourite) {
             service.addFavoriteApartment(item.objectId)
         } else {
             service.deleteFavoriteApartment(item.objectId)
-        }
-            .subscribers()
+        })
             .map(mapper { ResultState.success(item) })
     }
 

@@ -114,7 +114,7 @@ class FavoriteApartmentListFragment : AbstractFragment() {
         binding.recyclerView.apply {
             // The binding is reused, so this check keeps the decoration from being added twice.
             if (itemDecorationCount == 0)
-                addItemDecoration(ApartmentPagingAdapter.decoration)
+                addItemDecoration(ApartmentPagingAdapter.getDecoration())
             layoutManager = LinearLayoutManager(requireContext())
             adapter = apartmentAdapter
         }
@@ -123,8 +123,8 @@ class FavoriteApartmentListFragment : AbstractFragment() {
     private fun onClickItem(item: ApartmentModel) {
         // The Parcelable key must match the key the destination reads.
         openFragment(
-            navigationId = R.id.graph_builder_apartment,
-            bundle = Bundle().apply { putParcelable("SingleApartmentFragment", item) }
+            action = R.id.graph_builder_apartment,
+            args = Bundle().apply { putParcelable("SingleApartmentFragment", item) }
         )
     }
 

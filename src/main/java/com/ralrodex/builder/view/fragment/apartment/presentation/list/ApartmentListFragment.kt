@@ -207,7 +207,7 @@ class ApartmentListFragment : AbstractFragment() {
         val recyclerView = binding.recyclerView
         // initRecyclerView can run again on the same RecyclerView, and the guard keeps decorations
         // from stacking.
-        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(ApartmentPagingAdapter.decoration)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(ApartmentPagingAdapter.getDecoration())
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = apartmentAdapter
     }
@@ -279,7 +279,7 @@ class ApartmentListFragment : AbstractFragment() {
     private fun setFilterList(filterList: List<FilterInfoModel>) {
         this.filterList.clear()
         this.filterList.addAll(filterList)
-        filter.filters = filterList
+        filter.setFilters(filterList)
         onRefresh()
     }
 

@@ -103,7 +103,7 @@ class EventListFragment : AbstractFragment() {
 		super.initRecyclerView()
 		binding.recyclerView.apply {
 			// The guard stops repeat calls from stacking the same decoration on the kept view.
-			if (itemDecorationCount == 0) addItemDecoration(EventPagingAdapter.Companion.decoration)
+			if (itemDecorationCount == 0) addItemDecoration(EventPagingAdapter.Companion.getDecoration())
 			layoutManager = LinearLayoutManager(requireContext())
 			adapter = eventAdapter
 		}

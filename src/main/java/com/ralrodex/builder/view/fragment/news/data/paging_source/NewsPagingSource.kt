@@ -28,7 +28,7 @@ class NewsPagingSource(
             else -> service.getNewsOfPage(i, moduleType)
         }
             .subscribeOn(Schedulers.io())
-            .map { response ->
+            .map<LoadResult<Int, NewsModel>> { response ->
                 val api = response.body()
                 if (api != null) {
                     if (api.isSuccess) {

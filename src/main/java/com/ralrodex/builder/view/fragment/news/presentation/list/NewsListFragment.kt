@@ -38,7 +38,7 @@ class NewsListFragment : AbstractFragment() {
 
     val newsAdapter: NewsPagingAdapter by lazy {
         NewsPagingAdapter(
-            onItemClick = ::onSelectItem
+            onClickListener = ::onSelectItem
         )
     }
 
@@ -140,9 +140,9 @@ class NewsListFragment : AbstractFragment() {
         newsAdapter.setViewed(item)
         val args = ContentFragment.createArgs(
             type = ContentType.NEWS,
-            id = item.id,
+            contentId = item.id,
             title = item.title,
-            value = 1
+            moduleType = 1
         )
         // Opens the shared content screen as a news item, identified by the item's id.
         openFragment(com.torlanor.features.content.R.id.graph_content_torlanor_feature, args)

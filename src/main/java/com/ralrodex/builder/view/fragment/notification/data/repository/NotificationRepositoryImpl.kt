@@ -34,6 +34,6 @@ class NotificationRepositoryImpl @Inject constructor(
     override fun readAllNotice(): Single<ResultState<Boolean>> {
         val single = service.readAllNotice(1)
         // Success always carries a constant true; nothing from the response reaches the caller.
-        return single.subscribers().map(mapper { ResultState.success(true) })
+        return subscribers(single).map(mapper { ResultState.success(true) })
     }
 }

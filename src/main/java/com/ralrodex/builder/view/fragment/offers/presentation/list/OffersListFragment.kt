@@ -108,7 +108,8 @@ class OffersListFragment : AbstractFragment() {
             // Prevents stacking a second decoration when this runs again on the reused binding's
             // RecyclerView.
             when (itemDecorationCount == 0) {
-                true -> addItemDecoration(OffersPagingAdapter.decoration)
+                true -> addItemDecoration(OffersPagingAdapter.getDecoration())
+                false -> Unit
             }
             layoutManager = LinearLayoutManager(requireContext())
             adapter = pagingAdapter

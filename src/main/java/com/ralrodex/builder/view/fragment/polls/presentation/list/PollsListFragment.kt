@@ -34,7 +34,7 @@ class PollsListFragment: AbstractFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to the fragment rather than its view, so the list survives view recreation.
-        viewModel = ViewModelProvider(this, getFactory())[PollsListViewModel::class]
+        viewModel = ViewModelProvider(this, factory)[PollsListViewModel::class]
     }
 
     override fun onCreateView(

@@ -13,5 +13,5 @@ class GetPagingSalesListUseCase @Inject constructor(
     /**
      * Passes the repository stream through unchanged, with no extra mapping or threading.
      */
-    fun invoke(): Flowable<PagingData<MarkModel>> = repository.getPagingSalesList()
+    operator fun invoke(): Flowable<PagingData<MarkModel>> = repository.getPagingSalesList()
 }

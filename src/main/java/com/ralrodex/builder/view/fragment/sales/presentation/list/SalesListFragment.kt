@@ -86,7 +86,7 @@ class SalesListFragment : AbstractFragment() {
                     // On error the list and empty-state visibility keep their previous values.
                     // Only the spinner stops.
                     binding.swipe.showRefreshing(false)
-                    showMessageDialog(throwable = (it.refresh as LoadState.Error).error)
+                    showMessageDialog((it.refresh as LoadState.Error).error)
                 }
             }
         }
@@ -99,7 +99,7 @@ class SalesListFragment : AbstractFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbarH.setTitle(getCustomTitle(title = getString(R.string.marks)))
+        binding.toolbarH.title = getCustomTitle(getString(R.string.marks))
         binding.toolbarH.setOnClickLeftListener { navigateUp() }
     }
 
@@ -120,14 +120,14 @@ class SalesListFragment : AbstractFragment() {
      */
 
     internal val salesAdapter: SalesPagingAdapter by lazy {
-        SalesPagingAdapter(listType = ListType.GRID, listener = { item -> onClickItem(item = item) })
+        SalesPagingAdapter(type = ListType.GRID, onClickListener = { item -> onClickItem(item = item) })
     }
 
     /**
      * Callbacks
      */
 
-    private fun onClickItem(item: MarkModel) = when (item.type) {
+    private fun onClickItem(item: MarkModel) = when (item.getType()) {
         MarkType.QR -> openQrType(item = item)
         MarkType.CARD -> openCardType(item = item)
         MarkType.WEBVIEW -> openWebViewType(item = item)
@@ -138,13 +138,13 @@ class SalesListFragment : AbstractFragment() {
      */
 
     private fun openQrType(item: MarkModel) {
-        val argument = Bundle().apply { putParcelable("SalesFragment", item) }
+        val args = Bundle().apply { putParcelable("SalesFragment", item) }
 
-        openFragment(resId = R.id.graph_builder_sale, argument = argument)
+        openFragment(action = R.id.graph_builder_sale, args = argument)
     }
 
     private fun openCardType(item: MarkModel) {
-        val argument = Bundle().apply {
+        val args = Bundle().apply {
             putParcelable("MarkArticleFragment", item)
 
             // TextUtils.isEmpty is true for null and "", so the shared key is absent when there is
@@ -155,19 +155,19 @@ class SalesListFragment : AbstractFragment() {
         }
 
         openFragment(
-            resId = R.id.graph_builder_mark_article_single,
-            argument = argument
+            action = R.id.graph_builder_mark_article_single,
+            args = argument
         )
     }
 
     private fun openWebViewType(item: MarkModel) {
-        val argument = Bundle().apply {
+        val args = Bundle().apply {
             putString("WebViewFragment_TITLE", item.title)
             putString("WebViewFragment_LINK", item.link)
             // The same link is passed both as the page to load and as the value to share.
             putString("WebViewFragment_SHARED", item.link)
         }
 
-        openFragment(resId = R.id.graph_builder_web_view, argument = argument)
+        openFragment(action = R.id.graph_builder_web_view, args = argument)
     }
 }

@@ -31,12 +31,12 @@ class OffersPagingAdapter(
         viewType: Int
     ) = ItemOfferRvBinding.inflate(inflater, parent, false)
 
-    override fun onBind(
-        binding: ItemOfferRvBinding,
+    override fun ItemOfferRvBinding.onBind(
         context: Context,
         position: Int,
         item: OfferModel
     ) {
+        val binding = this
         // Set on every bind because rows are recycled. A null or empty image hides the view
         // instead of keeping the previous row's visibility.
         binding.image.visibility = if (!TextUtils.isEmpty(item.image)) View.VISIBLE else View.GONE

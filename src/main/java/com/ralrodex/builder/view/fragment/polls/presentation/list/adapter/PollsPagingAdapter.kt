@@ -15,7 +15,7 @@ import com.ralrodex.builder.databinding.ItemPollRvHBinding
 class PollsPagingAdapter(
     private val onClickListener: (item: PollModel) -> Unit
 ) : GenericPagingAdapter<PollModel, ItemPollRvHBinding>(
-    callback = DiffUtil<PollModel>().getCallback()
+    diffCallback = DiffUtil<PollModel>().getCallback()
 ) {
 
     override fun createViewHolder(
