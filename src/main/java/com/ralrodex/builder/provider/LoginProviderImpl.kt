@@ -63,7 +63,7 @@ class LoginProviderImpl @Inject constructor(private val prefs: SharedPrefsHelper
      * Each value goes under its own key.
      */
     override fun saveZaltaFenInfo(specialId: String?, codeVerifier: String?) {
-        prefs[PrefsKeys.ZALTAFEN_CODE_VERIFIER] = codeVerifier
-        prefs[PrefsKeys.ZALTAFEN_SPECIAL_ID] = specialId
+        prefs[PrefsKeys.ZALTAFEN_CODE_VERIFIER] = codeVerifier.orEmpty()
+        prefs[PrefsKeys.ZALTAFEN_SPECIAL_ID] = specialId.orEmpty()
     }
 }

@@ -70,7 +70,7 @@ open class ActionActivity : AbstractActivity() {
             is ActionEvent.ShowToast -> ToastUtil.showToast(this, event.message)
             is ActionEvent.ShowDialog -> DialogUtil.show(this, event.message)
             is ActionEvent.Finish -> finish()
-            is ActionEvent.OpenResidentActivity -> startActivity(Intent(this, getBuilderActivity()))
+            is ActionEvent.OpenResidentActivity -> startActivity(Intent(this, builderActivity))
         }
     }
 

@@ -40,9 +40,9 @@ class SberAuthUtil(private val activity: FragmentActivity) {
         val result = SID.Login.getIDAuthResult(intent)
         return EnterLoginZaltaFen(
             authCode = result.authCode ?: "",
-            uuid = result.state ?: "",
+            state = result.state ?: "",
             nonce = result.nonce ?: "",
-            deeplink = createDeeplink(authScreen)
+            redirectUri = createDeeplink(authScreen)
         )
     }
 

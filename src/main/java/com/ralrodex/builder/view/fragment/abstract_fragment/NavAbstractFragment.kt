@@ -36,7 +36,7 @@ abstract class NavAbstractFragment : BaseAbstractFragment() {
             // BottomNavigationFragment. Override isBottomPadding to return false to skip insets
             // entirely.
             this.view?.applySystemWindowInsets(
-                bottom = parentFragment?.parentFragment !is BottomNavigationFragment
+                consumeBottom = parentFragment?.parentFragment !is BottomNavigationFragment
             )
         }
     }

@@ -70,7 +70,7 @@ class InfoCustomFragment : AbstractFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Pads the header by the top system inset so it clears the status bar.
-        binding.header.applySystemWindowInsets(topPadding = true)
+        binding.header.applySystemWindowInsets(consumeTop = true)
         when (getValue(arguments)) {
             TypeInfoCustom.NOTIFICATION_REQUEST -> initNotificationRequest()
             TypeInfoCustom.STOP_SUPPORT_VERSION -> initStopSupportVersion()

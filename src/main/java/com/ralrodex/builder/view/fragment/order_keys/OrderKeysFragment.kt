@@ -196,7 +196,7 @@ class OrderKeysFragment : AbstractNavigationFragment() {
             binding.datePickerFragmentOrderKeys.setArrowVisible(screen.dates.size > 1)
             binding.datePickerFragmentOrderKeys.isEnabled = screen.dates.size > 1
 
-            binding.descriptionFragmentOrderKeys.visibility(screen.description.isNotEmpty())
+            binding.descriptionFragmentOrderKeys.visibility = if (screen.description.isNotEmpty()) View.VISIBLE else View.GONE
             val html = Html.fromHtml(screen.description, Html.FROM_HTML_MODE_LEGACY)
             makeLinksClickable(binding.descriptionFragmentOrderKeys, html)
 

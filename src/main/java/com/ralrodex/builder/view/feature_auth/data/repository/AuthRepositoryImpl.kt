@@ -29,16 +29,16 @@ class AuthRepositoryImpl @Inject constructor(
             // AppConfig. The investors button needs registerEnabled to be exactly true, so a null
             // hides it.
             val loginScreenConfig = LoginScreenConfig(
-                loginType = settings.loginInputType ?: emptyList(),
-                isShowRegisterButton = (settings.registerEnabled ?: AppConfig.getInstance().isEnableSingUp())
+                loginFormats = settings.loginInputType ?: emptyList(),
+                visibleRegistrationButton = (settings.registerEnabled ?: AppConfig.getInstance().isEnableSingUp())
                     || settings.showFreeRegistrationButton,
-                textRegisterButton = settings.registerButtonText ?: "Зарегистрироваться",
-                isShowErrorAuth = !TextUtils.isEmpty(error),
-                isShowIndividualAuthorizationButton = settings.individualAuthorizationButton,
-                isShowProblemsLoginButton = !settings.isHideAccessProblemFormBuilder,
-                isIconHeader = settings.sberAuth,
-                isNeedShowLogoNavigationMenu = !AppConfig.getInstance().isHorizontalLogo,
-                isShowInvestorsButton = !settings.showFreeRegistrationButton && settings.registerEnabled == true
+                textRegistrationButton = settings.registerButtonText ?: "Зарегистрироваться",
+                bottomSheetRequestErrorButton = !TextUtils.isEmpty(error),
+                visibleIndividualAuthorizationButton = settings.individualAuthorizationButton,
+                visibleCreateRequestButton = !settings.isHideAccessProblemFormBuilder,
+                visibleSberButton = settings.sberAuth,
+                squareLogo = !AppConfig.getInstance().isHorizontalLogo,
+                signUpToUk = !settings.showFreeRegistrationButton && settings.registerEnabled == true
                         && settings.isUk
             )
             return ResultState.success(loginScreenConfig)
@@ -52,7 +52,7 @@ class AuthRepositoryImpl @Inject constructor(
     override suspend fun enterLogin(
         login: String
     ): ResultState<LoginScreenData> {
-        val request = EnterLoginValueDto(input = login, version = 1)
+        val request = EnterLoginValueDto(login = login, moduleType = 1)
         val response = service.enterLogin(request)
         return apiWrapper(response) { dto: DataLoginModel ->
             prefs.saveUserLogin(login)

@@ -35,19 +35,19 @@ class SberAuthRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun login(id: EnterLoginZaltaFen): ResultState<out Any> {
+    override suspend fun login(id: EnterLoginZaltaFen): ResultState<Any> {
         // Both values are written by getStateAndNonce(). Calling login() without it first makes
         // the !! below throw before any request is sent.
         val codeVerifier = prefs.get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java)
         val specialIdEncrypted = prefs.get(PrefsKeys.ZALTAFEN_SPECIAL_ID, String::class.java)
         val response = service.login(
-            clientAuthCode = id.authCode,
-            clientAuthState = id.state,
-            clientAuthNonce = id.nonce,
-            clientAuthRedirectUri = id.redirectUri,
-            specialIdEncrypted = specialIdEncrypted!!,
-            isValidSpecialIdTime = true,
-            flow = "0",
+            authCode = id.authCode,
+            state = id.state,
+            nonce = id.nonce,
+            redirectUri = id.redirectUri,
+            specialId = specialIdEncrypted!!,
+            isFireBase = true,
+            deviceType = "0",
             codeVerifier = codeVerifier!!
         )
         return apiWrapper(response) { dto: String ->

@@ -22,11 +22,11 @@ class NewsPagingSource(
         // The first load has no key, so it starts at page 1.
         val i = params.key ?: 1
         // Without a token, module type 1 has its own news endpoint
-        return if (isExistToken) service.getNewsOfPage(i, moduleType)
+        return (if (isExistToken) service.getNewsOfPage(i, moduleType)
         else when (moduleType) {
             1 -> service.getBuilderNewsOfPage(i)
             else -> service.getNewsOfPage(i, moduleType)
-        }
+        })
             .subscribeOn(Schedulers.io())
             .map<LoadResult<Int, NewsModel>> { response ->
                 val api = response.body()

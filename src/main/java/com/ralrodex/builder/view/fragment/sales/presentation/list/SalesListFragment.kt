@@ -138,13 +138,13 @@ class SalesListFragment : AbstractFragment() {
      */
 
     private fun openQrType(item: MarkModel) {
-        val args = Bundle().apply { putParcelable("SalesFragment", item) }
+        val argument = Bundle().apply { putParcelable("SalesFragment", item) }
 
         openFragment(action = R.id.graph_builder_sale, args = argument)
     }
 
     private fun openCardType(item: MarkModel) {
-        val args = Bundle().apply {
+        val argument = Bundle().apply {
             putParcelable("MarkArticleFragment", item)
 
             // TextUtils.isEmpty is true for null and "", so the shared key is absent when there is
@@ -161,7 +161,7 @@ class SalesListFragment : AbstractFragment() {
     }
 
     private fun openWebViewType(item: MarkModel) {
-        val args = Bundle().apply {
+        val argument = Bundle().apply {
             putString("WebViewFragment_TITLE", item.title)
             putString("WebViewFragment_LINK", item.link)
             // The same link is passed both as the page to load and as the value to share.
