@@ -166,10 +166,10 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
 
     private fun isMainProcess(): Boolean {
         // A null process name never equals packageName, so an unmatched pid counts as not main.
-        return packageName == this.getProcessName()
+        return packageName == currentProcessName()
     }
 
-    private fun getProcessName(): String? {
+    private fun currentProcessName(): String? {
         val pid = Process.myPid()
         val am = this.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // find returns null when no running process entry has this pid.

@@ -25,6 +25,10 @@ public final class BottomSheetServiceMainHBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  /** The layout root itself (its id names it layout_2). */
+  @NonNull
+  public final LinearLayout layout_2;
+
   @NonNull
   public final ImageView arrow;
 
@@ -80,6 +84,7 @@ public final class BottomSheetServiceMainHBinding implements ViewBinding {
       @NonNull LayoutDateManagerHBinding layoutDateManager, @NonNull NestedScrollView nested,
       @NonNull RecyclerView rateRecyclerVIew, @NonNull TextView title) {
     this.rootView = rootView;
+    this.layout_2 = rootView;
     this.arrow = arrow;
     this.descriptionBeforePay = descriptionBeforePay;
     this.etComment = etComment;

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.ralrodex.builder.R;
 
@@ -49,18 +48,9 @@ public final class ItemAddPhotoHBinding implements ViewBinding {
 
   @NonNull
   public static ItemAddPhotoHBinding bind(@NonNull View rootView) {
-    // The first view that is missing is reported by its ID.
-    int id;
-    missingId: {
-      id = R.id.root;
-      FrameLayout root = ViewBindings.findChildViewById(rootView, id);
-      if (root == null) {
-        break missingId;
-      }
-
-      return new ItemAddPhotoHBinding((FrameLayout) rootView, root);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemAddPhotoHBinding((FrameLayout) rootView, (FrameLayout) rootView);
   }
 }

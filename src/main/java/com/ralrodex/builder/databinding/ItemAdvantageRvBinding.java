@@ -3,7 +3,6 @@ package com.ralrodex.builder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +34,7 @@ public final class ItemAdvantageRvBinding implements ViewBinding {
   public final ImageView cover;
 
   @NonNull
-  public final FrameLayout imageContainer;
+  public final CardView imageContainer;
 
   @NonNull
   public final TextView subTitle;
@@ -43,7 +42,7 @@ public final class ItemAdvantageRvBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ItemAdvantageRvBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrow, @NonNull CardView btnCard, @NonNull TextView buttonName, @NonNull ImageView cover, @NonNull FrameLayout imageContainer, @NonNull TextView subTitle, @NonNull TextView title) {
+  private ItemAdvantageRvBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrow, @NonNull CardView btnCard, @NonNull TextView buttonName, @NonNull ImageView cover, @NonNull CardView imageContainer, @NonNull TextView subTitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.btnCard = btnCard;
@@ -105,7 +104,7 @@ public final class ItemAdvantageRvBinding implements ViewBinding {
       }
 
       id = R.id.image_container;
-      FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
+      CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ralrodex.builder.R;
 
 /**
- * Typed references to the views of item_button_rv_h: button.
+ * Typed references to the views of item_button_rv_h: button, title.
  */
 public final class ItemButtonRvHBinding implements ViewBinding {
   @NonNull
@@ -22,9 +23,13 @@ public final class ItemButtonRvHBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton button;
 
-  private ItemButtonRvHBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button) {
+  @NonNull
+  public final TextView title;
+
+  private ItemButtonRvHBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton button, @NonNull TextView title) {
     this.rootView = rootView;
     this.button = button;
+    this.title = title;
   }
 
   @Override
@@ -59,7 +64,13 @@ public final class ItemButtonRvHBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemButtonRvHBinding((LinearLayout) rootView, button);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemButtonRvHBinding((LinearLayout) rootView, button, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ralrodex.builder.R;
 
 /**
- * Typed references to the views of item_file_file_rv_h: btnDelete, subtitle, title.
+ * Typed references to the views of item_file_file_rv_h: btnDelete, root, subtitle, title.
  */
 public final class ItemFileFileRvHBinding implements ViewBinding {
   @NonNull
@@ -24,14 +24,18 @@ public final class ItemFileFileRvHBinding implements ViewBinding {
   public final ImageView btnDelete;
 
   @NonNull
+  public final LinearLayout root;
+
+  @NonNull
   public final TextView subtitle;
 
   @NonNull
   public final TextView title;
 
-  private ItemFileFileRvHBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnDelete, @NonNull TextView subtitle, @NonNull TextView title) {
+  private ItemFileFileRvHBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnDelete, @NonNull LinearLayout root, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
+    this.root = root;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -80,7 +84,7 @@ public final class ItemFileFileRvHBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFileFileRvHBinding((LinearLayout) rootView, btnDelete, subtitle, title);
+      return new ItemFileFileRvHBinding((LinearLayout) rootView, btnDelete, (LinearLayout) rootView, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ralrodex.builder.R;
 
 /**
- * Typed references to the views of item_file_image_rv_h: btnDelete, image, loader.
+ * Typed references to the views of item_file_image_rv_h: btnDelete, root, image, loader.
  */
 public final class ItemFileImageRvHBinding implements ViewBinding {
   @NonNull
@@ -24,14 +24,18 @@ public final class ItemFileImageRvHBinding implements ViewBinding {
   public final ImageView btnDelete;
 
   @NonNull
+  public final FrameLayout root;
+
+  @NonNull
   public final ImageView image;
 
   @NonNull
   public final ProgressBar loader;
 
-  private ItemFileImageRvHBinding(@NonNull FrameLayout rootView, @NonNull ImageView btnDelete, @NonNull ImageView image, @NonNull ProgressBar loader) {
+  private ItemFileImageRvHBinding(@NonNull FrameLayout rootView, @NonNull ImageView btnDelete, @NonNull FrameLayout root, @NonNull ImageView image, @NonNull ProgressBar loader) {
     this.rootView = rootView;
     this.btnDelete = btnDelete;
+    this.root = root;
     this.image = image;
     this.loader = loader;
   }
@@ -80,7 +84,7 @@ public final class ItemFileImageRvHBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFileImageRvHBinding((FrameLayout) rootView, btnDelete, image, loader);
+      return new ItemFileImageRvHBinding((FrameLayout) rootView, btnDelete, (FrameLayout) rootView, image, loader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

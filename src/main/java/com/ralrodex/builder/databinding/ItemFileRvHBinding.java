@@ -7,17 +7,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralrodex.builder.R;
 
 /**
- * Typed references to the views of item_file_rv_h: tvExt, tvName.
+ * Typed references to the views of item_file_rv_h: card, root, tvExt, tvName.
  */
 public final class ItemFileRvHBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final LinearLayout root;
 
   @NonNull
   public final TextView tvExt;
@@ -25,8 +32,10 @@ public final class ItemFileRvHBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ItemFileRvHBinding(@NonNull LinearLayout rootView, @NonNull TextView tvExt, @NonNull TextView tvName) {
+  private ItemFileRvHBinding(@NonNull LinearLayout rootView, @NonNull CardView card, @NonNull LinearLayout root, @NonNull TextView tvExt, @NonNull TextView tvName) {
     this.rootView = rootView;
+    this.card = card;
+    this.root = root;
     this.tvExt = tvExt;
     this.tvName = tvName;
   }
@@ -57,6 +66,12 @@ public final class ItemFileRvHBinding implements ViewBinding {
     // The first view that is missing is reported by its ID.
     int id;
     missingId: {
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
       id = R.id.tv_ext;
       TextView tvExt = ViewBindings.findChildViewById(rootView, id);
       if (tvExt == null) {
@@ -69,7 +84,7 @@ public final class ItemFileRvHBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFileRvHBinding((LinearLayout) rootView, tvExt, tvName);
+      return new ItemFileRvHBinding((LinearLayout) rootView, card, (LinearLayout) rootView, tvExt, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

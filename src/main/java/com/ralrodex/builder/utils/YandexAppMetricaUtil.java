@@ -26,7 +26,7 @@ public class YandexAppMetricaUtil {
      */
     public static void sendLogoutUserModel(){
         // Uses the application context, so it can be called without a screen.
-        Context context = AndroidApplication.Companion_2.getAppComponent().getContext();
+        Context context = AndroidApplication.Companion.getAppComponent().getContext();
         YandexAppMetricaUtil.sendLogoutUserModel(new SharedPrefsHelper(context));
     }
 
@@ -67,7 +67,7 @@ public class YandexAppMetricaUtil {
      * @param msgError - сам текст ошибки
      */
     public static void sendSimpleError(String msgError) {
-        Context context = AndroidApplication.Companion_2.getAppComponent().getContext();
+        Context context = AndroidApplication.Companion.getAppComponent().getContext();
         AuthUserModel authUserModel = getAuthUserModel(new SharedPrefsHelper(context));
         // Both the message and the time go into the event name, so each error gets its own event.
         String title = "Error_" + msgError + "_" + authUserModel.authTime;
@@ -119,7 +119,7 @@ public class YandexAppMetricaUtil {
      * @param api        - информация о методе из API, который нужно вызвать
      */
     public static void sendNetworkError(Throwable throwable, String errMessage, String api) {
-        Context context = AndroidApplication.Companion_2.getAppComponent().getContext();
+        Context context = AndroidApplication.Companion.getAppComponent().getContext();
         AuthUserModel authUserModel = getAuthUserModel(new SharedPrefsHelper(context));
         // Connection state is checked when the report is built, not when the request failed.
         NetworkErrorModel networkErrorModel = new NetworkErrorModel(authUserModel, api,

@@ -75,7 +75,7 @@ public class ServiceRepository extends AbstractRepository {
     }
 
     public Single<Response<ResultApi<List<ServiceCategoryModel>>>> getServices(int moduleType) {
-        return subscribe(servicesService.getServiceList(moduleType));
+        return subscribers(servicesService.getServiceList(moduleType));
     }
 
     public Single<Response<ResultApi<Void>>> setAsViewed(int serviceId) {

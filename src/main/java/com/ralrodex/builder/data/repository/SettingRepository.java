@@ -102,7 +102,7 @@ public class SettingRepository extends AbstractRepository {
      */
     public void getSettings() {
 
-        subscribe(settingService.getSettings()).subscribe(new DisposableSingleObserver<Response<ResultApi<SettingsModel>>>() {
+        subscribers(settingService.getSettings()).subscribe(new DisposableSingleObserver<Response<ResultApi<SettingsModel>>>() {
             @Override
             public void onSuccess(Response<ResultApi<SettingsModel>> response) {
 

@@ -873,7 +873,7 @@ public final class DaggerApplicationComponent {
         DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
             // The second map is empty, so only the class-keyed entries from the first map can
             // supply injectors.
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
         }
 
         /**
@@ -1156,7 +1156,7 @@ public final class DaggerApplicationComponent {
             // each receive their own repository when built.
             this.provideMainServiceProvider = DoubleCheck.provider(MainServiceModule_ProvideMainServiceFactory.create(mainServiceModuleParam, provideRetrofitProvider));
             this.mainRepositoryImplProvider = MainRepositoryImpl_Factory.create(mainSharedPrefsProvider, provideMainServiceProvider);
-            this.getBottomMenuListUseCaseProvider = GetBottomMenuListUseCase_Factory.create(mainRepositoryImplProvider);
+            this.getBottomMenuListUseCaseProvider = GetBottomMenuListUseCase_Factory.create((Provider) mainRepositoryImplProvider);
             this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create((Provider) mainRepositoryImplProvider);
             // CostylRepository takes no dependencies and is cached for the life of the component.
             this.provideCostylRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideCostylRepositoryFactory.create());
@@ -1164,7 +1164,7 @@ public final class DaggerApplicationComponent {
             this.mainScreenViewModelProvider = MainScreenViewModel_Factory.create(providePreferencesProvider, getBottomMenuListUseCaseProvider, getBottomBadgeListUseCaseProvider, bindOpenUKModuleUseCaseProvider, getUpdateBottomMenuListUseCaseProvider);
             this.provideMoreServiceProvider = DoubleCheck.provider(MoreServiceModule_ProvideMoreServiceFactory.create(moreServiceModuleParam, provideRetrofitProvider));
             this.moreRepositoryImplProvider = MoreRepositoryImpl_Factory.create(provideMoreServiceProvider, morePrefsProvider);
-            this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create(moreRepositoryImplProvider, providePreferencesProvider, bindOpenUKModuleUseCaseProvider);
+            this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create((Provider) moreRepositoryImplProvider, providePreferencesProvider, bindOpenUKModuleUseCaseProvider);
             this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(provideNotificationServiceProvider);
             this.bindNotificationRepositoryProvider = DoubleCheck.provider((Provider) notificationRepositoryImplProvider);
             this.getPagingNotificationListUseCaseProvider = GetPagingNotificationListUseCase_Factory.create(bindNotificationRepositoryProvider);

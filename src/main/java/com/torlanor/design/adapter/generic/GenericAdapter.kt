@@ -35,6 +35,9 @@ abstract class GenericAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Defaul
 
     override fun getItemCount(): Int = items.size
 
+    /** True when the adapter holds at least one item, as in GenericSearchAdapter. */
+    open fun any() = items.isNotEmpty()
+
     fun remove(position: Int) {
         items.removeAt(position)
         notifyItemRemoved(position)

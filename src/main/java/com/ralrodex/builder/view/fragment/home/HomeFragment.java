@@ -536,7 +536,7 @@ implements StoriesHomeAdapter.StoriesHomeAdapterListener, HomeContentListener {
     public void openStoriesActivity(List<? extends GroupStoryModel> listStories, GroupStoryModel selectedGroupStorage, int positionSelectedStory) {
         if (listStories != null && selectedGroupStorage != null) {
             Intent intent = new Intent(getActivity(), ((AbstractActivity) getActivity()).getStoriesActivity());
-            BundleStoriesModel model = new BundleStoriesModel(listStories, selectedGroupStorage, positionSelectedStory);
+            BundleStoriesModel model = new BundleStoriesModel((List<GroupStoryModel>) listStories, selectedGroupStorage, positionSelectedStory);
             intent.putExtra("StoriesActivity", model);
             startActivityForResult(intent,REQUEST_STORIES_CODE);
             getActivity().overridePendingTransition(com.torlanor.design.R.anim.pull_up_from_bottom_torlanor_design, com.torlanor.design.R.anim.push_out_to_bottom_torlanor_design);
