@@ -1,8 +1,13 @@
 package com.ralrodex.builder
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.activity.AuthActivity
+import com.ralrodex.builder.view.activity.MainActivity
+import com.torlanor.design.view.navigation.BottomNavigationMenu
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +28,21 @@ class BuilderJobsTest {
         Store.reset()
     }
 
+    /** Signs the seed user in on the stand-in and keeps the token as the app keeps it. */
+    private fun signIn() {
+        val token = Store.get().issueToken(Store.get().table("users").first())
+        SharedPrefsHelper(RuntimeEnvironment.getApplication()).saveToken(token)
+    }
+
+    /** Waits for the app's background requests to the stand-in and the main thread to settle. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun FragmentActivity.currentScreen(hostId: Int): String {
         ShadowLooper.idleMainLooper()
         val host = supportFragmentManager.findFragmentById(hostId) as NavHostFragment
@@ -34,5 +54,20 @@ class BuilderJobsTest {
     fun signInOpensLoginScreen() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         assertEquals("LoginFragment", activity.currentScreen(R.id.ralrodex_builder_activity_auth_nav_host))
+    }
+
+    /** B7: the main screen builds its bottom tabs from the menu the server sends. */
+    @Test
+    fun mainScreenShowsServerMenu() {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val menu = activity.findViewById<BottomNavigationMenu>(
+            com.torlanor.fragments.R.id.bottom_navigation_menu_helper_fragments
+        )
+        val items = menu.findViewById<RecyclerView>(
+            com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view
+        )
+        assertEquals(4, items.adapter!!.itemCount)
     }
 }
