@@ -6,6 +6,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.activity.AuthActivity
 import com.ralrodex.builder.view.activity.MainActivity
+import com.ralrodex.builder.view.activity.action.ActionActivity
+import android.content.Intent
 import com.torlanor.design.view.navigation.BottomNavigationMenu
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -69,5 +71,22 @@ class BuilderJobsTest {
             com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view
         )
         assertEquals(4, items.adapter!!.itemCount)
+    }
+
+    /** Opens one builder graph in the activity that hosts a single screen. */
+    private fun openGraph(graphId: Int): ActionActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", graphId)
+        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+    }
+
+    /** B10: the news list pages the builder's news from the server. */
+    @Test
+    fun newsListShowsServerNews() {
+        signIn()
+        val activity = openGraph(R.navigation.graph_builder_news_list)
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

@@ -33,7 +33,8 @@ public final class StandInServer {
             new CarEndpoints(),
             new ContentEndpoints(),
             new BridgeEndpoints(),
-            new IntercomEndpoints()
+            new IntercomEndpoints(),
+            new BuilderEndpoints()
     );
 
     private static final Router ROUTER = new Router();
