@@ -43,6 +43,8 @@ public final class Call {
     public byte[] body = new byte[0];
     /** The body when it is JSON, else null. */
     public final JsonElement json;
+    /** The undecoded query, which keeps a key that repeats ("ids=1&ids=2"); null when none. */
+    public String rawQuery;
 
     private Call(String method, String path, Headers headers, JsonElement json) {
         this.method = method;
@@ -62,7 +64,8 @@ public final class Call {
         Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                 exchange.getRequestHeaders(), json);
         call.body = body;
-        decodeForm(exchange.getRequestURI().getRawQuery(), call.query);
+        call.rawQuery = exchange.getRequestURI().getRawQuery();
+        decodeForm(call.rawQuery, call.query);
         call.params.putAll(call.query);
         if (json != null && json.isJsonObject()) {
             json.getAsJsonObject().entrySet().forEach(e -> {

@@ -27,6 +27,13 @@ public final class StandInServer {
             new SettingsEndpoints(),
             new AuthEndpoints(),
             new RegistrationEndpoints(),
+            new StoriesEndpoints(),
+            new NotificationEndpoints(),
+            new AccessPointEndpoints(),
+            new PassEndpoints(),
+            new VotingEndpoints(),
+            new MarketplaceEndpoints(),
+            new VideocamsEndpoints(),
             new ValnoVelEndpoints(),
             new ProfileEndpoints(),
             new AccountEndpoints(),
@@ -34,7 +41,12 @@ public final class StandInServer {
             new ContentEndpoints(),
             new BridgeEndpoints(),
             new IntercomEndpoints(),
-            new BuilderEndpoints()
+            new BuilderEndpoints(),
+            new ApartmentEndpoints(),
+            new PaymentEndpoints(),
+            new AutopayEndpoints(),
+            new RequestEndpoints(),
+            new CounterEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -55,7 +55,19 @@ public final class Store {
         insert("users", Json.obj("phone", SEED_PHONE, "email", SEED_EMAIL, "accountNumber", SEED_ACCOUNT,
                 "password", SEED_PASSWORD, "surname", "Иванов", "name", "Иван", "patronymic", "Иванович",
                 "dateOfBirth", "1990-01-01", "photo", null, "flatId", 1, "showWelcome", false));
+        StoriesEndpoints.seed(this);
+        NotificationEndpoints.seed(this);
+        AccessPointEndpoints.seed(this);
+        VotingEndpoints.seed(this);
+        MarketplaceEndpoints.seed(this);
+        VideocamsEndpoints.seed(this);
         seedFeatures();
+        // apartments, payments, autopayments, requests and meters of flat 1
+        ApartmentEndpoints.seed(this);
+        PaymentEndpoints.seed(this);
+        AutopayEndpoints.seed(this);
+        RequestEndpoints.seed(this);
+        CounterEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */

@@ -17,12 +17,12 @@ class AccountFeatureNavigationImpl @Inject constructor(
     override fun changeApartmentBottomSheet(
         fragmentManager: FragmentManager,
         flatIds: List<Int>,
-        onSelectCallback: ((Apartment) -> Unit)?
+        onSelectCallback: (Apartment) -> Unit
     ) {
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,
             flatIds = flatIds,
-            onSelectCallback = onSelectCallback
+            onSelectListener = onSelectCallback
         )
     }
 }

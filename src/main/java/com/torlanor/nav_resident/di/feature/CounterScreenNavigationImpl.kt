@@ -46,12 +46,12 @@ class CounterScreenNavigationImpl @Inject constructor(
     override fun changeApartmentBottomSheet(
         fragmentManager: FragmentManager,
         flatIds: List<Int>,
-        onSelectCallback: ((Apartment) -> Unit)?
+        onSelectCallback: (Apartment) -> Unit
     ) {
         timeFeatureNavigationApi.selectedApartmentBottomSheet(
             fragmentManager = fragmentManager,
             flatIds = flatIds,
-            onSelectCallback = onSelectCallback
+            onSelectListener = onSelectCallback
         )
     }
 }

@@ -16,20 +16,20 @@ data class VotingDto(
     val variants: List<VoteVariantDto>?
 ) {
     /**
-     * dateTime and selectedId are not copied to Voting; selectedId only feeds tryVote.
+     * dateTime and selectedId are not copied to Voting; selectedId only feeds tryVotePercent.
      */
     fun toDomain() = Voting(
         id = id ?: 0,
         title = title ?: "",
         image = image ?: "",
-        imageForDescription = imageForDescription ?: "",
+        descriptionImage = imageForDescription ?: "",
         description = description ?: "",
         isEnd = isEnd ?: false,
         isViewed = isViewed ?: false,
         isVoted = isVoted ?: false,
-        tryVote = calculateTryVotePercent(),
+        tryVotePercent = calculateTryVotePercent(),
         variants = variants?.map { it.toDomain() } ?: emptyList(),
-        isVisibleApplyButton = visibleApplyButton()
+        visibleApplyButton = visibleApplyButton()
 
     )
 

@@ -35,8 +35,8 @@ internal class VoteVariantAdapter :
                     layoutImageItemVoteRv.isVisible = item.image.isNotEmpty()
                     ImageUtil.show(
                         context = root.context,
-                        imageView = imageItemVoteRv,
-                        image = item.image,
+                        view = imageItemVoteRv,
+                        url = item.image,
                     )
                     // A tap selects this row and clears every other one.
                     cardItemVoteRv.setOnClickListener {
@@ -73,8 +73,8 @@ internal class VoteVariantAdapter :
                     layoutItemVoteSelectedRv.isVisible = item.image.isNotEmpty()
                     ImageUtil.show(
                         context = root.context,
-                        imageView = imageItemVoteSelectedRv,
-                        image = item.image,
+                        view = imageItemVoteSelectedRv,
+                        url = item.image,
                     )
                     // The guideline fraction sets the bar length: a persent of 40 gives 0.4, so
                     // the bar spans 40% of the width, and 0..100 maps to 0..1.
@@ -129,7 +129,7 @@ internal class VoteVariantAdapter :
      * @suppress
      */
     fun getSelectVoteId(): Int =
-        this.fullList.filter { it.userSelected }
+        this.list.filter { it.userSelected }
             .map { it.id }
             .firstOrNull() ?: -1
 
@@ -188,7 +188,7 @@ internal class VoteVariantAdapter :
     internal companion object {
         private const val HOLDER_DEFAULT: Int = 0
         private const val HOLDER_SELECTING: Int = 1
-        val decorator = object : UniversalDecorator {
+        val decorator = object : UniversalDecorator() {
             override fun setFirstPositionMargin(
                 context: Context,
                 outRect: Rect,
