@@ -107,10 +107,10 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
         instance.inject(this)
         // Each cast assumes the component implements that Deps interface; otherwise startup fails
         // with ClassCastException.
-        ContentDepsStore.setDeps(deps = instance as ContentDeps)
-        LocaleDepsStore.setDeps(deps = instance as LocaleDeps)
-        ProfileDepsStore.setDeps(deps = instance as ProfileDeps)
-        AuthDepsStore.setDeps(deps = instance as AuthDeps)
+        ContentDepsStore.deps = instance as ContentDeps
+        LocaleDepsStore.deps = instance as LocaleDeps
+        ProfileDepsStore.deps = instance as ProfileDeps
+        AuthDepsStore.deps = instance as AuthDeps
     }
 
     private fun initJivo() {
@@ -166,10 +166,10 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
 
     private fun isMainProcess(): Boolean {
         // A null process name never equals packageName, so an unmatched pid counts as not main.
-        return packageName == this.getProcessName()
+        return packageName == currentProcessName()
     }
 
-    private fun getProcessName(): String? {
+    private fun currentProcessName(): String? {
         val pid = Process.myPid()
         val am = this.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // find returns null when no running process entry has this pid.

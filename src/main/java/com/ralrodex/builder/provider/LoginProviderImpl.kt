@@ -62,8 +62,8 @@ class LoginProviderImpl @Inject constructor(private val prefs: SharedPrefsHelper
      * The arguments come as special id then verifier, but the writes happen in the reverse order.
      * Each value goes under its own key.
      */
-    override fun saveZaltaFenInfo(specialId: String, codeVerifier: String) {
-        prefs[PrefsKeys.ZALTAFEN_CODE_VERIFIER] = codeVerifier
-        prefs[PrefsKeys.ZALTAFEN_SPECIAL_ID] = specialId
+    override fun saveZaltaFenInfo(specialId: String?, codeVerifier: String?) {
+        prefs[PrefsKeys.ZALTAFEN_CODE_VERIFIER] = codeVerifier.orEmpty()
+        prefs[PrefsKeys.ZALTAFEN_SPECIAL_ID] = specialId.orEmpty()
     }
 }

@@ -95,7 +95,7 @@ class EventListFragment : AbstractFragment() {
 
 	override fun initToolbar() {
 		super.initToolbar()
-		binding.toolbarH.setTitle(getCustomTitle("Мероприятия"))
+		binding.toolbarH.title = getCustomTitle("Мероприятия")
 		binding.toolbarH.setOnClickLeftListener { navigateUp() }
 	}
 
@@ -103,7 +103,7 @@ class EventListFragment : AbstractFragment() {
 		super.initRecyclerView()
 		binding.recyclerView.apply {
 			// The guard stops repeat calls from stacking the same decoration on the kept view.
-			if (itemDecorationCount == 0) addItemDecoration(EventPagingAdapter.Companion.decoration)
+			if (itemDecorationCount == 0) addItemDecoration(EventPagingAdapter.Companion.getDecoration())
 			layoutManager = LinearLayoutManager(requireContext())
 			adapter = eventAdapter
 		}

@@ -86,7 +86,7 @@ class SalesListFragment : AbstractFragment() {
                     // On error the list and empty-state visibility keep their previous values.
                     // Only the spinner stops.
                     binding.swipe.showRefreshing(false)
-                    showMessageDialog(throwable = (it.refresh as LoadState.Error).error)
+                    showMessageDialog((it.refresh as LoadState.Error).error)
                 }
             }
         }
@@ -99,7 +99,7 @@ class SalesListFragment : AbstractFragment() {
 
     override fun initToolbar() {
         super.initToolbar()
-        binding.toolbarH.setTitle(getCustomTitle(title = getString(R.string.marks)))
+        binding.toolbarH.title = getCustomTitle(getString(R.string.marks))
         binding.toolbarH.setOnClickLeftListener { navigateUp() }
     }
 
@@ -120,14 +120,14 @@ class SalesListFragment : AbstractFragment() {
      */
 
     internal val salesAdapter: SalesPagingAdapter by lazy {
-        SalesPagingAdapter(listType = ListType.GRID, listener = { item -> onClickItem(item = item) })
+        SalesPagingAdapter(type = ListType.GRID, onClickListener = { item -> onClickItem(item = item) })
     }
 
     /**
      * Callbacks
      */
 
-    private fun onClickItem(item: MarkModel) = when (item.type) {
+    private fun onClickItem(item: MarkModel) = when (item.getType()) {
         MarkType.QR -> openQrType(item = item)
         MarkType.CARD -> openCardType(item = item)
         MarkType.WEBVIEW -> openWebViewType(item = item)
@@ -140,7 +140,7 @@ class SalesListFragment : AbstractFragment() {
     private fun openQrType(item: MarkModel) {
         val argument = Bundle().apply { putParcelable("SalesFragment", item) }
 
-        openFragment(resId = R.id.graph_builder_sale, argument = argument)
+        openFragment(action = R.id.graph_builder_sale, args = argument)
     }
 
     private fun openCardType(item: MarkModel) {
@@ -155,8 +155,8 @@ class SalesListFragment : AbstractFragment() {
         }
 
         openFragment(
-            resId = R.id.graph_builder_mark_article_single,
-            argument = argument
+            action = R.id.graph_builder_mark_article_single,
+            args = argument
         )
     }
 
@@ -168,6 +168,6 @@ class SalesListFragment : AbstractFragment() {
             putString("WebViewFragment_SHARED", item.link)
         }
 
-        openFragment(resId = R.id.graph_builder_web_view, argument = argument)
+        openFragment(action = R.id.graph_builder_web_view, args = argument)
     }
 }
