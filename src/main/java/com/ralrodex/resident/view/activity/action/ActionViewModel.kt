@@ -96,7 +96,7 @@ class ActionViewModel @Inject constructor(
 
     // The Jivo chat graph is opened only after a token has been obtained.
     private fun openOrCheckJivo(graphId: Int, args: Bundle?) {
-        if (graphId == R.navigation.graph_resident_jivo) {
+        if (graphId == R.id.graph_resident_jivo) {
             requestJivoJwt(graphId, args)
         } else {
             sendActivityEvent(ActionEvent.OpenGraph(graphId, args))
