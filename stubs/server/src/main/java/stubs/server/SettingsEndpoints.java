@@ -37,8 +37,14 @@ final class SettingsEndpoints implements Endpoints {
                 "changeContactDataIsForbidden", false,
                 "changeBuildersContactDataIsForbidden", false,
                 "photo", user == null ? null : user.get("photo"),
-                "newItems", Json.obj("builderProfileItems", menu("profile", "Профиль", "notices", "Уведомления")),
+                "newItems", Json.obj("builderProfileItems", menu("profile", "Профиль", "notices", "Уведомления"),
+                        // resident: home tiles, the "more" menu and the bottom tabs
+                        "homeMenu", menu("payments", "Оплата", "counters", "Счётчики", "accesspoint", "Открыть дверь", "smarthouse", "Умный дом"),
+                        "otherMenu", menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование", "frisbi", "Услуги"),
+                        "ukNavigation", menu("main", "Главная", "requests", "Заявки", "notices", "Уведомления", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
+                // resident: the builder app is a separate one, with no address of its own
+                "builderSettings", Json.obj("isSingleApplication", false, "androidBuilderAddress", null),
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }
 

@@ -46,7 +46,8 @@ public final class StandInServer {
             new PaymentEndpoints(),
             new AutopayEndpoints(),
             new RequestEndpoints(),
-            new CounterEndpoints()
+            new CounterEndpoints(),
+            new ResidentRequestEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -68,6 +68,8 @@ public final class Store {
         AutopayEndpoints.seed(this);
         RequestEndpoints.seed(this);
         CounterEndpoints.seed(this);
+        // the resident side: requests of the seed user
+        ResidentRequestEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */

@@ -1,0 +1,143 @@
+package com.ralrodex.resident
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.resident.view.activity.MainActivity
+import com.torlanor.design.view.navigation.BottomNavigationMenu
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.ralrodex.resident.view.activity.action.ActionActivity
+import com.ralrodex.resident.view.adapter.paged.RequestPagingAdapter
+import com.ralrodex.resident.view.fragment.main.presentation.MainFragment
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.Store
+
+/** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ResidentTestApplication::class)
+class ResidentJobsTest {
+
+    @Before
+    fun setUp() {
+        Store.reset()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+    }
+
+    /** Signs the seed user in on the stand-in and keeps the token as the app keeps it. */
+    private fun signIn() {
+        val token = Store.get().issueToken(Store.get().table("users").first())
+        SharedPrefsHelper(RuntimeEnvironment.getApplication()).set(SharedPrefsKeys.TOKEN, token)
+    }
+
+    /** Waits for the app's background requests to the stand-in and the main thread to settle. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The first fragment of the class anywhere under this manager, depth first. */
+    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
+        for (f in fragments) {
+            if (cls.isInstance(f)) return cls.cast(f)
+            f.childFragmentManager.find(cls)?.let { return it }
+        }
+        return null
+    }
+
+    /** Opens one resident graph in the activity that hosts a single screen. */
+    private fun openGraph(graphId: Int, args: android.os.Bundle? = null): ActionActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", graphId)
+        args?.let { intent.putExtras(it) }
+        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+    }
+
+    /** The RecyclerViews under the view, depth first. */
+    private fun android.view.View.recyclers(): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        if (this is RecyclerView) out.add(this)
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).recyclers())
+        return out
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    private fun confirmDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    /** R1: the main screen builds its bottom tabs from the menu the server sends. */
+    @Test
+    fun mainScreenShowsServerMenu() {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val menu = activity.findViewById<BottomNavigationMenu>(
+            com.torlanor.fragments.R.id.bottom_navigation_menu_helper_fragments
+        )
+        val items = menu.findViewById<RecyclerView>(
+            com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view
+        )
+        assertEquals(4, items.adapter!!.itemCount)
+    }
+
+    /** R3: the requests tab lists the user's active requests from the server. */
+    @Test
+    fun requestsTabListsActiveRequests() {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        activity.supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
+        settle()
+        val lists = activity.window.decorView.recyclers().filter { it.adapter is RequestPagingAdapter }
+        // active first: the seed user's new request; the closed one is on the second page
+        assertEquals(1, lists.first().adapter!!.itemCount)
+    }
+
+    /** R4: cancelling a request from its card reaches the server. */
+    @Test
+    fun cancelRequestFromItsCard() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
+        settle()
+        activity.findViewById<android.view.View>(R.id.btn_cancel_request).performClick()
+        confirmDialog()
+        settle()
+        assertEquals("canceled", Store.get().byId("requests", 1).get("status").asString)
+    }
+
+    /** R5: a message sent in the request chat reaches the server and the dispatcher's answer shows. */
+    @Test
+    fun chatSendsMessage() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
+        settle()
+        activity.findViewById<android.view.View>(R.id.btn_open_chat).performClick()
+        settle()
+        activity.findViewById<EditText>(R.id.et_message).setText("Когда придёт мастер?")
+        activity.findViewById<android.view.View>(R.id.btn_send).performClick()
+        settle()
+        val messages = Store.get().byId("requests", 1).getAsJsonArray("messages")
+        assertEquals("Когда придёт мастер?", messages[0].asJsonObject.get("text").asString)
+        // the day separator, the message and the answer
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+}
