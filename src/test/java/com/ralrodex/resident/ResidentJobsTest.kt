@@ -18,6 +18,14 @@ import com.ralrodex.resident.view.fragment.main.presentation.MainFragment
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
+import android.widget.Switch
+import androidx.navigation.NavController
+import com.fensanix.sdk.Jivo
+import com.ralrodex.resident.data.model.counter.CounterModel
+import com.ralrodex.resident.view.adapter.menu.MenuHomeAdapter
+import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment
+import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,5 +147,126 @@ class ResidentJobsTest {
         assertEquals("Когда придёт мастер?", messages[0].asJsonObject.get("text").asString)
         // the day separator, the message and the answer
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    private fun ActionActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(R.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
+
+    /** The item counts of the lists on screen whose adapter class name contains the word. */
+    private fun FragmentActivity.listCounts(word: String): List<Int> =
+        window.decorView.recyclers().filter { it.adapter?.javaClass?.simpleName?.contains(word) == true }
+            .map { it.adapter!!.itemCount }
+
+    /** R2: the home screen shows the menu tiles the settings send, two to a row. */
+    @Test
+    fun homeShowsServerTiles() {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val tiles = activity.window.decorView.recyclers().first { it.adapter is MenuHomeAdapter }
+        assertEquals(2, tiles.adapter!!.itemCount)
+    }
+
+    /** R6: the support chat opens once the server's token has been handed to the chat SDK. */
+    @Test
+    fun supportChatGetsToken() {
+        signIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val activity = openGraph(R.id.graph_resident_jivo)
+        settle()
+        assertEquals("jivo-1", Jivo.userToken)
+        assertEquals(R.id.jivoFragment, activity.navController().currentDestination!!.id)
+    }
+
+    /** R7: the accruals screen pages the account's bills. */
+    @Test
+    fun accrualsListBills() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_accrual)
+        settle()
+        assertEquals(listOf(3), activity.listCounts("AccrualPaging"))
+    }
+
+    /** R8: paying from a receipt opens the payment screen with the receipt's sum. */
+    @Test
+    fun receiptOpensPaymentWithSum() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_receipt, ReceiptFragment.createArgs(11, "Май", 1))
+        settle()
+        activity.findViewById<android.view.View>(R.id.btn_payment).performClick()
+        settle()
+        val entry = activity.navController().currentBackStackEntry!!
+        assertEquals("PayFragment", (entry.destination as androidx.navigation.fragment.FragmentNavigator.Destination).className.substringAfterLast('.'))
+        assertEquals(1500.5, entry.arguments!!.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
+    }
+
+    /** R10: the tariffs screen shows the flat's tariffs. */
+    @Test
+    fun tariffsShown() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_accrual_tariff)
+        settle()
+        assertTrue(activity.listCounts("Tariff").contains(2))
+    }
+
+    /** R12: the insurance screen lists the user's policies. */
+    @Test
+    fun insurancesListed() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_insurances)
+        settle()
+        assertEquals(listOf(1), activity.listCounts("Insurance"))
+    }
+
+    /** R13: the Frisbi screen lists the account's services. */
+    @Test
+    fun frisbiServicesListed() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_frisbi)
+        settle()
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    /** R14: a meter's card shows its readings from the server. */
+    @Test
+    fun counterCardShowsReadings() {
+        signIn()
+        val counter = CounterModel(1, "watercoldm3", "12345678", null, "2027-05-01", null)
+        val activity = openGraph(R.id.graph_resident_single_counter, SingleCounterFragment.createArgs(counter))
+        settle()
+        assertTrue(activity.window.decorView.recyclers().any { it.adapter?.itemCount == 1 })
+    }
+
+    /** R29: a changed push switch is saved on the server. */
+    @Test
+    fun noticeSettingSaved() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_setting_notification)
+        settle()
+        val push = activity.findViewById<RecyclerView>(R.id.recyclerView_push)
+        push.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Switch>(R.id.switch_setting).performClick()
+        activity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        settle()
+        val news = Store.get().find("noticeSettings") { it.get("identifier").asString == "news" }
+        assertEquals(false, news.get("isOnPush").asBoolean)
+    }
+
+    /** R31: the company screen shows the company's reception addresses. */
+    @Test
+    fun aboutCompanyShown() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_about_company)
+        settle()
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    /** R32: the "more" screen shows the server's menu. */
+    @Test
+    fun moreMenuShown() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_more_menu)
+        settle()
+        assertEquals(listOf(2, 3), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it > 0 }.sorted())
     }
 }

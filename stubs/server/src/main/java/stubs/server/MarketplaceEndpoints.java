@@ -252,7 +252,8 @@ final class MarketplaceEndpoints implements Endpoints {
     /** Keeps the names of the files sent for an order. */
     private Reply uploadFiles(Call call) {
         JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
-        if (order == null) return Json.fail("Заявка не найдена");
+        // not an order: a request of the resident side
+        if (order == null) return ResidentRequestEndpoints.upload(call);
         call.files.forEach(f -> order.getAsJsonArray("files").add(f.get("fileName")));
         return Json.ok(created(Json.num(order, "id"), "Файлы загружены", ""));
     }
@@ -277,7 +278,8 @@ final class MarketplaceEndpoints implements Endpoints {
 
     private Reply cancel(Call call) {
         JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
-        if (order == null) return Json.fail("Заявка не найдена");
+        // not an order: a request of the resident side
+        if (order == null) return ResidentRequestEndpoints.upload(call);
         if ("canceled".equals(Json.str(order, "status"))) return Json.fail("Заявка уже отменена");
         order.addProperty("status", "canceled");
         return Json.ok(true);
@@ -317,7 +319,8 @@ final class MarketplaceEndpoints implements Endpoints {
     /** Puts the sent slot ids on the order; ChangeSlotAtRequestResponse out. */
     private Reply changeBooking(Call call) {
         JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
-        if (order == null) return Json.fail("Заявка не найдена");
+        // not an order: a request of the resident side
+        if (order == null) return ResidentRequestEndpoints.upload(call);
         if (call.json == null || !call.json.isJsonArray() || call.json.getAsJsonArray().isEmpty()) {
             return Json.fail("Выберите слоты");
         }

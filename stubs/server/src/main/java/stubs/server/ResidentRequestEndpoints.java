@@ -12,9 +12,9 @@ import java.util.stream.Collectors;
 
 /**
  * Resident RequestsService and ChatService: api/request/getrequests (active, finished, one by id,
- * a search, the ones awaiting payment), CancelRequest, OpenRequest, SetRating, UploadFiles,
- * DeleteFile, api/Request/Create (a paid service: answers a payment page), and
- * api/Request/GetMessages, SendMessage, ReadMessages. Requests live in the table "requests" that
+ * a search, the ones awaiting payment), CancelRequest, OpenRequest, SetRating, UploadFiles (its
+ * path is MarketplaceEndpoints', which hands over what is no order), DeleteFile, api/Request/Create
+ * (a paid service: answers a payment page), and api/Request/GetMessages, SendMessage, ReadMessages. Requests live in the table "requests" that
  * the request feature's Create also fills; a row shows as the resident RequestModel.
  */
 final class ResidentRequestEndpoints implements Endpoints {
@@ -27,7 +27,6 @@ final class ResidentRequestEndpoints implements Endpoints {
         router.post("api/Request/CancelRequest", call -> change(call, "canceled"));
         router.post("api/Request/OpenRequest", call -> change(call, "opened"));
         router.post("api/Request/SetRating", this::rate);
-        router.post("api/request/UploadFiles", this::upload);
         router.post("api/request/DeleteFile", this::deleteFile);
         router.post("api/Request/Create", this::createService);
         router.get("api/Request/GetMessages", this::messages);
@@ -177,7 +176,7 @@ final class ResidentRequestEndpoints implements Endpoints {
         return Json.ok(null);
     }
 
-    private Reply upload(Call call) {
+    static Reply upload(Call call) {
         JsonObject r = mineById(call, call.intParam("requestId", -1));
         if (r == null) return Json.fail("Заявка не найдена");
         if (call.files.isEmpty()) return Json.fail("Файл не получен");

@@ -44,6 +44,7 @@ final class SettingsEndpoints implements Endpoints {
                         "ukNavigation", menu("main", "Главная", "requests", "Заявки", "notices", "Уведомления", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
                 // resident: the builder app is a separate one, with no address of its own
+                "jivoWidgetId", "widget-1",
                 "builderSettings", Json.obj("isSingleApplication", false, "androidBuilderAddress", null),
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }

@@ -47,7 +47,8 @@ public final class StandInServer {
             new AutopayEndpoints(),
             new RequestEndpoints(),
             new CounterEndpoints(),
-            new ResidentRequestEndpoints()
+            new ResidentRequestEndpoints(),
+            new ResidentAccountEndpoints()
     );
 
     private static final Router ROUTER = new Router();
