@@ -26,6 +26,7 @@ import com.ralrodex.resident.view.adapter.menu.MenuHomeAdapter
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment
 import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment
 import org.junit.Assert.assertTrue
+import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,8 @@ class ResidentJobsTest {
         repeat(20) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
+            // lets the main thread's clock on, so frames (layout of new list rows) and short delays run
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
         }
         ShadowLooper.idleMainLooper()
     }
@@ -268,5 +271,83 @@ class ResidentJobsTest {
         val activity = openGraph(R.id.graph_resident_more_menu)
         settle()
         assertEquals(listOf(2, 3), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it > 0 }.sorted())
+    }
+
+    /** The views with the id under the view, depth first. */
+    private fun android.view.View.allWithId(id: Int): List<android.view.View> {
+        val out = mutableListOf<android.view.View>()
+        if (this.id == id) out.add(this)
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).allWithId(id))
+        return out
+    }
+
+    /** R20: the smart-home screen has its own tabs: back, devices, scripts and guard modes. */
+    @Test
+    fun smartHomeShellTabs() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_smart_home)
+        settle()
+        val menu = activity.findViewById<BottomNavigationMenu>(com.torlanor.fragments.R.id.bottom_navigation_menu_helper_fragments)
+        val items = menu.findViewById<RecyclerView>(com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view)
+        assertEquals(4, items.adapter!!.itemCount)
+    }
+
+    /** R21: the device list shows the flat's devices. */
+    @Test
+    fun smartDevicesListed() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_smart_devices)
+        settle()
+        assertEquals(3, activity.listCounts("DeviceAdapter").firstOrNull())
+    }
+
+    /** R22: with pairing mode on, the device the hub finds is listed. */
+    @Test
+    fun pairingFindsDevice() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_device_pairing)
+        settle()
+        activity.findViewById<android.view.View>(R.id.pairing_switch_fragment_device_pairing).performClick()
+        settle()
+        assertEquals(listOf(1), activity.listCounts("SearchedDevice"))
+    }
+
+    /** R23: running a script from the list sets the devices its actions name. */
+    @Test
+    fun scriptRunSetsDevice() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_script_list)
+        settle()
+        activity.window.decorView.allWithId(R.id.btn_play).first().performClick()
+        settle()
+        assertEquals(1, Store.get().table("scriptRuns").size)
+        val light = Store.get().find("smartDevices") { it.get("id").asString == "dev-1" }
+        assertTrue(light.getAsJsonArray("parameters")[0].asJsonObject.get("boolValue").asBoolean)
+    }
+
+    /** R24: switching the security mode on from the guard list reaches the server. */
+    @Test
+    fun securityModeSwitchedOn() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_guard_list)
+        settle()
+        activity.window.decorView.allWithId(R.id.card_state_item_guard_rv).first { it.isShown }.performClick()
+        settle()
+        val security = Store.get().find("guardModes") { it.get("group").asString == "security" }
+        assertTrue(security.get("isEnabled").asBoolean)
+    }
+
+    /** R25: the remote-control consent for a flat is given from the access settings. */
+    @Test
+    fun remoteControlConsentGiven() {
+        signIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val activity = openGraph(R.id.graph_resident_setting_access_app, SettingAppAccessFragment.createSmartHomeArgs(1, 7))
+        settle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_smart_home_access_by_flat)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.switcher).performClick()
+        settle()
+        assertTrue(Store.get().table("remoteControl")[0].get("is_enabled").asBoolean)
     }
 }

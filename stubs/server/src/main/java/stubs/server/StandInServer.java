@@ -48,7 +48,8 @@ public final class StandInServer {
             new RequestEndpoints(),
             new CounterEndpoints(),
             new ResidentRequestEndpoints(),
-            new ResidentAccountEndpoints()
+            new ResidentAccountEndpoints(),
+            new ResidentSmartHomeEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -68,9 +68,10 @@ public final class Store {
         AutopayEndpoints.seed(this);
         RequestEndpoints.seed(this);
         CounterEndpoints.seed(this);
-        // the resident side: requests, bills, policies and notice settings of the seed user
+        // the resident side: requests, bills, policies, notice settings and the smart home of the seed user
         ResidentRequestEndpoints.seed(this);
         ResidentAccountEndpoints.seed(this);
+        ResidentSmartHomeEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
