@@ -26,6 +26,36 @@ import com.ralrodex.resident.view.adapter.menu.MenuHomeAdapter
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment
 import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment
 import org.junit.Assert.assertTrue
+import android.net.Uri
+import android.os.Bundle
+import com.github.mikephil.charting.charts.BarChart
+import com.google.firebase.messaging.RemoteMessage
+import com.ralrodex.common.data.model.navigation.NavigationIntent
+import com.ralrodex.resident.data.model.payment.PaymentDataModel
+import com.ralrodex.resident.data.model.type.StatisticsType
+import com.ralrodex.resident.fcm.FirebaseMessageService
+import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.resident.view.fragment.VideoFragment
+import com.ralrodex.resident.view.fragment.main.domain.NavigateToIntentUtil
+import com.ralrodex.resident.view.fragment.payment.PaymentFragment
+import com.ralrodex.resident.view.fragment.profile_completion.ProfileCompletionFragment
+import com.ralrodex.resident.view.fragment.smart_home.util.getSocketUrl
+import com.ralrodex.resident.view.fragment.smart_home.util.socket.DeviceSocketConnection
+import com.ralrodex.resident.view.fragment.smart_home.util.socket.model.SocketDeviceParamDto
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import android.appwidget.AppWidgetManager
+import android.widget.TextView
+import com.ralrodex.resident.data.model.access_point.AccessPointModel
+import com.ralrodex.resident.data.model.type.AccessPointType
+import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointService
+import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget
+import com.ralrodex.resident.widget.parking.ParkingWidget
+import com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget
+import com.ralrodex.resident.widget.single_script.ScriptListConfigureActivity
+import com.ralrodex.resident.widget.single_script.SingleScriptWidget
+import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
+import org.robolectric.Shadows.shadowOf
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment
 import org.junit.Before
 import org.junit.Test
@@ -349,5 +379,319 @@ class ResidentJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.switcher).performClick()
         settle()
         assertTrue(Store.get().table("remoteControl")[0].get("is_enabled").asBoolean)
+    }
+
+    private val gate = AccessPointModel("2", "Ворота во двор", "", "", 1, AccessPointType.GATE)
+
+    private fun opened(id: Int) = Store.get().byId("accessPoints", id).get("opened").asInt
+
+    /** R15: marking a point as favourite in the access point list keeps it for the widgets. */
+    @Test
+    fun accessPointMarkedFavourite() {
+        signIn()
+        val activity = openGraph(
+            com.torlanor.features.accesspoint.ui.R.id.graph_access_point_list_torlanor_feature,
+            com.torlanor.features.accesspoint.ui.presentation.list.AccessPointListFragment.createArgsByQuery("gate", "Ворота")
+        )
+        settle()
+        activity.window.decorView.allWithId(com.torlanor.features.accesspoint.ui.R.id.btn_favorite_item_access_point_rv)
+            .first().performClick()
+        val favourites = SharedPrefsHelper(activity).getFavoriteAccessPoint(AccessPointType.GATE)
+        assertEquals(listOf("Ворота во двор"), favourites.values.map { it.title })
+    }
+
+    /** R16: the favourites widget lists the stored point, and its row opens it on the server. */
+    @Test
+    fun favouritesWidgetOpensPoint() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefsHelper(app).saveFavoriteAccessPoint(AccessPointType.GATE, gate)
+        val service = Robolectric.setupService(FavoriteAccessPointService::class.java)
+        val rows = service.onGetViewFactory(Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1))
+        rows.onCreate()
+        rows.onDataSetChanged()
+        assertEquals(1, rows.count)
+        app.sendBroadcast(Intent(app, FavoriteAccessPointWidget::class.java)
+            .setAction(FavoriteAccessPointWidget.ACTION_ON_CLICK_OPEN_POINT)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
+            .putExtra(FavoriteAccessPointWidget.FAVORITE_POINT, gate))
+        settle()
+        assertEquals(1, opened(2))
+    }
+
+    /** R17: the single access point widget shows its point, and its button opens it. */
+    @Test
+    fun singlePointWidgetOpensPoint() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(SingleAccessPointWidget::class.java, R.layout.single_access_point_widget)
+        SharedPrefsHelper(app).saveSingleAccessPointByAppWidgetId(gate, id)
+        // the home screen asks the widget to redraw once its point is chosen
+        SingleAccessPointWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+        settle()
+        val view = widgets.getViewFor(id)
+        assertEquals("Ворота во двор", view.findViewById<TextView>(R.id.title).text.toString())
+        view.findViewById<android.view.View>(R.id.btn_open).performClick()
+        settle()
+        assertEquals(1, opened(2))
+    }
+
+    /** R18: the parking widget asks the server and shows free and total places. */
+    @Test
+    fun parkingWidgetShowsPlaces() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(ParkingWidget::class.java, R.layout.parking_widget)
+        SharedPrefsHelper(app).saveCategoryVideocamByAppWidgetId(id,
+            VideocamsCategory(2, "Парковка", false, null, null, 1, 1, "Двор"))
+        app.sendBroadcast(Intent(app, ParkingWidget::class.java).setAction(ParkingWidget.REQUEST_ON_SERVER))
+        settle()
+        val view = widgets.getViewFor(id)
+        assertEquals("5", view.findViewById<TextView>(R.id.tv_count_free).text.toString())
+        assertEquals("20", view.findViewById<TextView>(R.id.tv_count_all).text.toString())
+    }
+
+    /** R19: a script chosen for the widget runs on the server from the widget's button. */
+    @Test
+    fun scriptWidgetRunsScript() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(SingleScriptWidget::class.java, R.layout.single_script_widget)
+        val configure = Robolectric.buildActivity(ScriptListConfigureActivity::class.java,
+            Intent(app, ScriptListConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        settle()
+        configure.window.decorView.allWithId(R.id.btn_select_item_script_widget_configurate_rv).first().performClick()
+        settle()
+        widgets.getViewFor(id).findViewById<android.view.View>(R.id.btn_action_single_script_widget).performClick()
+        settle()
+        assertEquals(1, Store.get().table("scriptRuns").size)
+    }
+
+    /** All views of the class under the view, depth first. */
+    private fun <T : android.view.View> android.view.View.allOf(cls: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        if (cls.isInstance(this)) out.add(cls.cast(this))
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).allOf(cls))
+        return out
+    }
+
+    /** Loads the settings and the user the way the app's main screen does on start. */
+    private fun startMainScreen(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return activity
+    }
+
+    /** R9: the accruals chart has one bar a bill. */
+    @Test
+    fun accrualChartHasBills() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_statistic,
+            Bundle().apply { putSerializable("TAG_STATISTICS_TYPE", StatisticsType.ACCRUAL) })
+        settle()
+        assertEquals(3, activity.window.decorView.allOf(BarChart::class.java).first().data.dataSets.sumOf { it.entries.size })
+    }
+
+    /** R11: paying an account's debt opens the bank's page the server names. */
+    @Test
+    fun paymentOpensBankPage() {
+        signIn()
+        startMainScreen()
+        val payload = PaymentDataModel().apply { paymentSum = 100.0 }
+        val activity = openGraph(R.id.graph_resident_payment, PaymentFragment.createArgs(payload))
+        settle()
+        activity.findViewById<EditText>(R.id.et_summ).setText("100")
+        activity.findViewById<android.view.View>(R.id.btn_pay).performClick()
+        settle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString!!.contains("payment/page?orderId="))
+        assertEquals(false, Store.get().table("paymentOrders").last().get("paid").asBoolean)
+    }
+
+    /** R26: the password is changed from the access settings. */
+    @Test
+    fun passwordChanged() {
+        signIn()
+        startMainScreen()
+        val activity = openGraph(R.id.graph_resident_edit_password)
+        settle()
+        activity.findViewById<EditText>(R.id.et_password).setText(Store.SEED_PASSWORD)
+        activity.findViewById<EditText>(R.id.et_edit_password).setText("secret12")
+        activity.findViewById<EditText>(R.id.et_repeat_password).setText("secret12")
+        activity.findViewById<android.view.View>(R.id.btn_edit).performClick()
+        settle()
+        assertEquals("secret12", Store.get().table("users").first().get("password").asString)
+    }
+
+    /** R27: personal data edited in the profile is saved on the server. */
+    @Test
+    fun personalDataSaved() {
+        signIn()
+        startMainScreen()
+        val activity = openGraph(R.id.graph_resident_edit_profile)
+        settle()
+        activity.findViewById<EditText>(R.id.et_snils).setText("123-456-789 00")
+        activity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        settle()
+        assertEquals("123-456-789 00", Store.get().table("users").first().get("snils").asString)
+    }
+
+    /** R28: the surname given on the profile completion screen reaches the server. */
+    @Test
+    fun profileCompletedWithSurname() {
+        signIn()
+        startMainScreen()
+        val activity = openGraph(R.id.graph_resident_profile_completion, ProfileCompletionFragment.createArgs("Укажите ФИО"))
+        settle()
+        activity.findViewById<com.torlanor.design.view.EditText>(R.id.et_surname_fragment_profile_completion).setText("Петров")
+        activity.findViewById<android.view.View>(R.id.button_save_fragment_profile_completion).performClick()
+        settle()
+        assertEquals("Петров", Store.get().table("users").first().get("surname").asString)
+    }
+
+    /** R30: a request to add a flat goes to the company. */
+    @Test
+    fun addObjectRequestSent() {
+        signIn()
+        val activity = openGraph(R.id.graph_resident_add_object)
+        settle()
+        activity.findViewById<android.view.View>(R.id.btn_add_object).performClick()
+        settle()
+        // house 2 is the only real house after the "choose" entry, and flat 10 its only flat
+        assertEquals(3, Store.get().table("objectRequests").single().get("flatId").asInt)
+    }
+
+    /** R33: a deeplink to a request opens that request's card. */
+    @Test
+    fun deeplinkOpensRequest() {
+        signIn()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://requests/1"),
+            RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        settle()
+        val entry = activity.navController().currentBackStackEntry!!
+        assertEquals(R.id.singleRequestFragment, entry.destination.id)
+        assertEquals(1, SingleRequestFragment.getRequestId(entry.arguments))
+    }
+
+    /** R34: a push about a request shows a notification that opens the request. */
+    @Test
+    fun pushOpensRequest() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.setupService(FirebaseMessageService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("resident@push").setData(mapOf(
+            "objId" to "1", "typePush" to "RequestCreated", "title" to "Заявка принята", "body" to "Заявка №1 принята")).build())
+        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        val extras = shadowOf(notification.contentIntent).savedIntent.extras!!
+        assertEquals(R.id.graph_resident_single_request, NavigationIntent.getNavigationIntent(extras)!!.graphId)
+        assertTrue(extras.getBoolean("ActionActivity_NAVIGATION_FROM_PUSH"))
+    }
+
+    /** R35: back from a screen opened by a push leads to the resident's main screen. */
+    @Test
+    fun backFromPushOpensMain() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", R.id.graph_resident_about_company)
+            .putExtra("ActionActivity_NAVIGATION_FROM_PUSH", true)
+        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        settle()
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** R36: the resident sign-in screen opens on the login screen of the auth feature. */
+    @Test
+    fun signInOpensLoginScreen() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.ralrodex_resident_activity_auth_nav_host) as NavHostFragment
+        assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
+    }
+
+    /** R37: the video page's "copy link" action puts its address on the clipboard. */
+    @Test
+    fun videoLinkCopied() {
+        signIn()
+        val url = "https://www.youtube.com/embed/abc"
+        val activity = openGraph(R.id.graph_resident_video, VideoFragment.createArgs(url))
+        settle()
+        // the toolbar's right button passes its listener to the inner button view
+        activity.findViewById<android.view.View>(com.torlanor.design.R.id.button_right_layout_toolbar)
+            .findViewById<android.view.View>(com.torlanor.design.R.id.button_layout_toolbar_button).performClick()
+        settle()
+        val sheet = activity.supportFragmentManager.find(com.torlanor.design.bottom_sheet.ListBottomSheetFragment::class.java)!!
+        sheet.requireView().recyclers().first().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** R38: signing out from the profile forgets the user's token. */
+    @Test
+    fun logoutForgetsToken() {
+        signIn()
+        val activity = openGraph(com.torlanor.features.profile.ui.R.id.graph_profile_feature_profile)
+        settle()
+        activity.findViewById<android.view.View>(com.torlanor.features.profile.ui.R.id.logout_button_fragment_profile_feature_profile).performClick()
+        confirmDialog()
+        settle()
+        assertEquals(null, SharedPrefsHelper(activity).get(SharedPrefsKeys.TOKEN, String::class.java))
+    }
+
+    /** R39: the builder item opens the builder app's store page when the builder is a separate app. */
+    @Test
+    fun builderItemOpensStorePage() {
+        signIn()
+        val activity = startMainScreen()
+        val intent = NavigateToIntentUtil(activity, "builder")!!
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.builder", intent.dataString)
+    }
+
+    /** R40: a meter tapped in the counter feature opens the resident's meter card. */
+    @Test
+    fun counterFeatureOpensResidentCard() {
+        signIn()
+        val activity = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
+        settle()
+        activity.window.decorView.allWithId(
+            com.torlanor.features.counter.ui.R.id.header_item_counter_rv_fragment_page_counter_list_feature_counter
+        ).first().performClick()
+        settle()
+        assertEquals(R.id.single_counter_fragment, activity.navController().currentDestination!!.id)
+    }
+
+    /** C18: the device socket hears a value the server pushes for the watched parameter. */
+    @Test
+    fun deviceSocketHearsValue() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val heard = LinkedBlockingQueue<SocketDeviceParamDto>()
+        val socket = DeviceSocketConnection(getSocketUrl(app), 1, "dev-1", "state")
+        socket.onValueChange = { heard.add(it) }
+        socket.connect()
+        var value: SocketDeviceParamDto? = null
+        // the hub joins the flat once connected; the value is set again until the socket hears it
+        repeat(20) {
+            if (value != null) return@repeat
+            val c = java.net.URL(stubs.server.StandInServer.baseUrl() + "NewApi/SmartHome/SetDeviceValue").openConnection() as java.net.HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.setRequestProperty("Authorization", "Bearer " + SharedPrefsHelper(app).get(SharedPrefsKeys.TOKEN, String::class.java))
+            c.outputStream.use { it.write("""{"type":"bool","paramsId":"state","flatId":"1","deviceId":"dev-1","boolValue":true}""".toByteArray()) }
+            c.inputStream.close()
+            value = heard.poll(500, TimeUnit.MILLISECONDS)
+        }
+        socket.onDestroy()
+        assertTrue(value!!.boolValue)
     }
 }

@@ -21,7 +21,8 @@ import java.util.stream.Collectors;
  * (Additional/GetCacheNumericValues), JivoService (NewApi/Config/GetJwt), MoreService
  * (NewApi/Config/GetMenuItems), UserService (api/User/GetUser), NotificationService (notice
  * settings), HouseService (NewApi/Main/GetSettlements, api/Main/Getflats,
- * api/Request/SendRequestToObjectAdding) and LoginService's password and personal data changes.
+ * api/Request/SendRequestToObjectAdding) and LoginService's password and personal data changes
+ * (api/user/ChangePassword, SetNewPassword, NewApi/User/ChangeUserData).
  */
 final class ResidentAccountEndpoints implements Endpoints {
 
@@ -60,6 +61,7 @@ final class ResidentAccountEndpoints implements Endpoints {
         router.get("api/Main/Getflats", this::flats);
         router.post("api/Request/SendRequestToObjectAdding", this::addObject);
         router.post("api/user/ChangePassword", this::changePassword);
+        router.post("api/user/SetNewPassword", this::setPassword);
         router.post("NewApi/User/ChangeUserData", this::changeUserData);
     }
 
@@ -368,12 +370,14 @@ final class ResidentAccountEndpoints implements Endpoints {
         return Json.ok("Сохранено");
     }
 
-    /** ObjectByBuildModel of the house's flats. */
+    /** ObjectByBuildModel of the house's flats, after the "choose" entry the screen shows first. */
     private Reply flats(Call call) {
         int house = call.intParam("HouseId", -1);
-        return Json.ok(Store.get().table("flats").stream().filter(f -> Json.num(f, "houseId") == house)
-                .map(f -> Json.obj("id", f.get("id"), "flatNumber", f.get("flatNumber")))
-                .collect(Collectors.toList()));
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("id", 0, "flatNumber", "Выберите квартиру"));
+        Store.get().table("flats").stream().filter(f -> Json.num(f, "houseId") == house)
+                .forEach(f -> list.add(Json.obj("id", f.get("id"), "flatNumber", f.get("flatNumber"))));
+        return Json.ok(list);
     }
 
     /** A request to join a flat, with the documents; kept for the company to approve. */
@@ -399,6 +403,17 @@ final class ResidentAccountEndpoints implements Endpoints {
         if (!next.equals(call.param("ConfirmPassword"))) return Json.fail("Пароли не совпадают");
         user.addProperty("password", next);
         return Json.ok("Пароль изменён");
+    }
+
+    /** A first password for a user signed in by code: at least 6 characters, twice the same. */
+    private Reply setPassword(Call call) {
+        JsonObject user = call.user();
+        if (user == null) return Json.fail("Требуется авторизация");
+        String next = call.param("NewPassword");
+        if (next == null || next.length() < 6) return Json.fail("Пароль должен быть не короче 6 символов");
+        if (!next.equals(call.param("ConfirmPassword"))) return Json.fail("Пароли не совпадают");
+        user.addProperty("password", next);
+        return Json.ok("Пароль установлен");
     }
 
     /** ChangeUserDto: the user's e-mail, phone, birth date and SNILS; what is null stays. */

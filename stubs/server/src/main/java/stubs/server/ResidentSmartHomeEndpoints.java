@@ -17,7 +17,8 @@ import java.util.stream.Collectors;
  * mode is on), DevicePairing; ScriptsListEnhanced, ScriptsForDeviceEnhanced, ActionByIdEnhanced,
  * Add/Edit/DeleteActionEnhanced, StartScriptEnhanced (a run sets the devices its actions name);
  * SafetySettings, AllowedSecurityDevices, ChangeSafetySettings; AllowRemoteControl. Devices of
- * flat 1 are the table "smartDevices"; a DeviceStatus answer is {status: "0"} on success.
+ * flat 1 are the table "smartDevices"; a DeviceStatus answer is {status: "0"} on success. A changed
+ * parameter also goes out on the realtime hub (ResidentSmartHomeHub).
  */
 final class ResidentSmartHomeEndpoints implements Endpoints {
 
@@ -181,6 +182,7 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
             for (String k : new String[]{"boolValue", "stringValue", "numericValue"}) {
                 if (body.has(k) && !body.get(k).isJsonNull()) param.add(k, body.get(k));
             }
+            ResidentSmartHomeHub.pushParameter(flatId, Json.str(d, "id"), param);
             return Json.ok(OK);
         }
         return Json.fail("Параметр не найден");
@@ -311,6 +313,7 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
                 if (String.valueOf(Json.str(params, "parameterName")).equals(Json.str(param, "name"))) {
                     if (params.has("valueBool") && !params.get("valueBool").isJsonNull()) param.add("boolValue", params.get("valueBool"));
                     if (params.has("valueInt") && !params.get("valueInt").isJsonNull()) param.add("numericValue", params.get("valueInt"));
+                    ResidentSmartHomeHub.pushParameter(flatId, Json.str(d, "id"), param);
                 }
             }
         }

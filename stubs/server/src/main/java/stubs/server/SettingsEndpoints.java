@@ -43,9 +43,13 @@ final class SettingsEndpoints implements Endpoints {
                         "otherMenu", menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование", "frisbi", "Услуги"),
                         "ukNavigation", menu("main", "Главная", "requests", "Заявки", "notices", "Уведомления", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
-                // resident: the builder app is a separate one, with no address of its own
+                // resident: the builder app is a separate one, installed from its store page
                 "jivoWidgetId", "widget-1",
-                "builderSettings", Json.obj("isSingleApplication", false, "androidBuilderAddress", null),
+                "isHavePassword", user != null && Json.str(user, "password") != null,
+                "parkingSpotsTotal", 20,
+                "parkingSpotsFree", 5,
+                "builderSettings", Json.obj("isSingleApplication", false,
+                        "androidBuilderAddress", "https://play.google.com/store/apps/details?id=com.example.builder"),
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }
 

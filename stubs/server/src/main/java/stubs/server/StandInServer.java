@@ -97,6 +97,8 @@ public final class StandInServer {
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.createContext("/", StandInServer::handle);
+            // the smart home's realtime hub keeps event streams open, so it answers apart from the router
+            s.createContext("/signalr", ResidentSmartHomeHub::handle);
             // One worker thread: requests are handled in turn, so the store needs no locking.
             s.setExecutor(Executors.newSingleThreadExecutor(r -> {
                 Thread t = new Thread(r, "stand-in-server");

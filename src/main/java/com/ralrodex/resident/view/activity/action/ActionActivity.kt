@@ -85,6 +85,9 @@ open class ActionActivity : AbstractActivity() {
     }
 
     private fun openGraph(graphId: Int, args: Bundle?) {
+        // The opened graph becomes the start of the activity's graph, so navigateUp from its first
+        // screen has no parent screen to go up to and returns false (see onBackPressed).
+        findActivityNavController().graph.setStartDestination(graphId)
         val navOptions = navOptions {
             // Pops the whole current graph, start destination included. Back from the new graph
             // then hits an empty stack and does not return to the old graph.
