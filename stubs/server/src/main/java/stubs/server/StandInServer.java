@@ -37,7 +37,8 @@ public final class StandInServer {
             new NotificationEndpoints(),
             new AccessPointEndpoints(),
             new PassEndpoints(),
-            new VotingEndpoints()
+            new VotingEndpoints(),
+            new IntercomEndpoints()
     );
 
     private static final Router ROUTER = new Router();
