@@ -16,9 +16,9 @@ class AndroidApplication : BuilderResidentIntercomApplication(), TorlanorCompose
      * left half and blends to secondary over the right half.
      */
     override val torlanorBrand: TorlanorBrand = TorlanorBrand(
-        button = TorlanorButtonBrand(
-            radius = 8.dp,
-            contentBrush = { colors: TorlanorColors ->
+        buttons = TorlanorButtonBrand(
+            cornerRadius = 8.dp,
+            primaryBackground = { colors: TorlanorColors ->
                 Brush.horizontalGradient(
                     colors = listOf(
                         colors.primary,

@@ -65,27 +65,27 @@ open class BuilderResidentIntercomApplication :
         instance.inject(this)
 
         // Every feature store receives the same component instance.
-        ContentDepsStore.setDeps(instance)
-        MarkDepsStore.setDeps(instance)
-        VotingDepsStore.setDeps(instance)
-        CarDepsStore.setDeps(instance)
-        PanelPassDepsStore.setDeps(instance)
-        AccessPointDepsStore.setDeps(instance)
-        NotificationDepsStore.setDeps(instance)
-        StoriesDepsStore.setDeps(instance)
-        MarketplaceDepsStore.setDeps(instance)
-        ApartmentDepsStore.setDeps(instance)
-        PaymentDepsStore.setDeps(instance)
-        LocaleDepsStore.setDeps(instance)
-        ValnoVelDepsStore.setDeps(instance)
-        VideocamsDepsStore.setDeps(instance)
-        RequestDepsStore.setDeps(instance)
-        CounterDepsStore.setDeps(instance)
-        AuthDepsStore.setDeps(instance)
-        AccountDepsStore.setDeps(instance)
-        ProfileDepsStore.setDeps(instance)
-        AutoPaymentsDepsStore.setDeps(instance)
-        BridgeDepsStore.setDeps(instance)
+        ContentDepsStore.deps = instance
+        MarkDepsStore.deps = instance
+        VotingDepsStore.deps = instance
+        CarDepsStore.deps = instance
+        PanelPassDepsStore.deps = instance
+        AccessPointDepsStore.deps = instance
+        NotificationDepsStore.deps = instance
+        StoriesDepsStore.deps = instance
+        MarketplaceDepsStore.deps = instance
+        ApartmentDepsStore.deps = instance
+        PaymentDepsStore.deps = instance
+        LocaleDepsStore.deps = instance
+        ValnoVelDepsStore.deps = instance
+        VideocamsDepsStore.deps = instance
+        RequestDepsStore.deps = instance
+        CounterDepsStore.deps = instance
+        AuthDepsStore.deps = instance
+        AccountDepsStore.deps = instance
+        ProfileDepsStore.deps = instance
+        AutoPaymentsDepsStore.deps = instance
+        BridgeDepsStore.deps = instance
     }
 
     companion object {

@@ -20,20 +20,17 @@ class SplashActivity : com.ralrodex.builder.view.activity.SplashActivity() {
     override fun getMainActivityClass(): Class<out AppCompatActivity> {
         // Only a saved BUILDER type opens the builder screen; any other value, null included,
         // falls through to the resident screen.
-        return if (prefsHelper.getModuleType() == ModuleType.BUILDER) getBuilderActivity() else getResidentActivity()
+        return if (prefsHelper.getModuleType() == ModuleType.BUILDER) builderActivity else residentActivity
     }
 
-    override fun getAuthActivity(): Class<out AppCompatActivity> {
-        return AuthActivity::class.java
-    }
+    override val authActivity: Class<out AppCompatActivity>
+        get() = AuthActivity::class.java
 
-    override fun getBuilderActivity(): Class<out AppCompatActivity> {
-        return BuilderActivity::class.java
-    }
+    override val builderActivity: Class<out AppCompatActivity>
+        get() = BuilderActivity::class.java
 
-    override fun getResidentActivity(): Class<out AppCompatActivity> {
-        return ResidentActivity::class.java
-    }
+    override val residentActivity: Class<out AppCompatActivity>
+        get() = ResidentActivity::class.java
 
     override fun getResidentActionActivity(): Class<out AppCompatActivity> {
         return ResidentActionActivity::class.java

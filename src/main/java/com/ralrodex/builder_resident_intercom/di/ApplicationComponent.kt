@@ -88,7 +88,7 @@ interface ApplicationComponent : AndroidInjector<BuilderResidentIntercomApplicat
 
     fun inject(activity: SplashActivity)
 
-    fun inject(instance: BuilderResidentIntercomApplication)
+    override fun inject(instance: BuilderResidentIntercomApplication)
 
     fun inject(fragment: AbstractAuthFragment)
 

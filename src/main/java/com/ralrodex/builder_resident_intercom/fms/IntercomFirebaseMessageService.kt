@@ -15,7 +15,7 @@ import com.dranenix.intercom.IntercomSDK
 class IntercomFirebaseMessageService : FirebaseMessageService() {
 
     override fun injecting() {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(this)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(this)
     }
 
     override fun getSplashActivity(): Class<out AppCompatActivity> {

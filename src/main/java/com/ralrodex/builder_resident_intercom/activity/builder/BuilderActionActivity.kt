@@ -18,11 +18,11 @@ class BuilderActionActivity : ActionActivity() {
      * Returns this class itself, so the base class resolves its action screen to this same
      * activity.
      */
-    override fun getActionActivity(): Class<out AppCompatActivity> = BuilderActionActivity::class.java
+    override val actionActivity: Class<out AppCompatActivity> get() = BuilderActionActivity::class.java
 
-    override fun getResidentActivity(): Class<out AppCompatActivity> = ResidentActivity::class.java
+    override val residentActivity: Class<out AppCompatActivity> get() = ResidentActivity::class.java
 
-    override fun getBuilderActivity(): Class<out AppCompatActivity> = BuilderActivity::class.java
+    override val builderActivity: Class<out AppCompatActivity> get() = BuilderActivity::class.java
 
     override fun inject(abstractActivity: AbstractActivity) {
         BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractActivity)

@@ -78,7 +78,7 @@ class BuilderActivity : MainActivity() {
         // The module type is saved before starting the resident screen, so SplashActivity routes
         // later launches to ResidentActivity instead of this one.
         prefsHelper.saveModuleType(ModuleType.RESIDENT)
-        startActivity(Intent(this, getResidentActivity()))
+        startActivity(Intent(this, residentActivity))
         // Finishing removes this screen from the back stack, so back from the resident screen does
         // not return to the builder.
         finish()
@@ -109,19 +109,15 @@ class BuilderActivity : MainActivity() {
         BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractPagerFragment)
     }
 
-    override fun getActionActivity(): Class<out AppCompatActivity> {
-        return BuilderActionActivity::class.java
-    }
+    override val actionActivity: Class<out AppCompatActivity>
+        get() = BuilderActionActivity::class.java
 
-    override fun getBuilderActivity(): Class<out AppCompatActivity> {
-        return BuilderActivity::class.java
-    }
+    override val builderActivity: Class<out AppCompatActivity>
+        get() = BuilderActivity::class.java
 
-    override fun getResidentActivity(): Class<out AppCompatActivity> {
-        return ResidentActivity::class.java
-    }
+    override val residentActivity: Class<out AppCompatActivity>
+        get() = ResidentActivity::class.java
 
-    override fun getAuthActivity(): Class<out AppCompatActivity> {
-        return AuthActivity::class.java
-    }
+    override val authActivity: Class<out AppCompatActivity>
+        get() = AuthActivity::class.java
 }

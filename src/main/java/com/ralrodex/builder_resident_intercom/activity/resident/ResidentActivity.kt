@@ -45,7 +45,7 @@ class ResidentActivity : MainActivity() {
         loginViewModel.requestSettingsNoObservable()
 
         // The cast picks the component's resident AbstractActivity overload.
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(this as AbstractActivity)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(this as AbstractActivity)
         // This builder LoginViewModel is kept apart from the parent's resident loginViewModel.
         builderLoginViewModel = ViewModelProvider(this, getFactory())
             .get(LoginViewModel::class.java)
@@ -95,14 +95,14 @@ class ResidentActivity : MainActivity() {
     }
 
     override fun inject(abstractActivity: AbstractActivity) {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(abstractActivity)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractActivity)
     }
 
     override fun inject(abstractBottomSheetFragment: AbstractBottomSheetFragment) {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(abstractBottomSheetFragment)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractBottomSheetFragment)
     }
 
     override fun inject(abstractFragment: BaseAbstractFragment) {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(abstractFragment)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractFragment)
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows navigation graphs chosen by the view model inside one nav host container.
  */
-class ActionActivity : AbstractActivity() {
+open class ActionActivity : AbstractActivity() {
 
     private lateinit var binding: ActivityActionHBinding
 
@@ -26,9 +26,9 @@ class ActionActivity : AbstractActivity() {
     private var navHostFragment: NavHostFragment? = null
 
     override fun getNavHostId(): Int = R.id.ralrodex_builder_activity_action_container
-    override fun getActionActivity(): Class<*> = ActionActivity::class.java
-    override fun getResidentActivity(): Class<*> = MainActivity::class.java
-    override fun getBuilderActivity(): Class<*> = MainActivity::class.java
+    override val actionActivity: Class<*> get() = ActionActivity::class.java
+    override val residentActivity: Class<*> get() = MainActivity::class.java
+    override val builderActivity: Class<*> get() = MainActivity::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class ActionActivity : AbstractActivity() {
             is ActionEvent.ShowToast -> ToastUtil.showToast(this, event.message)
             is ActionEvent.ShowDialog -> DialogUtil.show(this, event.message)
             is ActionEvent.Finish -> finish()
-            is ActionEvent.OpenResidentActivity -> startActivity(Intent(this, getBuilderActivity()))
+            is ActionEvent.OpenResidentActivity -> startActivity(Intent(this, builderActivity))
         }
     }
 

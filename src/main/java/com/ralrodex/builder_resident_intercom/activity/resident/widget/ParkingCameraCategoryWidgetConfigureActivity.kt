@@ -12,14 +12,14 @@ import com.ralrodex.resident.view.fragment.abstract_fragment.BaseAbstractFragmen
 class ParkingCameraCategoryWidgetConfigureActivity : com.ralrodex.resident.widget.parking.ParkingCameraCategoryWidgetConfigureActivity() {
 
     override fun inject(abstractActivity: AbstractActivity) {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(abstractActivity)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractActivity)
     }
 
     override fun inject(abstractBottomSheetFragment: AbstractBottomSheetFragment) {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(abstractBottomSheetFragment)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractBottomSheetFragment)
     }
 
     override fun inject(abstractFragment: BaseAbstractFragment) {
-        BuilderResidentIntercomApplication.builderResidentIntercomInstance.inject(abstractFragment)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().inject(abstractFragment)
     }
 }
