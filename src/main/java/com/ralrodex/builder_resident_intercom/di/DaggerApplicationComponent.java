@@ -620,6 +620,56 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import androidx.lifecycle.ViewModel;
+import com.torlanor.core.di.ViewModelFactory;
+import dagger.android.AndroidInjector;
+import com.torlanor.features.content.navigation.screen.ContentScreenNavigationApi;
+import com.torlanor.features.content.domain.provider.ContentProvider;
+import com.torlanor.features.mark.navigation.screen.MarkScreenNavigationApi;
+import com.torlanor.features.car.component.domain.provider.CarProvider;
+import com.torlanor.features.accesspoint.component.domain.provider.AccessPointProvider;
+import com.torlanor.features.notification.ui.navigation.screen.NotificationScreenNavigationApi;
+import com.torlanor.features.notification.component.domain.provider.NotificationProvider;
+import com.torlanor.core.temp.TempSettingsIntercomProvider;
+import com.torlanor.features.apartment.component.domain.provider.ApartmentProvider;
+import com.torlanor.features.marketplace.ui.navigation.CreateOrderScreenNavigationApi;
+import com.torlanor.features.marketplace.ui.navigation.OrderListScreenNavigationApi;
+import com.torlanor.features.marketplace.ui.navigation.MainScreenNavigationApi;
+import com.torlanor.features.marketplace.component.domain.provider.MarketplaceProvider;
+import com.torlanor.features.payment.domain.provider.GetPaymentScreenProvider;
+import com.torlanor.features.request.component.domain.provider.CreateScreenValueProvider;
+import com.ralrodex.resident.provider.CreateRequestScreenNavigationImpl;
+import com.torlanor.features.request.ui.navigation.CreateRequestScreenNavigationApi;
+import com.torlanor.features.videocams.ui.navigation.VideocamsNavigationApi;
+import com.torlanor.features.videocams.component.domain.provider.VideocamsValueProvider;
+import com.torlanor.features.counter.ui.navigation.screen.CounterScreenNavigationApi;
+import com.torlanor.features.profile.component.domain.provider.ProfileScreenProvider;
+import com.torlanor.features.profile.component.domain.provider.LogoutProvider;
+import com.torlanor.features.profile.ui.provider.UserAvatarProvider;
+import com.torlanor.theme.usecase.SetThemeUseCase;
+import com.torlanor.theme.usecase.ObserveThemeUseCase;
+import com.torlanor.features.account.ui.navigation.AccountNavigationApi;
+import com.torlanor.features.account.component.domain.provider.AccountProvider;
+import com.torlanor.features.auth.component.domain.provider.LoginProvider;
+import com.torlanor.features.auth.component.domain.provider.EnterPasswordProvider;
+import com.torlanor.features.autopayments.component.domain.provider.AddAutoPaymentScreenProvider;
+import com.torlanor.theme.di.ThemeProviderModule_ProvideObserveThemeUseCaseFactory;
+import com.torlanor.theme.di.ThemeProviderModule_ProvideSetThemeUseCaseFactory;
+import com.torlanor.features.apartment.component.domain.usecase.GetApartmentListUseCase;
+import com.torlanor.features.apartment.component.domain.usecase.GetApartmentListUseCase_Factory;
+import com.torlanor.features.payment.di.exts.PaymentNavigationModule_BindFeaturePaymentNavigationApiFactory;
+import com.torlanor.features.payment.navigation.FeaturePaymentNavigationApi;
+import com.torlanor.features.fms.component.worker.FmsTokenWorker_Factory_Impl;
+import com.ralrodex.resident.navigation.feature.TimeTimeFeatureNavigationImpl_Factory;
+import com.ralrodex.resident.di.modules.RepositoryModule_ProvideTimeFeatureNavigationApiFactory;
+import com.ralrodex.resident.di.modules.RepositoryModule_ProvideProfileListNavigationApiFactory;
+import com.ralrodex.resident.navigation.feature.ProfileListNavigationImpl_Factory;
+import com.torlanor.nav_resident.di.feature.MarketplaceFeatureNavigationImpl_Factory;
+import com.ralrodex.builder.di.modules.BindsProviderFeaturesModule_ProvideEnterPasswordNavigationApiFactory;
+import com.ralrodex.builder.di.modules.BindsProviderFeaturesModule_ProvideLoginScreenNavigationApiFactory;
+import com.ralrodex.builder.provider.LoginScreenNavigationImpl_Factory;
+import com.ralrodex.builder.AndroidApplication_MembersInjector;
+import com.ralrodex.builder_resident_intercom.di.provider.ProfileScreenNavigationImpl_Factory;
 import java.util.Map;
 import retrofit2.Retrofit;
 
@@ -3527,6 +3577,40 @@ public final class DaggerApplicationComponent {
     }
 
     /**
+     * Last setup step: the worker factory, the feature navigation, the profile screen navigation
+     * and the sign-in navigation. These read providers set by the earlier steps, and no earlier
+     * step reads them.
+     */
+    private void initialize14(final ResidentApplicationModule residentApplicationModule,
+        final PaymentNavigationModule paymentNavigationModule,
+        final BuilderApplicationModule builderApplicationModule,
+        final AuthServiceModule authServiceModule,
+        final BindsProviderFeaturesModule bindsProviderFeaturesModule,
+        final SmartHomeServiceModule smartHomeServiceModule,
+        final MainServiceModule mainServiceModule, final MoreServiceModule moreServiceModule,
+        final BRIProfileNavigationModule briProfileNavigationModule,
+        final com.ralrodex.builder.view.fragment.main.di.MainServiceModule builderMainServiceModule,
+        final com.ralrodex.builder.view.fragment.more.di.MoreServiceModule builderMoreServiceModule,
+        final FmsUseCaseModule fmsUseCaseModule, final FmsServiceModule fmsServiceModule,
+        final FmsDataStoreModule fmsDataStoreModule,
+        final ProfileUseCaseModule profileUseCaseModule,
+        final ProfileServiceModule profileServiceModule,
+        final ThemeProviderModule themeProviderModule,
+        final BuilderResidentIntercomApplication applicationParam) {
+      this.factoryProvider = FmsTokenWorker_Factory_Impl.createFactoryProvider(fmsTokenWorkerProvider);
+      this.getApartmentListUseCaseProvider = GetApartmentListUseCase_Factory.create(provideApartmentRepositoryProvider);
+      this.timeTimeFeatureNavigationImplProvider = TimeTimeFeatureNavigationImpl_Factory.create((Provider) MarketplaceFeatureNavigationImpl_Factory.create(), providePreferenceProvider, getCurrentApartmentUseCaseProvider, getApartmentListUseCaseProvider);
+      this.provideTimeFeatureNavigationApiProvider = DoubleCheck.provider(RepositoryModule_ProvideTimeFeatureNavigationApiFactory.create(timeTimeFeatureNavigationImplProvider));
+      this.provideProfileListNavigationApiProvider = DoubleCheck.provider(RepositoryModule_ProvideProfileListNavigationApiFactory.create(ProfileListNavigationImpl_Factory.create()));
+      this.bindFeaturePaymentNavigationApiProvider = PaymentNavigationModule_BindFeaturePaymentNavigationApiFactory.create(paymentNavigationModule);
+      // This app's profile navigation takes the builder prefs helper, unlike the resident one.
+      this.profileScreenNavigationImplProvider = ProfileScreenNavigationImpl_Factory.create(sharedPrefsHelperProvider, getApartmentListUseCaseProvider, bindFeaturePaymentNavigationApiProvider);
+      this.provideProfileScreenNavigationApiProvider = DoubleCheck.provider(BRIProfileNavigationModule_ProvideProfileScreenNavigationApiFactory.create(briProfileNavigationModule, profileScreenNavigationImplProvider));
+      this.provideLoginScreenNavigationApiProvider = DoubleCheck.provider(BindsProviderFeaturesModule_ProvideLoginScreenNavigationApiFactory.create(bindsProviderFeaturesModule, LoginScreenNavigationImpl_Factory.create()));
+      this.provideEnterPasswordNavigationApiProvider = DoubleCheck.provider(BindsProviderFeaturesModule_ProvideEnterPasswordNavigationApiFactory.create(bindsProviderFeaturesModule, LoginScreenNavigationImpl_Factory.create()));
+    }
+
+    /**
      * Builder activities get the view-model factory, prefs helper and scheduler.
      * SplashActivity below reuses this exact injector set.
      */
@@ -3620,6 +3704,440 @@ public final class DaggerApplicationComponent {
       BaseAbstractFragment_MembersInjector.injectPrefsHelper(instance, providePreferenceProvider.get());
       BaseAbstractFragment_MembersInjector.injectMarketplaceFeatureNavigationApi(instance, new MarketplaceFeatureNavigationImpl());
       BaseAbstractFragment_MembersInjector.injectFmsScheduler(instance, fmsScheduler());
+      return instance;
+    }
+
+    Provider<GetApartmentListUseCase> getApartmentListUseCaseProvider;
+
+    Provider<FeaturePaymentNavigationApi> bindFeaturePaymentNavigationApiProvider;
+
+    /**
+     * Every view model of both sides, keyed by class. Same-named classes of the two packages are
+     * separate keys; the builder project and builder action view models take no dependencies.
+     */
+    ImmutableMap<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModelBuilder(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(76)
+          .put(AccrualListViewModel.class, (javax.inject.Provider) accrualListViewModelProvider)
+          .put(AccrualsViewModel.class, (javax.inject.Provider) accrualsViewModelProvider)
+          .put(AccessPointViewModel.class, (javax.inject.Provider) accessPointViewModelProvider)
+          .put(AcceptanceViewModel.class, (javax.inject.Provider) acceptanceViewModelProvider)
+          .put(GuardListViewModel.class, (javax.inject.Provider) guardListViewModelProvider)
+          .put(GuardViewModel.class, (javax.inject.Provider) guardViewModelProvider)
+          .put(HomeScreenViewModel.class, (javax.inject.Provider) homeScreenViewModelProvider)
+          .put(HouseViewModel.class, (javax.inject.Provider) houseViewModelProvider)
+          .put(com.ralrodex.builder.view_model.HouseViewModel.class, (javax.inject.Provider) houseViewModelProvider2)
+          .put(InsuranceViewModel.class, (javax.inject.Provider) insuranceViewModelProvider)
+          .put(JivoChatViewModel.class, (javax.inject.Provider) jivoChatViewModelProvider)
+          .put(LoginScreenViewModel.class, (javax.inject.Provider) loginScreenViewModelProvider)
+          .put(LoginViewModel.class, (javax.inject.Provider) loginViewModelProvider)
+          .put(com.ralrodex.builder.view_model.LoginViewModel.class, (javax.inject.Provider) loginViewModelProvider2)
+          .put(LogoutViewModel.class, (javax.inject.Provider) logoutViewModelProvider)
+          .put(MainActivityViewModel.class, (javax.inject.Provider) mainActivityViewModelProvider)
+          .put(MainPageViewModel.class, (javax.inject.Provider) mainPageViewModelProvider)
+          .put(com.ralrodex.builder.view_model.MainPageViewModel.class, (javax.inject.Provider) mainPageViewModelProvider2)
+          .put(MainScreenViewModel.class, (javax.inject.Provider) mainScreenViewModelProvider)
+          .put(com.ralrodex.resident.view.fragment.main.presentation.MainScreenViewModel.class, (javax.inject.Provider) mainScreenViewModelProvider2)
+          .put(com.ralrodex.builder.view.fragment.main.presentation.main.MainScreenViewModel.class, (javax.inject.Provider) mainScreenViewModelProvider3)
+          .put(MarksViewModel.class, (javax.inject.Provider) marksViewModelProvider)
+          .put(MetricaViewModel.class, (javax.inject.Provider) metricaViewModelProvider)
+          .put(MoreScreenViewModel.class, (javax.inject.Provider) moreScreenViewModelProvider)
+          .put(com.ralrodex.builder.view.fragment.more.presentation.MoreScreenViewModel.class, (javax.inject.Provider) moreScreenViewModelProvider2)
+          .put(NewsListViewModel.class, (javax.inject.Provider) newsListViewModelProvider)
+          .put(NotificationListViewModel.class, (javax.inject.Provider) notificationListViewModelProvider)
+          .put(NotificationViewModel.class, (javax.inject.Provider) notificationViewModelProvider)
+          .put(com.ralrodex.builder.view_model.NotificationViewModel.class, (javax.inject.Provider) notificationViewModelProvider2)
+          .put(ObjectListViewModel.class, (javax.inject.Provider) objectListViewModelProvider)
+          .put(OfferListViewModel.class, (javax.inject.Provider) offerListViewModelProvider)
+          .put(OrderKeysViewModel.class, (javax.inject.Provider) orderKeysViewModelProvider)
+          .put(PaidListViewModel.class, (javax.inject.Provider) paidListViewModelProvider)
+          .put(PaymentScreenViewModel.class, (javax.inject.Provider) paymentScreenViewModelProvider)
+          .put(PollViewModel.class, (javax.inject.Provider) pollViewModelProvider)
+          .put(PollsListViewModel.class, (javax.inject.Provider) pollsListViewModelProvider)
+          .put(ProductViewModel.class, (javax.inject.Provider) productViewModelProvider)
+          .put(ProfileCompletionViewModel.class, (javax.inject.Provider) profileCompletionViewModelProvider)
+          .put(com.ralrodex.builder.view.fragment.profile_completion.ProfileCompletionViewModel.class, (javax.inject.Provider) profileCompletionViewModelProvider2)
+          .put(ProfileViewModel.class, (javax.inject.Provider) profileViewModelProvider)
+          .put(RequestListViewModel.class, (javax.inject.Provider) requestListViewModelProvider)
+          .put(RequestViewModel.class, (javax.inject.Provider) requestViewModelProvider)
+          .put(SalesListViewModel.class, (javax.inject.Provider) salesListViewModelProvider)
+          .put(ScriptListViewModel.class, (javax.inject.Provider) scriptListViewModelProvider)
+          .put(ScriptListWidgetViewModel.class, (javax.inject.Provider) scriptListWidgetViewModelProvider)
+          .put(ServiceViewModel.class, (javax.inject.Provider) serviceViewModelProvider)
+          .put(SettingViewModel.class, (javax.inject.Provider) settingViewModelProvider)
+          .put(com.ralrodex.builder.view_model.SettingViewModel.class, (javax.inject.Provider) settingViewModelProvider2)
+          .put(SettingsViewModel.class, (javax.inject.Provider) settingsViewModelProvider)
+          .put(SmartDeviceEventViewModel.class, (javax.inject.Provider) smartDeviceEventViewModelProvider)
+          .put(SmartDeviceViewModel.class, (javax.inject.Provider) smartDeviceViewModelProvider)
+          .put(StatisticViewModel.class, (javax.inject.Provider) statisticViewModelProvider)
+          .put(StoriesViewModel.class, (javax.inject.Provider) storiesViewModelProvider)
+          .put(UserViewModel.class, (javax.inject.Provider) userViewModelProvider)
+          .put(com.ralrodex.builder.data.user.presentation.UserViewModel.class, (javax.inject.Provider) userViewModelProvider2)
+          .put(AuthActivityViewModel.class, (javax.inject.Provider) authActivityViewModelProvider)
+          .put(FrisbiViewModel.class, (javax.inject.Provider) frisbiViewModelProvider)
+          .put(BannerViewModel.class, (javax.inject.Provider) bannerViewModelProvider)
+          .put(ChatViewModel.class, (javax.inject.Provider) chatViewModelProvider)
+          .put(CameraViewModel.class, (javax.inject.Provider) cameraViewModelProvider)
+          .put(ActionViewModel.class, (javax.inject.Provider) actionViewModelProvider)
+          .put(DeviceStatisticViewModel.class, (javax.inject.Provider) deviceStatisticViewModelProvider)
+          .put(AddPairDeviceViewModel.class, (javax.inject.Provider) addPairDeviceViewModelProvider)
+          .put(DevicePairingViewModel.class, (javax.inject.Provider) devicePairingViewModelProvider)
+          .put(EditScriptViewModel.class, (javax.inject.Provider) editScriptViewModelProvider)
+          .put(GuardAddDeviceListViewModel.class, (javax.inject.Provider) guardAddDeviceListViewModelProvider)
+          .put(ChooseDeviceParamViewModel.class, (javax.inject.Provider) chooseDeviceParamViewModelProvider)
+          .put(DeviceViewModel.class, (javax.inject.Provider) deviceViewModelProvider)
+          .put(BookingViewModel.class, (javax.inject.Provider) bookingViewModelProvider)
+          .put(ChatBotViewModel.class, (javax.inject.Provider) chatBotViewModelProvider)
+          .put(BuilderProjectViewModel.class, (javax.inject.Provider) builderProjectViewModelProvider)
+          .put(EventListViewModel.class, (javax.inject.Provider) eventListViewModelProvider)
+          .put(ApartmentListViewModel.class, (javax.inject.Provider) apartmentListViewModelProvider)
+          .put(FavoriteApartmentListViewModel.class, (javax.inject.Provider) favoriteApartmentListViewModelProvider)
+          .put(com.ralrodex.builder.view.feature_projects.main.ProjectMainViewModel.class, (javax.inject.Provider) com.ralrodex.builder.view.feature_projects.main.ProjectMainViewModel_Factory.create())
+          .put(com.ralrodex.builder.view.activity.action.ActionViewModel.class, (javax.inject.Provider) com.ralrodex.builder.view.activity.action.ActionViewModel_Factory.create())
+          .build();
+    }
+
+    Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return mapOfClassOfAndProviderOfViewModelBuilder();
+    }
+
+    /**
+     * A new factory over a new map on each call; the providers in it are the shared fields.
+     */
+    ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The fragments that get their own subcomponent, keyed by class. The four MainFragment
+     * classes, the two MoreFragment and the two ProfileCompletionFragment classes are separate
+     * keys.
+     */
+    ImmutableMap<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfBuilder(
+        ) {
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(20)
+          .put(DevicePairingFragment.class, (javax.inject.Provider) devicePairingFragmentSubcomponentFactoryProvider)
+          .put(AddPairDeviceFragment.class, (javax.inject.Provider) addPairDeviceFragmentSubcomponentFactoryProvider)
+          .put(com.ralrodex.resident.view.fragment.smart_home.ui.main.MainFragment.class, (javax.inject.Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(ScriptListFragment.class, (javax.inject.Provider) scriptListFragmentSubcomponentFactoryProvider)
+          .put(EditScriptFragment.class, (javax.inject.Provider) editScriptFragmentSubcomponentFactoryProvider)
+          .put(GuardListFragment.class, (javax.inject.Provider) guardListFragmentSubcomponentFactoryProvider)
+          .put(GuardFragment.class, (javax.inject.Provider) guardFragmentSubcomponentFactoryProvider)
+          .put(GuardAddDeviceListBottomSheet.class, (javax.inject.Provider) guardAddDeviceListBottomSheetSubcomponentFactoryProvider)
+          .put(ChooseDeviceParamFragment.class, (javax.inject.Provider) chooseDeviceParamFragmentSubcomponentFactoryProvider)
+          .put(com.ralrodex.resident.view.fragment.main.presentation.MainFragment.class, (javax.inject.Provider) mainFragmentSubcomponentFactoryProvider2)
+          .put(MoreFragment.class, (javax.inject.Provider) moreFragmentSubcomponentFactoryProvider)
+          .put(ProfileCompletionFragment.class, (javax.inject.Provider) profileCompletionFragmentSubcomponentFactoryProvider)
+          .put(SingleRequestFragment.class, (javax.inject.Provider) singleRequestFragmentSubcomponentFactoryProvider)
+          .put(EditProfileFragment.class, (javax.inject.Provider) editProfileFragmentSubcomponentFactoryProvider)
+          .put(HomeFragment.class, (javax.inject.Provider) homeFragmentSubcomponentFactoryProvider)
+          .put(com.ralrodex.builder.view.fragment.main.presentation.main.MainFragment.class, (javax.inject.Provider) mainFragmentSubcomponentFactoryProvider3)
+          .put(com.ralrodex.builder.view.fragment.more.presentation.MoreFragment.class, (javax.inject.Provider) moreFragmentSubcomponentFactoryProvider2)
+          .put(MainFragment.class, (javax.inject.Provider) mainFragmentSubcomponentFactoryProvider4)
+          .put(com.ralrodex.builder.view.fragment.profile_completion.ProfileCompletionFragment.class, (javax.inject.Provider) profileCompletionFragmentSubcomponentFactoryProvider2)
+          .put(EnterPinCodeFragment.class, (javax.inject.Provider) enterPinCodeFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return mapOfClassOfAndProviderOfAndroidInjectorFactoryOfBuilder();
+    }
+
+    @Override
+    public void inject(AbstractActivity activity) {
+      injectAbstractActivity(activity);
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(BuilderResidentIntercomApplication instance) {
+      injectBuilderResidentIntercomApplication(instance);
+    }
+
+    @Override
+    public void inject(AbstractAuthFragment fragment) {
+      injectAbstractAuthFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.ralrodex.builder.view.fragment.abstract_fragment.AbstractFragment fragment) {
+      injectAbstractFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.ralrodex.builder.view.fragment.abstract_fragment.AbstractPagerFragment fragment) {
+      injectAbstractPagerFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment fragment) {
+      injectBaseAbstractFragment(fragment);
+    }
+
+    @Override
+    public void inject(AbstractBottomSheetFragment fragment) {
+      injectAbstractBottomSheetFragment(fragment);
+    }
+
+    @Override
+    public void inject(IntercomFirebaseMessageService fms) {
+      injectIntercomFirebaseMessageService(fms);
+    }
+
+    @Override
+    public void inject(FirebaseMessageService fms) {
+      injectFirebaseMessageService(fms);
+    }
+
+    @Override
+    public void inject(com.ralrodex.resident.view.activity.AbstractActivity activity) {
+      injectAbstractActivity2(activity);
+    }
+
+    @Override
+    public void inject(com.ralrodex.resident.view.fragment.abstract_fragment.AbstractAuthFragment fragment) {
+      injectAbstractAuthFragment2(fragment);
+    }
+
+    @Override
+    public void inject(AbstractMainFragment fragment) {
+      injectAbstractMainFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.ralrodex.resident.view.fragment.abstract_fragment.AbstractPagerFragment fragment) {
+      injectAbstractPagerFragment2(fragment);
+    }
+
+    @Override
+    public void inject(com.ralrodex.resident.view.fragment.abstract_fragment.BaseAbstractFragment fragment) {
+      injectBaseAbstractFragment2(fragment);
+    }
+
+    @Override
+    public void inject(com.ralrodex.resident.view.bottom_sheet.AbstractBottomSheetFragment fragment) {
+      injectAbstractBottomSheetFragment2(fragment);
+    }
+
+    /**
+     * Features get the resident Retrofit, the one the profile service here is built on.
+     */
+    @Override
+    public Retrofit getRetrofit() {
+      return provideRetrofitProvider2.get();
+    }
+
+    @Override
+    public Context getContext() {
+      return provideContextProvider.get();
+    }
+
+    @Override
+    public ContentScreenNavigationApi getContentNavigation() {
+      return contentScreenNavigationImpl();
+    }
+
+    @Override
+    public ContentProvider getContentProvider() {
+      return contentProviderImpl();
+    }
+
+    @Override
+    public MarkScreenNavigationApi getMarkNavigation() {
+      return markScreenNavigationImpl();
+    }
+
+    @Override
+    public CarProvider getCarProvider() {
+      return carProviderImpl();
+    }
+
+    @Override
+    public AccessPointProvider getAccessPointProvider() {
+      return accessPointProviderImpl();
+    }
+
+    @Override
+    public NotificationScreenNavigationApi getNotificationNavigation() {
+      return notificationScreenNavigationImpl();
+    }
+
+    @Override
+    public NotificationProvider getNotificationProvider() {
+      return notificationProviderImpl();
+    }
+
+    @Override
+    public ApartmentDao getApartmentDao() {
+      return provideApartmentDaoProvider.get();
+    }
+
+    @Override
+    public TempSettingsIntercomProvider getTempSettingsIntercomProvider() {
+      return tempSettingsIntercomProviderImpl();
+    }
+
+    @Override
+    public ApartmentProvider getApartmentProvider() {
+      return apartmentProviderImpl();
+    }
+
+    @Override
+    public ProfileListNavigationApi getProfileListNavigationApi() {
+      return provideProfileListNavigationApiProvider.get();
+    }
+
+    @Override
+    public CreateOrderScreenNavigationApi getCreateOrderScreenNavigationApi() {
+      return createOrderScreenNavigationImpl();
+    }
+
+    @Override
+    public OrderListScreenNavigationApi getOrderListScreenNavigationApi() {
+      return orderListScreenNavigationImpl();
+    }
+
+    @Override
+    public MainScreenNavigationApi getMainScreenNavigationApi() {
+      return mainScreenNavigationImpl();
+    }
+
+    @Override
+    public MarketplaceProvider getMarketplaceProvider() {
+      return marketplaceProviderImpl();
+    }
+
+    @Override
+    public GetPaymentScreenProvider getPaymentScreenProvider() {
+      return getPaymentScreenProviderImpl();
+    }
+
+    @Override
+    public CreateScreenValueProvider getCreateScreenValueProvider() {
+      return createScreenValueProviderImpl();
+    }
+
+    @Override
+    public CreateRequestScreenNavigationApi getCreateRequestScreenNavigationApi() {
+      return new CreateRequestScreenNavigationImpl();
+    }
+
+    @Override
+    public VideocamsNavigationApi getVideocamsNavigationApi() {
+      return videocamsNavigationImpl();
+    }
+
+    @Override
+    public VideocamsValueProvider getVideocamsValueProvider() {
+      return videocamsValueProviderImpl();
+    }
+
+    @Override
+    public CounterScreenNavigationApi getCounterScreenNavigationApi() {
+      return counterScreenNavigationImpl();
+    }
+
+    @Override
+    public ProfileScreenProvider getProfileScreenProvider() {
+      return profileScreenProviderImpl();
+    }
+
+    @Override
+    public LogoutProvider getLogoutProvider() {
+      return logoutProviderImpl();
+    }
+
+    @Override
+    public ProfileScreenNavigationApi getProfileScreenNavigationApi() {
+      return provideProfileScreenNavigationApiProvider.get();
+    }
+
+    @Override
+    public UserAvatarProvider getUserAvatarProvider() {
+      return userAvatarProviderImpl();
+    }
+
+    @Override
+    public SetThemeUseCase getSetThemeUseCase() {
+      return ThemeProviderModule_ProvideSetThemeUseCaseFactory.provideSetThemeUseCase(themeProviderModule, themeRepository());
+    }
+
+    @Override
+    public ObserveThemeUseCase getObserveThemeUseCase() {
+      return ThemeProviderModule_ProvideObserveThemeUseCaseFactory.provideObserveThemeUseCase(themeProviderModule, themeRepository());
+    }
+
+    @Override
+    public AccountNavigationApi getAccountNavigationApi() {
+      return accountFeatureNavigationImpl();
+    }
+
+    @Override
+    public AccountProvider getAccountProvider() {
+      return accountProviderImpl();
+    }
+
+    @Override
+    public LoginScreenNavigationApi getLoginScreenNavigationApi() {
+      return provideLoginScreenNavigationApiProvider.get();
+    }
+
+    @Override
+    public EnterPasswordNavigationApi getEnterPasswordNavigationApi() {
+      return provideEnterPasswordNavigationApiProvider.get();
+    }
+
+    @Override
+    public LoginProvider getLoginProvider() {
+      return loginProviderImpl();
+    }
+
+    @Override
+    public EnterPasswordProvider getEnterPasswordProvider() {
+      return enterPasswordProviderImpl();
+    }
+
+    @Override
+    public AddAutoPaymentScreenProvider getAddAutoPaymentScreenProvider() {
+      return addAutoPaymentScreenProviderImpl();
+    }
+
+    /**
+     * The application's members are those of the builder Application it extends.
+     */
+    private BuilderResidentIntercomApplication injectBuilderResidentIntercomApplication(BuilderResidentIntercomApplication instance) {
+      AndroidApplication_MembersInjector.injectFactory(instance, viewModelFactory());
+      AndroidApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      AndroidApplication_MembersInjector.injectFmsScheduler(instance, fmsScheduler());
+      AndroidApplication_MembersInjector.injectAppWorkerFactory(instance, appWorkerFactory());
+      AndroidApplication_MembersInjector.injectThemeController(instance, themeController());
+      return instance;
+    }
+
+    private com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment injectBaseAbstractFragment(com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment instance) {
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectPrefsHelper(instance, sharedPrefsHelper());
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectFmsScheduler(instance, fmsScheduler());
+      return instance;
+    }
+
+    private com.ralrodex.builder.view.fragment.abstract_fragment.AbstractFragment injectAbstractFragment(com.ralrodex.builder.view.fragment.abstract_fragment.AbstractFragment instance) {
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectPrefsHelper(instance, sharedPrefsHelper());
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectFmsScheduler(instance, fmsScheduler());
+      return instance;
+    }
+
+    private com.ralrodex.builder.view.fragment.abstract_fragment.AbstractPagerFragment injectAbstractPagerFragment(com.ralrodex.builder.view.fragment.abstract_fragment.AbstractPagerFragment instance) {
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectPrefsHelper(instance, sharedPrefsHelper());
+      com.ralrodex.builder.view.fragment.abstract_fragment.BaseAbstractFragment_MembersInjector.injectFmsScheduler(instance, fmsScheduler());
       return instance;
     }
 }

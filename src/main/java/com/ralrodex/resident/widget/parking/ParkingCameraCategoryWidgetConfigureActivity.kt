@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * The configuration screen for the [ParkingWidget] AppWidget.
  */
-class ParkingCameraCategoryWidgetConfigureActivity: AbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
+open class ParkingCameraCategoryWidgetConfigureActivity: AbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
     /**
      * This stays INVALID unless the launching intent carries EXTRA_APPWIDGET_ID.
      */

@@ -35,7 +35,7 @@ import com.ralrodex.resident.view.activity.AbstractActivity
 import com.ralrodex.resident.view_model.AccessPointViewModel
 import kotlinx.coroutines.launch
 
-class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
+open class SingleAccessPointConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Starts at 0, the value of INVALID_APPWIDGET_ID, so a launch without the extra is treated as

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Configuration screen for SingleScriptWidget. The host gets RESULT_OK only when a ShowWidget
  * event arrives; every other way out leaves RESULT_CANCELED.
  */
-class ScriptListConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
+open class ScriptListConfigureActivity : AbstractActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var prefs: SharedPrefsHelper
 
