@@ -27,6 +27,8 @@ public final class StandInServer {
             new SettingsEndpoints(),
             new AuthEndpoints(),
             new RegistrationEndpoints(),
+            new MarketplaceEndpoints(),
+            new VideocamsEndpoints(),
             new ValnoVelEndpoints(),
             new ProfileEndpoints(),
             new AccountEndpoints(),
