@@ -40,7 +40,12 @@ public final class StandInServer {
             new AccessPointEndpoints(),
             new PassEndpoints(),
             new VotingEndpoints(),
-            new IntercomEndpoints()
+            new IntercomEndpoints(),
+            new ApartmentEndpoints(),
+            new PaymentEndpoints(),
+            new AutopayEndpoints(),
+            new RequestEndpoints(),
+            new CounterEndpoints()
     );
 
     private static final Router ROUTER = new Router();
