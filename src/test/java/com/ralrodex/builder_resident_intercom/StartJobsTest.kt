@@ -1,0 +1,97 @@
+package com.ralrodex.builder_resident_intercom
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkManager
+import com.dranenix.intercom.IntercomSDK
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder_resident_intercom.activity.SplashActivity
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.common.AppConfig
+import com.ralrodex.common.data.model.ModuleType
+import com.torlanor.features.content.di.ContentDepsStore
+import com.torlanor.features.mark.di.MarkDepsStore
+import com.torlanor.features.request.ui.di.deps.RequestDepsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.welrivel.sdk.AbtoApplicationInterface
+import stubs.server.StandInServer
+
+/** The start (builder.md B1, B36, B39) through the manifest's Application, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        StandInServer.ensureRunning()
+    }
+
+    /** Runs the main looper until an activity is started, while the app's requests are answered. */
+    private fun nextStarted(): Intent {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no activity was started")
+    }
+
+    private fun routeFromSplash(): String {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return nextStarted().component!!.className
+    }
+
+    /** B39 */
+    @Test
+    fun applicationStartBuildsTheGraphAndHandsItToFeaturesAndSdks() {
+        val component = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance()
+        assertSame(component, ContentDepsStore.deps)
+        assertSame(component, MarkDepsStore.deps)
+        assertSame(component, RequestDepsStore.deps)
+        assertEquals("com.dranenix.enco", AppConfig.getInstance().packageName)
+        assertEquals(StandInServer.baseUrl(), component.retrofit.baseUrl().toString())
+        assertSame(IntercomSDK.abtoPhone, (app as AbtoApplicationInterface).abtoPhone)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("fms_token_sync_periodic").get().isNotEmpty())
+    }
+
+    /** B1 */
+    @Test
+    fun firstStartRoutesToTheBuilderModule() {
+        assertEquals(BuilderActivity::class.java.name, routeFromSplash())
+    }
+
+    /** B1 */
+    @Test
+    fun storedTokenAndResidentTypeOpenTheResidentModule() {
+        SharedPrefsHelper(app).apply {
+            saveToken("token-1")
+            saveModuleType(ModuleType.RESIDENT)
+        }
+        assertEquals(ResidentActivity::class.java.name, routeFromSplash())
+    }
+
+    /** B36 */
+    @Test
+    fun actionActivityOpensTheGraphItIsGiven() {
+        val graph = com.torlanor.features.mark.R.navigation.graph_mark_list_torlanor_feature
+        val intent = Intent(app, BuilderActionActivity::class.java).putExtra("ActionActivity_GRAPH_ID", graph)
+        val activity: Activity = Robolectric.buildActivity(BuilderActionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = (activity as BuilderActionActivity).supportFragmentManager
+            .findFragmentById(activity.getNavHostId()) as NavHostFragment
+        assertEquals(graph, host.navController.graph.id)
+    }
+}
