@@ -41,6 +41,7 @@ public final class StandInServer {
             new PassEndpoints(),
             new VotingEndpoints(),
             new IntercomEndpoints(),
+            new BuilderEndpoints(),
             new ApartmentEndpoints(),
             new PaymentEndpoints(),
             new AutopayEndpoints(),
