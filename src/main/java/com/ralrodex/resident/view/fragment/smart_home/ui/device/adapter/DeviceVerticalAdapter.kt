@@ -22,7 +22,7 @@ class DeviceVerticalAdapter : GenericAdapter<DeviceModel, ItemDeviceVerticalRvBi
         return ItemDeviceVerticalRvBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun isContains(item: DeviceModel, value: String): Boolean {
+    fun isContains(item: DeviceModel, value: String): Boolean {
         // The match is a case-sensitive substring test.
         return item.title.contains(value)
     }
@@ -37,7 +37,7 @@ class DeviceVerticalAdapter : GenericAdapter<DeviceModel, ItemDeviceVerticalRvBi
         tvSubtitleLayout.text = item.place
 
         val util = SmartDeviceUtil()
-        val icon = util.getIcon(item.type)
+        val icon = util.getIcon(item.getType())
         imgIcon.setImageResource(icon)
 
         // The listener is read when the click happens, so setting it after binding still takes
