@@ -64,8 +64,11 @@ import dagger.android.support.AndroidSupportInjectionModule
 )
 /**
  * Extending each feature's Deps interface makes this graph the supplier of that feature's
- * dependencies. A binding missing for any of them fails at compile time.
+ * dependencies. A binding missing for any of them fails at compile time. Some Deps declare context,
+ * apartmentDao and tempSettingsIntercomProvider as properties and others as getter functions; both
+ * are the same JVM method, so the clash Kotlin reports is silenced.
  */
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 interface ApplicationComponent : AndroidInjector<BuilderResidentIntercomApplication>,
     ContentDeps, MarkDeps, VotingDeps, CarDeps, PanelPassDeps, AccessPointDeps, NotificationDeps,
     StoriesDeps, MarketplaceDeps, ApartmentDeps, PaymentDeps, LocaleDeps, ValnoVelDeps,
