@@ -2597,7 +2597,7 @@ public final class DaggerApplicationComponent {
       // The interface binding is the single instance. authRepositoryImplProvider itself stays
       // unscoped, so asking it for AuthRepositoryImpl directly gives a new object that is not the
       // one the use cases hold.
-      this.bindAuthRepositoryProvider = DoubleCheck.provider(authRepositoryImplProvider);
+      this.bindAuthRepositoryProvider = DoubleCheck.provider((Provider) authRepositoryImplProvider);
       this.getLoginScreenConfigUseCaseProvider = GetLoginScreenConfigUseCase_Factory.create(bindAuthRepositoryProvider);
       this.enterLoginUseCaseProvider = EnterLoginUseCase_Factory.create(bindAuthRepositoryProvider);
       this.provideSberAuthServiceProvider = DoubleCheck.provider(AuthServiceModule_ProvideSberAuthServiceFactory.create(authServiceModule, provideRetrofitProvider));
@@ -2605,7 +2605,7 @@ public final class DaggerApplicationComponent {
       // The same rule applies here: one shared SberAuthRepository for
       // getSberStateAndNonceUseCaseProvider and loginZaltaFenUseCaseProvider, while
       // sberAuthRepositoryImplProvider creates fresh instances.
-      this.bindSberAuthRepositoryProvider = DoubleCheck.provider(sberAuthRepositoryImplProvider);
+      this.bindSberAuthRepositoryProvider = DoubleCheck.provider((Provider) sberAuthRepositoryImplProvider);
       this.getSberStateAndNonceUseCaseProvider = GetSberStateAndNonceUseCase_Factory.create(bindSberAuthRepositoryProvider);
       // View model providers are never scoped here. Each get() builds a new LoginScreenViewModel,
       // but the AuthRepository and SberAuthRepository inside it are the shared singletons.
@@ -2660,7 +2660,7 @@ public final class DaggerApplicationComponent {
       this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(provideUserServiceProvider, providePreferenceProvider);
       // One shared UserRepository for RequestUserUseCase. userRepositoryImplProvider alone returns
       // a new UserRepositoryImpl on each call.
-      this.bindUserRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider);
+      this.bindUserRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
       this.requestUserUseCaseProvider = RequestUserUseCase_Factory.create(bindUserRepositoryProvider);
       // Mixes the shared LoginRepository and preferences with a RequestUserUseCase and an
       // FmsScheduler, both of which are created again on every get().
@@ -2791,7 +2791,7 @@ public final class DaggerApplicationComponent {
       // the field value it is passed, so a provider still null at this point would fail later, on
       // the first get(), not here.
       this.mainRepositoryImplProvider = MainRepositoryImpl_Factory.create(mainSharedPrefsProvider, provideMainServiceProvider);
-      this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create(mainRepositoryImplProvider);
+      this.getBottomBadgeListUseCaseProvider = GetBottomBadgeListUseCase_Factory.create((Provider) mainRepositoryImplProvider);
       this.provideProfileServiceProvider = ProfileServiceModule_ProvideProfileServiceFactory.create(profileServiceModuleParam, provideRetrofitProvider2);
       this.userDataStoreProvider = UserDataStore_Factory.create(provideContextProvider);
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideProfileServiceProvider, userDataStoreProvider);
@@ -2819,7 +2819,7 @@ public final class DaggerApplicationComponent {
       // The repository is unscoped and is rebuilt on each get(), but the JivoService it wraps is a
       // single memoized instance.
       this.jivoRepositoryImplProvider = JivoRepositoryImpl_Factory.create(provideJivoServiceProvider, providePreferenceProvider);
-      this.getJivoTokenUseCaseProvider = GetJivoTokenUseCase_Factory.create(jivoRepositoryImplProvider);
+      this.getJivoTokenUseCaseProvider = GetJivoTokenUseCase_Factory.create((Provider) jivoRepositoryImplProvider);
       this.jivoChatViewModelProvider = JivoChatViewModel_Factory.create(getJivoTokenUseCaseProvider);
       this.getUserUseCaseProvider = GetUserUseCase_Factory.create(bindUserRepositoryProvider);
       this.provideProfileCompletionServiceProvider = DoubleCheck.provider(ServiceModule_ProvideProfileCompletionServiceFactory.create(provideRetrofitProvider2));
@@ -2949,7 +2949,7 @@ public final class DaggerApplicationComponent {
       // Wrapping the implementation factory directly binds PairDeviceRepository to a single
       // PairDeviceRepositoryImpl. The pairing, search, room list and add device use cases below
       // therefore all share one repository instance.
-      this.bindPairDeviceRepositoryProvider = DoubleCheck.provider(pairDeviceRepositoryImplProvider);
+      this.bindPairDeviceRepositoryProvider = DoubleCheck.provider((Provider) pairDeviceRepositoryImplProvider);
 
       this.setPairingModeUseCaseProvider = SetPairingModeUseCase_Factory.create(bindPairDeviceRepositoryProvider);
 
@@ -3098,7 +3098,7 @@ public final class DaggerApplicationComponent {
       // The nested assignment also stores moreRepositoryImplProvider. It has no DoubleCheck, so
       // each view model gets its own repository, while the service and the preferences helper stay
       // shared.
-      this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create(this.moreRepositoryImplProvider = MoreRepositoryImpl_Factory.create(provideMoreServiceProvider, morePrefsProvider), providePreferenceProvider);
+      this.moreScreenViewModelProvider = MoreScreenViewModel_Factory.create((Provider) (this.moreRepositoryImplProvider = MoreRepositoryImpl_Factory.create(provideMoreServiceProvider, morePrefsProvider)), providePreferenceProvider);
       // The service and the repository are each cached, and the view model factory is not. Every
       // ProductViewModel therefore gets a new instance backed by the same single
       // ProductRepository.
@@ -3360,7 +3360,7 @@ public final class DaggerApplicationComponent {
       // its own MainRepositoryImpl. Only the MainService behind it is shared.
       com.ralrodex.builder.view.fragment.main.data.MainRepositoryImpl_Factory create5 = com.ralrodex.builder.view.fragment.main.data.MainRepositoryImpl_Factory.create(this.mainSharedPrefsProvider2, doubleCheck2);
       this.mainRepositoryImplProvider2 = create5;
-      this.getBottomMenuListUseCaseProvider2 = com.ralrodex.builder.view.fragment.main.domain.use_case.GetBottomMenuListUseCase_Factory.create(this.mainRepositoryImplProvider2);
+      this.getBottomMenuListUseCaseProvider2 = com.ralrodex.builder.view.fragment.main.domain.use_case.GetBottomMenuListUseCase_Factory.create((Provider) this.mainRepositoryImplProvider2);
       // The raw cast passes the implementation provider where the use case expects its
       // repository interface.
       this.getBottomBadgeListUseCaseProvider2 = com.ralrodex.builder.view.fragment.main.domain.use_case.GetBottomBadgeListUseCase_Factory.create((Provider) this.mainRepositoryImplProvider2);
@@ -3377,7 +3377,7 @@ public final class DaggerApplicationComponent {
       this.provideMoreServiceProvider2 = doubleCheck4;
       com.ralrodex.builder.view.fragment.more.data.MoreRepositoryImpl_Factory create7 = com.ralrodex.builder.view.fragment.more.data.MoreRepositoryImpl_Factory.create(doubleCheck4, this.morePrefsProvider2);
       this.moreRepositoryImplProvider2 = create7;
-      this.moreScreenViewModelProvider2 = com.ralrodex.builder.view.fragment.more.presentation.MoreScreenViewModel_Factory.create(create7, this.sharedPrefsHelperProvider, this.bindOpenUKModuleUseCaseProvider);
+      this.moreScreenViewModelProvider2 = com.ralrodex.builder.view.fragment.more.presentation.MoreScreenViewModel_Factory.create((Provider) create7, this.sharedPrefsHelperProvider, this.bindOpenUKModuleUseCaseProvider);
       NotificationRepositoryImpl_Factory create8 = NotificationRepositoryImpl_Factory.create(this.provideNotificationServiceProvider2);
       this.notificationRepositoryImplProvider = create8;
       // Caching sits on the interface binding. notificationRepositoryImplProvider itself
