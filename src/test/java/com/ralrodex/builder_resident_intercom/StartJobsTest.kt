@@ -1,12 +1,14 @@
 package com.ralrodex.builder_resident_intercom
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkManager
+import com.ralrodex.builder.R as BuilderR
 import com.dranenix.intercom.IntercomSDK
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder.view.fragment.home.InfoCustomFragment
+import com.ralrodex.builder.view.fragment.home.TypeInfoCustom
 import com.ralrodex.builder_resident_intercom.activity.SplashActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
@@ -86,12 +88,13 @@ class StartJobsTest {
     /** B36 */
     @Test
     fun actionActivityOpensTheGraphItIsGiven() {
-        val graph = com.torlanor.features.mark.R.navigation.graph_mark_list_torlanor_feature
-        val intent = Intent(app, BuilderActionActivity::class.java).putExtra("ActionActivity_GRAPH_ID", graph)
-        val activity: Activity = Robolectric.buildActivity(BuilderActionActivity::class.java, intent).setup().get()
+        val intent = Intent(app, BuilderActionActivity::class.java)
+            .putExtras(InfoCustomFragment.createArgs(TypeInfoCustom.LACK_INTERNET))
+            .putExtra("ActionActivity_GRAPH_ID", BuilderR.navigation.graph_builder_info_custom)
+        val activity = Robolectric.buildActivity(BuilderActionActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = (activity as BuilderActionActivity).supportFragmentManager
-            .findFragmentById(activity.getNavHostId()) as NavHostFragment
-        assertEquals(graph, host.navController.graph.id)
+        val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
+        assertEquals(BuilderR.id.graph_builder_info_custom, host.navController.graph.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is InfoCustomFragment)
     }
 }
