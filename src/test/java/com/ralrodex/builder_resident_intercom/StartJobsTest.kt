@@ -9,6 +9,7 @@ import com.dranenix.intercom.IntercomSDK
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.fragment.home.InfoCustomFragment
 import com.ralrodex.builder.view.fragment.home.TypeInfoCustom
+import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.ralrodex.builder_resident_intercom.activity.SplashActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
@@ -51,9 +52,9 @@ class StartJobsTest {
         throw AssertionError("no activity was started")
     }
 
-    private fun routeFromSplash(): String {
+    private fun routeFromSplash(): Intent {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return nextStarted().component!!.className
+        return nextStarted()
     }
 
     /** B39 */
@@ -72,7 +73,7 @@ class StartJobsTest {
     /** B1 */
     @Test
     fun firstStartRoutesToTheBuilderModule() {
-        assertEquals(BuilderActivity::class.java.name, routeFromSplash())
+        assertEquals(BuilderActivity::class.java.name, routeFromSplash().component!!.className)
     }
 
     /** B1 */
@@ -82,7 +83,23 @@ class StartJobsTest {
             saveToken("token-1")
             saveModuleType(ModuleType.RESIDENT)
         }
-        assertEquals(ResidentActivity::class.java.name, routeFromSplash())
+        assertEquals(ResidentActivity::class.java.name, routeFromSplash().component!!.className)
+    }
+
+    /** B1: a signed-in user with a PIN signs in again on a cold start, on the login screen. */
+    @Test
+    fun storedTokenAndPinAskForSignIn() {
+        SharedPrefsHelper(app).apply {
+            saveToken("token-1")
+            savePinCode("1234")
+        }
+        val next = routeFromSplash()
+        assertEquals(AuthActivity::class.java.name, next.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = auth.supportFragmentManager
+            .findFragmentById(BuilderR.id.ralrodex_builder_activity_auth_nav_host) as NavHostFragment
+        assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
     }
 
     /** B36 */
