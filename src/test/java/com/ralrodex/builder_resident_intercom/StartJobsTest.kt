@@ -1,8 +1,12 @@
 package com.ralrodex.builder_resident_intercom
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.ralrodex.builder.R as BuilderR
 import com.dranenix.intercom.IntercomSDK
@@ -14,7 +18,12 @@ import com.ralrodex.builder_resident_intercom.activity.SplashActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.widget.SingleAccessPointConfigureActivity
 import com.ralrodex.common.AppConfig
+import com.ralrodex.resident.R as ResidentR
+import com.ralrodex.resident.data.model.type.AccessPointType
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget
 import com.ralrodex.common.data.model.ModuleType
 import com.torlanor.features.content.di.ContentDepsStore
 import com.torlanor.features.mark.di.MarkDepsStore
@@ -113,5 +122,25 @@ class StartJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
         assertEquals(BuilderR.id.graph_builder_info_custom, host.navController.graph.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is InfoCustomFragment)
+    }
+
+    /** B35: the access point widget is set up with a point the server lists. */
+    @Test
+    fun accessPointWidgetIsSetUpWithAListedPoint() {
+        val prefs = ResidentPrefs(app).apply { saveAccessPointTypes(listOf(AccessPointType.PANEL)) }
+        val widgetId = shadowOf(AppWidgetManager.getInstance(app))
+            .createWidget(SingleAccessPointWidget::class.java, ResidentR.layout.single_access_point_widget)
+        val intent = Intent(app, SingleAccessPointConfigureActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(SingleAccessPointConfigureActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(ResidentR.id.recyclerView)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (list.childCount == 2) return@repeat
+            Thread.sleep(10)
+        }
+        list.getChildAt(0).findViewById<View>(ResidentR.id.btn_open).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Подъезд 1", prefs.getSingleAccessPointByWidgetId(widgetId).title)
     }
 }
