@@ -23,6 +23,7 @@ import com.ralrodex.common.AppConfig
 import com.ralrodex.resident.R as ResidentR
 import com.ralrodex.resident.data.model.type.AccessPointType
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget
 import com.ralrodex.common.data.model.ModuleType
 import com.torlanor.features.content.di.ContentDepsStore
@@ -41,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.welrivel.sdk.AbtoApplicationInterface
 import stubs.server.StandInServer
 
-/** The start (builder.md B1, B36, B39) through the manifest's Application, against the stand-in server. */
+/** The start and the joined app (builder.md B1, B27, B35, B36, B39) through the manifest's Application, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -109,6 +110,16 @@ class StartJobsTest {
         val host = auth.supportFragmentManager
             .findFragmentById(BuilderR.id.ralrodex_builder_activity_auth_nav_host) as NavHostFragment
         assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
+    }
+
+    /** B27: the resident module takes the builder's token; its logout returns to the builder module. */
+    @Test
+    fun residentModuleSharesTheTokenAndLogsOutToTheBuilderModule() {
+        SharedPrefsHelper(app).saveToken("token-1")
+        val resident = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        assertEquals("token-1", ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
+        resident.showAuthActivity()
+        assertEquals(BuilderActivity::class.java.name, nextStarted().component!!.className)
     }
 
     /** B36 */
