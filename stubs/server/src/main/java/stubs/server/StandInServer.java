@@ -46,7 +46,9 @@ public final class StandInServer {
             new PaymentEndpoints(),
             new AutopayEndpoints(),
             new RequestEndpoints(),
-            new CounterEndpoints()
+            new CounterEndpoints(),
+            new ResidentRequestEndpoints(),
+            new ResidentAccountEndpoints()
     );
 
     private static final Router ROUTER = new Router();
