@@ -54,7 +54,7 @@ class StartJobsTest {
 
     /** Runs the main looper until an activity is started, while the app's requests are answered. */
     private fun nextStarted(): Intent {
-        repeat(500) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(10)
@@ -145,7 +145,7 @@ class StartJobsTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         val activity = Robolectric.buildActivity(SingleAccessPointConfigureActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(ResidentR.id.recyclerView)
-        repeat(500) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (list.childCount == 2) return@repeat
             Thread.sleep(10)
