@@ -52,14 +52,20 @@ class StartJobsTest {
         StandInServer.ensureRunning()
     }
 
-    /** Runs the main looper until an activity is started, while the app's requests are answered. */
-    private fun nextStarted(): Intent {
+    /** Runs the main looper until done, while the app's requests are answered by the stand-in. */
+    private fun idleUntil(done: () -> Boolean) {
         repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
+            if (done()) return
             Thread.sleep(10)
         }
-        throw AssertionError("no activity was started")
+        throw AssertionError("timed out")
+    }
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
     }
 
     private fun routeFromSplash(): Intent {
@@ -145,11 +151,7 @@ class StartJobsTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         val activity = Robolectric.buildActivity(SingleAccessPointConfigureActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(ResidentR.id.recyclerView)
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (list.childCount == 2) return@repeat
-            Thread.sleep(10)
-        }
+        idleUntil { list.childCount == 2 }
         list.getChildAt(0).findViewById<View>(ResidentR.id.btn_open).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Подъезд 1", prefs.getSingleAccessPointByWidgetId(widgetId).title)
