@@ -3,47 +3,16 @@ package com.ralrodex.builder
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
-import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.activity.AuthActivity
 import com.ralrodex.builder.view.activity.MainActivity
-import com.ralrodex.builder.view.activity.action.ActionActivity
-import android.content.Intent
 import com.torlanor.design.view.navigation.BottomNavigationMenu
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.Store
 
 /** The builder's jobs (jobs/builder.md), each from its entry point, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BuilderTestApplication::class)
-class BuilderJobsTest {
-
-    @Before
-    fun setUp() {
-        Store.reset()
-    }
-
-    /** Signs the seed user in on the stand-in and keeps the token as the app keeps it. */
-    private fun signIn() {
-        val token = Store.get().issueToken(Store.get().table("users").first())
-        SharedPrefsHelper(RuntimeEnvironment.getApplication()).saveToken(token)
-    }
-
-    /** Waits for the app's background requests to the stand-in and the main thread to settle. */
-    private fun settle() {
-        repeat(20) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
+class BuilderJobsTest : BuilderTestBase() {
 
     private fun FragmentActivity.currentScreen(hostId: Int): String {
         ShadowLooper.idleMainLooper()
@@ -85,7 +54,6 @@ class BuilderJobsTest {
     fun newsListShowsServerNews() {
         signIn()
         val activity = openGraph(R.navigation.graph_builder_news_list)
-        settle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(2, list.adapter!!.itemCount)
     }

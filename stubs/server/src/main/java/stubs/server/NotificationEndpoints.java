@@ -25,6 +25,12 @@ final class NotificationEndpoints implements Endpoints {
             return Json.ok(true);
         });
         router.post("api/Notices/SetAsViewed", this::setAsViewed);
+        // the builder's NotificationService reads one notice and reads all under api/Notices
+        router.get("api/Notices/GetList", this::list);
+        router.post("api/Notices/ReadAll", call -> {
+            Store.get().table("notices").forEach(n -> n.addProperty("isViewed", true));
+            return Json.ok(true);
+        });
     }
 
     static void seed(Store store) {

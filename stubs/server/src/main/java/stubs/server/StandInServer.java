@@ -42,6 +42,8 @@ public final class StandInServer {
             new BridgeEndpoints(),
             new IntercomEndpoints(),
             new BuilderEndpoints(),
+            new BuilderShowcaseEndpoints(),
+            new BuilderPropertyEndpoints(),
             new ApartmentEndpoints(),
             new PaymentEndpoints(),
             new AutopayEndpoints(),

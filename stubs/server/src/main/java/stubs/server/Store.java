@@ -68,6 +68,9 @@ public final class Store {
         AutopayEndpoints.seed(this);
         RequestEndpoints.seed(this);
         CounterEndpoints.seed(this);
+        BuilderEndpoints.seed(this);
+        BuilderShowcaseEndpoints.seed(this);
+        BuilderPropertyEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */

@@ -16,6 +16,9 @@ final class StoriesEndpoints implements Endpoints {
     public void register(Router router) {
         router.get("NewApi/Content/Stories", call -> Json.ok(groups()));
         router.post("NewApi/Content/SetAsViewedBanner", this::setAsViewed);
+        // the builder's StoriesService asks the same under api/content
+        router.get("api/content/Stories", call -> Json.ok(groups()));
+        router.post("api/content/SetAsViewedBanner", this::setAsViewed);
     }
 
     static void seed(Store store) {
@@ -38,7 +41,7 @@ final class StoriesEndpoints implements Endpoints {
     }
 
     /** StoryGroupDto {id, logo, title, isViewed, stories}. */
-    private static JsonArray groups() {
+    static JsonArray groups() {
         JsonArray groups = new JsonArray();
         for (JsonObject group : Store.get().table("storyGroups")) {
             JsonArray stories = new JsonArray();

@@ -57,7 +57,7 @@ final class VotingEndpoints implements Endpoints {
     }
 
     /** VotingDto; the user's own vote fills selectedId, isVoted and each variant's selected. */
-    private static JsonObject dto(JsonObject poll, JsonObject user) {
+    static JsonObject dto(JsonObject poll, JsonObject user) {
         int pollId = Json.num(poll, "id");
         int userId = user == null ? 0 : Json.num(user, "id");
         List<JsonObject> votes = Store.get().table("votes").stream()

@@ -15,10 +15,10 @@ class MoreRepositoryImpl @Inject constructor(
 ) : StatingRepository(), MoreRepository {
 
     /**
-     * This reads only the stored values and always returns success; the service is not called
-     * here.
+     * Fetches the server's menu, stores it, then returns the stored values.
      */
-    override suspend fun getMenuList(): ResultState<MenuValues> = getLocalValues()
+    override suspend fun getMenuList(): ResultState<MenuValues> =
+        apiWrapper(service.getList()) { dto: MenuSettingDto -> saveLocalValues(dto); getLocalValues() }
 
     private fun saveLocalValues(values: MenuSettingDto?) {
         // A null DTO leaves the stored lists untouched. Null fields overwrite earlier values with

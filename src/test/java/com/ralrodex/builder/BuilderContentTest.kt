@@ -1,0 +1,150 @@
+package com.ralrodex.builder
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder.view.activity.StoriesActivity
+import com.ralrodex.builder.view.bottom_sheet.RequestCallOfferBottomSheetFragment
+import com.ralrodex.builder.view.fragment.home.InfoCustomFragment
+import com.ralrodex.builder.view.fragment.home.TypeInfoCustom
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Json
+import stubs.server.Store
+
+/** The builder's content jobs (jobs/builder.md B8–B16, B28, B29, B37, B38), each from where the app opens it. */
+class BuilderContentTest : BuilderTestBase() {
+
+    /** B8: the home feed shows the blocks the server's main page sends. */
+    @Test
+    fun homeShowsServerBlocks() {
+        signIn()
+        val activity = openInMain(R.id.navigation_builder_tab_home)
+        assertTrue(activity.texts().toString(), activity.texts().contains("День открытых дверей"))
+    }
+
+    /** B11: the event list opens the event tapped, as the server has it. */
+    @Test
+    fun eventListOpensEvent() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_event_list)
+        activity.tap("Праздник двора")
+        assertTrue(activity.screen().requireView().texts().contains("ЖК «Примерный»"))
+    }
+
+    /** B12: the offer list opens the offer tapped. */
+    @Test
+    fun offerListOpensOffer() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_offer_list)
+        activity.tap("Кладовая в подарок")
+        assertEquals("SingleOfferFragment", activity.screen()::class.java.simpleName)
+        assertTrue(activity.screen().requireView().texts().contains("Кладовая в подарок"))
+    }
+
+    /** B14: a QR promotion from the list opens with its site. */
+    @Test
+    fun promotionListOpensQrPromotion() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_sale_list)
+        activity.tap("Скидка на мебель")
+        assertTrue(activity.screen().requireView().texts().contains("https://example.com/mebel"))
+    }
+
+    /** B15: the inbox opens a notice. */
+    @Test
+    fun inboxOpensNotice() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_notification_list)
+        activity.tap("Заявка выполнена")
+        assertEquals("SingleNotificationFragment", activity.screen()::class.java.simpleName)
+    }
+
+    /** B29: the chat bot answers the item tapped. */
+    @Test
+    fun botAnswersItem() {
+        signIn()
+        val activity = openInMain(R.id.navigation_builder_tab_bot)
+        activity.tap("Сроки сдачи дома")
+        assertTrue(activity.texts().contains("Дом сдаётся в IV квартале 2025 года."))
+    }
+
+    /** B9: a story group tapped on the home feed opens its stories, and the story shown is marked viewed. */
+    @Test
+    fun storyFromHomeIsShownAndViewed() {
+        signIn()
+        val home = openInMain(R.id.navigation_builder_tab_home)
+        home.findViewById<RecyclerView>(R.id.recyclerViewStories).tap("Новости")
+        val intent = shadowOf(home).nextStartedActivity
+        val stories = Robolectric.buildActivity(StoriesActivity::class.java, intent).setup().get()
+        settle()
+        assertTrue(stories.texts().contains("Новости дома"))
+        assertTrue(Store.get().byId("stories", 1).get("isViewed").asBoolean)
+    }
+
+    /** B13: a vote cast on an open poll reaches the server. */
+    @Test
+    fun pollVoteIsSent() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_poll_list)
+        activity.tap("Благоустройство двора")
+        activity.tap("Парковка")
+        activity.findViewById<android.view.View>(R.id.btn_send).performClick()
+        settle()
+        val vote = Store.get().table("votes").single()
+        assertEquals("Парковка", Json.str(Store.get().byId("pollVariants", Json.num(vote, "variantId")), "title"))
+    }
+
+    /** B16: a push toggle switched off and saved is kept by the server. */
+    @Test
+    fun noticeSettingIsSaved() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_setting_notification)
+        val push = activity.findViewById<RecyclerView>(R.id.recyclerView_push)
+        push.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.switch_setting).performClick()
+        activity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        settle()
+        val saved = Store.get().find("noticeSettings") { Json.str(it, "identifier") == "news" }
+        assertEquals(false, saved.get("isOnPush").asBoolean)
+    }
+
+    /** B28: an item of the More menu the server sends opens its screen. */
+    @Test
+    fun moreMenuOpensItem() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_more_menu)
+        activity.tap("Новости")
+        assertEquals("NewsListFragment", activity.screen()::class.java.simpleName)
+    }
+
+    /** B37: the no-internet page hands its "update" back to the screen that opened it. */
+    @Test
+    fun lackInternetPageReturnsUpdate() {
+        val activity = openGraph(R.navigation.graph_builder_info_custom, InfoCustomFragment.createArgs(TypeInfoCustom.LACK_INTERNET))
+        activity.findViewById<android.view.View>(R.id.btn_enable).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** B38: a call-back asked for on an offer reaches the server with the name and phone typed. */
+    @Test
+    fun offerCallBackIsSent() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_offer_list)
+        activity.tap("Ипотека 5%")
+        activity.findViewById<android.view.View>(R.id.btn_request_call).performClick()
+        settle()
+        val sheet = activity.screen().parentFragmentManager.findFragmentByTag(RequestCallOfferBottomSheetFragment.TAG)
+            ?: activity.screen().parentFragmentManager.fragments.first { it is RequestCallOfferBottomSheetFragment }
+        sheet.requireView().findViewById<EditText>(R.id.et_name).setText("Пётр")
+        sheet.requireView().findViewById<EditText>(R.id.et_phone).setText("+7 (999) 111-22-33")
+        sheet.requireView().findViewById<android.view.View>(R.id.btn_add).performClick()
+        settle()
+        val request = Store.get().table("callRequests").single()
+        assertEquals("79991112233", Json.str(request, "phone"))
+        assertEquals(1, Json.num(request, "offerId"))
+    }
+}

@@ -1,0 +1,118 @@
+package com.ralrodex.builder
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder.view.activity.MainActivity
+import com.ralrodex.builder.view.activity.action.ActionActivity
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.Store
+
+/**
+ * What the builder's job tests share: the Application they run on (the one place to switch it), a
+ * fresh stand-in store, signing in, and reaching screens the way the app does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BuilderTestApplication::class)
+abstract class BuilderTestBase {
+
+    @Before
+    fun resetServer() {
+        Store.reset()
+    }
+
+    /** Signs the seed user in on the stand-in and keeps the token as the app keeps it. */
+    protected fun signIn() {
+        val token = Store.get().issueToken(Store.get().table("users").first())
+        SharedPrefsHelper(RuntimeEnvironment.getApplication()).saveToken(token)
+    }
+
+    /** Waits for the app's background requests to the stand-in and the main thread to settle. */
+    protected fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Opens one graph in the activity that hosts a single screen, as the app's createActionActivityIntent does. */
+    protected fun openGraph(graphId: Int, args: Bundle? = null): ActionActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+            .putExtras(args ?: Bundle()).putExtra("ActionActivity_GRAPH_ID", graphId)
+        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    /** Starts the main screen, then navigates its host to a graph as the screens' openFragment does. */
+    protected fun openInMain(graphId: Int? = null, args: Bundle? = null): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        if (graphId != null) {
+            Navigation.findNavController(activity, R.id.nav_host_activity_main_h).navigate(graphId, args)
+            settle()
+        }
+        return activity
+    }
+
+    /** The screen on top of the activity's nav host. */
+    protected fun FragmentActivity.screen(): Fragment {
+        ShadowLooper.idleMainLooper()
+        val hostId = if (this is MainActivity) R.id.nav_host_activity_main_h else R.id.ralrodex_builder_activity_action_container
+        val host = supportFragmentManager.findFragmentById(hostId) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+    }
+
+    /** The texts a view tree shows. */
+    protected fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    protected fun Activity.texts(): List<String> = window.decorView.texts()
+
+    /**
+     * Taps a shown text the way a finger does: the nearest view that takes the click gets it; in a
+     * list row, the row's clickable card (the placeholder layouts keep it beside the texts, not around).
+     */
+    protected fun View.tap(text: String) {
+        var view: View? = find(text) ?: throw AssertionError("\"$text\" not shown in ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) {
+            if (view.parent is RecyclerView) view = view.clickable()
+            if (view?.hasOnClickListeners() != true) view = view?.parent as? View
+        }
+        (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
+        settle()
+    }
+
+    private fun View.clickable(): View? = when {
+        hasOnClickListeners() -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).clickable() }
+        else -> null
+    }
+
+    protected fun Activity.tap(text: String) = window.decorView.tap(text)
+
+    private fun View.find(text: String): View? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+}
