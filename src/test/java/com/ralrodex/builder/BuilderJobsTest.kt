@@ -42,13 +42,6 @@ class BuilderJobsTest : BuilderTestBase() {
         assertEquals(4, items.adapter!!.itemCount)
     }
 
-    /** Opens one builder graph in the activity that hosts a single screen. */
-    private fun openGraph(graphId: Int): ActionActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
-            .putExtra("ActionActivity_GRAPH_ID", graphId)
-        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
-    }
-
     /** B10: the news list pages the builder's news from the server. */
     @Test
     fun newsListShowsServerNews() {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
@@ -101,10 +102,12 @@ abstract class BuilderTestBase {
         settle()
     }
 
-    private fun View.clickable(): View? = when {
-        hasOnClickListeners() -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).clickable() }
-        else -> null
+    private fun View.clickable(): View? = clickables().let { all -> all.firstOrNull { it is CardView } ?: all.firstOrNull() }
+
+    private fun View.clickables(): List<View> = when {
+        hasOnClickListeners() -> listOf(this)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).clickables() }
+        else -> emptyList()
     }
 
     protected fun Activity.tap(text: String) = window.decorView.tap(text)

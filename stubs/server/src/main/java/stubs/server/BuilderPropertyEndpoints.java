@@ -213,13 +213,13 @@ final class BuilderPropertyEndpoints implements Endpoints {
         return stages;
     }
 
-    /** The booking is confirmed once every form of the order is filled. */
+    /** The booking is confirmed once the order's questionnaire (its booking form) is filled. */
     private Reply confirmBooking(Call call) {
         String orderId = call.param("orderId");
         if (Store.get().find("products", r -> Json.str(r, "orderId").equals(orderId)) == null) return Json.fail("Бронь не найдена");
         if (Store.get().table("bookingForms").stream().anyMatch(f -> Json.str(f, "orderId").equals(orderId)
-                && !f.get("filled").getAsBoolean())) {
-            return Json.fail("Заполните анкеты");
+                && "booking".equals(Json.str(f, "type")) && !f.get("filled").getAsBoolean())) {
+            return Json.fail("Заполните анкету");
         }
         Store.get().insert("confirmedOrders", Json.obj("orderId", orderId));
         return Json.ok(null);
@@ -230,7 +230,10 @@ final class BuilderPropertyEndpoints implements Endpoints {
         String data = call.param("data");
         if (data == null) return Json.fail("Нет данных");
         JsonObject body = JsonParser.parseString(data).getAsJsonObject();
-        JsonObject form = Store.get().find("bookingForms", f -> Json.num(f, "formId") == Json.num(body, "formId"));
+        // without a formId (the questionnaire opened from the order's own button) it is the order's booking form
+        JsonObject form = Store.get().find("bookingForms", f -> body.has("formId") && !body.get("formId").isJsonNull()
+                ? Json.num(f, "formId") == Json.num(body, "formId")
+                : Json.str(f, "orderId").equals(Json.str(body, "orderId")) && "booking".equals(Json.str(f, "type")));
         if (form == null) return Json.fail("Анкета не найдена");
         form.addProperty("filled", true);
         form.add(what, body);

@@ -25,7 +25,7 @@ final class BuilderShowcaseEndpoints implements Endpoints {
     @Override
     public void register(Router router) {
         router.get("NewApi/BuilderShowCase/FilterForProjectList", call -> Json.ok(Json.obj("info", List.of(
-                filter("Checkbox", "Город", "city", "msk", "Москва", "spb", "Санкт-Петербург"),
+                filter("CheckboxLine", "Город", "city", "msk", "Москва", "spb", "Санкт-Петербург"),
                 filter("Range", "Цена, млн ₽", "price", "min", "5", "max", "15")))));
         router.get("NewApi/BuilderShowCase/FitlerForApartmentList", call -> Json.ok(Json.obj("info", List.of(
                 filter("CheckboxLine", "Комнат", "rooms", "1", "1", "2", "2", "3", "3"),
@@ -60,7 +60,7 @@ final class BuilderShowcaseEndpoints implements Endpoints {
             store.insert("apartments", Json.obj("productId", f[0], "projectId", f[1], "rooms", String.valueOf(f[2]),
                     "typeroom", f[2] + "-комнатная", "characteristics", "Этаж 5 из 17", "square", f[3],
                     "price", f[4], "currentPrice", String.format("%,.0f ₽", (Double) f[4] * 1_000_000).replace(',', ' '),
-                    "metrPrice", Math.round((Double) f[4] * 1_000_000 / (Double) f[3]) + " ₽/м²", "article", "К-" + f[0],
+                    "metrPrice", Math.round((Double) f[4] * 1_000_000 / (Double) f[3]) + " ₽", "article", "К-" + f[0],
                     "imagePlan", List.of(), "bitrixId", "b" + f[0]));
         }
         store.insert("progress", Json.obj("bitrixId", "b1", "year", "2024", "month", "Май",

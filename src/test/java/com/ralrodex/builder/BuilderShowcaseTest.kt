@@ -1,0 +1,79 @@
+package com.ralrodex.builder
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder.view.activity.action.ActionActivity
+import com.ralrodex.builder.view.fragment.apartment.presentation.list.ApartmentListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Json
+import stubs.server.Store
+
+/** The builder's buying jobs (jobs/builder.md B17–B21), each from where the app opens it. */
+class BuilderShowcaseTest : BuilderTestBase() {
+
+    /** B17: a city chosen on the filter screen narrows the project list to the server's matches. */
+    @Test
+    fun projectFilterNarrowsList() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_project_list)
+        main.findViewById<View>(R.id.btn_filter).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(ActionActivity::class.java, request.intent).setup().get()
+        settle()
+        filter.tap("Москва")
+        filter.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        settle()
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertTrue(main.texts().contains("ЖК Примерный"))
+    }
+
+    /** B18: a project tapped in the list opens with the server's card of it. */
+    @Test
+    fun projectOpensWithItsCard() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_project_list)
+        main.tap("ЖК Примерный")
+        assertTrue(main.texts().toString(), main.texts().contains("Этажность"))
+    }
+
+    /** B19: an apartment marked as favourite in a project's list is then in the favourites. */
+    @Test
+    fun apartmentMarkedFavouriteIsListed() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_apartment_list, ApartmentListFragment.createArgs("ЖК Примерный", "p1"))
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(3, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_favorite).performClick()
+        settle()
+        assertEquals("a1", Json.str(Store.get().table("favoriteApartments").single(), "productId"))
+    }
+
+    /** B20: an apartment tapped in the list opens with its ways to pay. */
+    @Test
+    fun apartmentOpensWithWaysToPay() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_apartment_list, ApartmentListFragment.createArgs("ЖК Примерный", "p1"))
+        main.tap("1-комнатная, 38.5 м²")
+        assertTrue(main.texts().toString(), main.texts().contains("Семейная ипотека"))
+    }
+
+    /** B21: a booked apartment's questionnaire sent from its stage, the booking is then confirmed. */
+    @Test
+    fun bookingIsConfirmedAfterQuestionnaire() {
+        signIn()
+        val main = openInMain()
+        main.tap("Квартира №34")
+        assertTrue(main.texts().contains("Квартира забронирована"))
+        main.tap("Заполнить анкету")
+        main.findViewById<View>(R.id.btn_send).performClick()
+        settle()
+        main.tap("Подтвердить бронь")
+        assertEquals("ord2", Json.str(Store.get().table("confirmedOrders").single(), "orderId"))
+    }
+}
