@@ -63,11 +63,13 @@ abstract class BuilderTestBase {
     protected fun openInMain(graphId: Int? = null, args: Bundle? = null): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        if (graphId != null) {
-            Navigation.findNavController(activity, R.id.nav_host_activity_main_h).navigate(graphId, args)
-            settle()
-        }
+        if (graphId != null) activity.navigate(graphId, args)
         return activity
+    }
+
+    protected fun MainActivity.navigate(graphId: Int, args: Bundle? = null) {
+        Navigation.findNavController(this, R.id.nav_host_activity_main_h).navigate(graphId, args)
+        settle()
     }
 
     /** The screen on top of the activity's nav host. */
@@ -93,7 +95,14 @@ abstract class BuilderTestBase {
      * list row, the row's clickable card (the placeholder layouts keep it beside the texts, not around).
      */
     protected fun View.tap(text: String) {
-        var view: View? = find(text) ?: throw AssertionError("\"$text\" not shown in ${texts()}")
+        var view: View? = find(text)
+        for (i in 0 until 60) { // the screen may still be waiting for the stand-in
+            if (view != null) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            view = find(text)
+        }
+        if (view == null) throw AssertionError("\"$text\" not shown in ${texts()}")
         while (view != null && !view.hasOnClickListeners()) {
             if (view.parent is RecyclerView) view = view.clickable()
             if (view?.hasOnClickListeners() != true) view = view?.parent as? View

@@ -44,7 +44,7 @@ final class BuilderEndpoints implements Endpoints {
         router.post("NewApi/NoAuth/CreateRequestCall", this::requestCall);
         router.get("NewApi/Builder/CreateFeedbackCall", this::feedbackCall);
         router.get("NewApi/BuilderLoyalityProgram/MainPage", call -> Json.ok(Json.obj("title", "Клуб друзей",
-                "shortDescription", "Бонусы за покупки и рекомендации", "imageUrl", null, "color", "#2E7D32",
+                "shortDescription", "Бонусы за покупки и рекомендации", "imageUrl", null, "color", "2E7D32",
                 "subTitle", "Ваша карта", "cardNumber", "0000 0001", "advantageName", "Преимущества",
                 "advantageClubCardList", Store.get().table("advantages"))));
         router.get("NewApi/BuilderLoyalityProgram/DeveloperBonus", call -> Json.ok(Json.obj("title", "Бонусы застройщика",

@@ -65,6 +65,8 @@ final class BuilderPropertyEndpoints implements Endpoints {
         router.get("NewApi/BuilderBooking/CreateMeeting", this::createMeeting);
         router.get("NewApi/BuilderBooking/GetMeetings", call -> Json.ok(Json.tree(Store.get().table("meetings").stream()
                 .filter(m -> Json.str(m, "clientId").equals(call.param("clientId"))).collect(Collectors.toList()))));
+        // the builder's own services (moduleType 1); the resident marketplace answers the plain path
+        router.get("NewApi/Services/GetList?moduleType=1", call -> Json.ok(serviceCategories()));
         router.post("NewApi/Services/OrderService", this::orderService);
         router.get("NewApi/Services/GetServiceRequestList", call -> Json.ok(Json.tree(Store.get().table("builderServiceRequests"))));
     }
@@ -94,6 +96,15 @@ final class BuilderPropertyEndpoints implements Endpoints {
         store.insert("defects", Json.obj("productId", "o1", "taskId", 7, "deadline", "2024-07-01", "item", "Окно в кухне",
                 "constructive", "Окна", "description", "Не закрывается створка", "status", "В работе", "comment", null,
                 "finishDate", null, "executor", "Бригада 3", "taskPhotos", List.of(), "executorPhotos", List.of()));
+        store.insert("builderServiceCategories", Json.obj("title", "Ремонт и отделка", "photo", null));
+        store.insert("builderServices", Json.obj("categoryId", 1, "title", "Дизайн-проект", "text", "Проект отделки квартиры",
+                "providerSite", null, "isImmediatelyPayment", false, "isShowDateTimeAtRequest", false, "images", List.of(),
+                "isUnavailable", false, "buttons", Json.obj("buttonText1", "Заказать", "textBeforeButton2", null,
+                        "buttonText2", null, "priceToString", "от 50 000 ₽")));
+        store.insert("builderServices", Json.obj("categoryId", 1, "title", "Приёмка с экспертом", "text", "Эксперт проверит квартиру",
+                "providerSite", null, "isImmediatelyPayment", false, "isShowDateTimeAtRequest", false, "images", List.of(),
+                "isUnavailable", false, "buttons", Json.obj("buttonText1", "Заказать", "textBeforeButton2", null,
+                        "buttonText2", null, "priceToString", "8 000 ₽")));
         store.insert("bookingForms", Json.obj("orderId", "ord2", "formId", 1, "type", "booking", "title", "Анкета покупателя",
                 "readonly", false, "email", null, "filled", false));
         store.insert("bookingForms", Json.obj("orderId", "ord2", "formId", 2, "type", "document", "title", "Документы для договора",
@@ -251,9 +262,20 @@ final class BuilderPropertyEndpoints implements Endpoints {
         return Json.ok(null);
     }
 
+    /** ServiceCategoryModel list of the builder's services, marked with the builder's module type. */
+    private static JsonArray serviceCategories() {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : Store.get().table("builderServiceCategories")) {
+            list.add(Json.obj("id", Json.num(c, "id"), "title", Json.str(c, "title"), "photo", null, "moduleType", 1,
+                    "services", Store.get().table("builderServices").stream()
+                            .filter(sv -> Json.num(sv, "categoryId") == Json.num(c, "id")).collect(Collectors.toList())));
+        }
+        return list;
+    }
+
     /** RequestServiceOrderModel {comment, serviceId}: a request for a builder service, then listed. */
     private Reply orderService(Call call) {
-        JsonObject service = Store.get().byId("services", call.intParam("serviceId", -1));
+        JsonObject service = Store.get().byId("builderServices", call.intParam("serviceId", -1));
         if (service == null) return Json.fail("Услуга не найдена");
         Store.get().insert("builderServiceRequests", Json.obj("title", Json.str(service, "title"),
                 "created", LocalDate.now().format(DAY), "comment", call.param("comment")));

@@ -1,0 +1,84 @@
+package com.ralrodex.builder
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.Json
+import stubs.server.Store
+
+/** The builder's owning jobs (jobs/builder.md B22–B26), each from where the app opens it. */
+class BuilderPropertyTest : BuilderTestBase() {
+
+    /** The sheet a screen shows over itself. */
+    private fun androidx.fragment.app.Fragment.sheet(): View =
+        (childFragmentManager.fragments + parentFragmentManager.fragments).filterIsInstance<DialogFragment>().last().requireView()
+
+    /** B22: one of my properties opens with the tabs the server gives it. */
+    @Test
+    fun propertyOpensWithServerTabs() {
+        signIn()
+        val main = openInMain()
+        main.tap("Квартира №12")
+        assertEquals(4, main.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+    }
+
+    /** B23: a key handover booked at an offered time is kept by the server. */
+    @Test
+    fun keyHandoverIsBooked() {
+        signIn()
+        val main = openInMain()
+        main.tap("Квартира №12")
+        main.tap("Получить ключи")
+        main.findViewById<View>(R.id.time_picker_fragment_order_keys).performClick()
+        settle()
+        main.screen().sheet().tap("12:00")
+        main.findViewById<View>(R.id.button_fragment_order_keys).performClick()
+        settle()
+        val order = Store.get().table("keyOrders").single()
+        assertEquals("o1", Json.str(order, "productId"))
+    }
+
+    /** B24: a defect found at handover opens with its details. */
+    @Test
+    fun defectOpensWithDetails() {
+        signIn()
+        val main = openInMain()
+        main.tap("Квартира №12")
+        main.tap("Замечания")
+        main.tap("Дефект №7")
+        assertTrue(main.texts().toString(), main.texts().contains("Бригада 3"))
+    }
+
+    /** B25: a friend recommended from the loyalty club reaches the server. */
+    @Test
+    fun friendRecommendationIsSent() {
+        signIn()
+        val main = openInMain(R.id.navigation_builder_tab_loyalty)
+        main.tap("Приведи друга")
+        main.findViewById<EditText>(R.id.et_name).setText("Пётр")
+        main.findViewById<EditText>(R.id.et_surname).setText("Петров")
+        main.findViewById<EditText>(R.id.et_phone).setText("+7 (999) 222-33-44")
+        main.findViewById<View>(R.id.btn_send).performClick()
+        settle()
+        assertEquals("79992223344", Json.str(Store.get().table("friendShares").single(), "phone"))
+    }
+
+    /** B26: a service ordered from the builder's services is then in the request history. */
+    @Test
+    fun orderedServiceIsInHistory() {
+        signIn()
+        val main = openInMain(R.id.navigation_builder_tab_home) // the home feed fetches the user whose contacts go with the order
+        main.navigate(R.id.graph_builder_service)
+        main.tap("Ремонт и отделка")
+        main.tap("Дизайн-проект")
+        repeat(2) { // the first tap opens the order sheet, the second sends it
+            main.findViewById<View>(R.id.btn_action).performClick()
+            settle()
+        }
+        assertEquals("Дизайн-проект", Json.str(Store.get().table("builderServiceRequests").single(), "title"))
+    }
+}
