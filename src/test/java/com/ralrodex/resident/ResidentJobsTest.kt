@@ -267,6 +267,6 @@ class ResidentJobsTest {
         signIn()
         val activity = openGraph(R.id.graph_resident_more_menu)
         settle()
-        assertEquals(listOf(2, 3), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it > 0 }.sorted())
+        assertEquals(listOf(2, 3), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it in 1 until Int.MAX_VALUE }.sorted())
     }
 }

@@ -71,6 +71,9 @@ public final class Store {
         // the resident side: requests, bills, policies and notice settings of the seed user
         ResidentRequestEndpoints.seed(this);
         ResidentAccountEndpoints.seed(this);
+        BuilderEndpoints.seed(this);
+        BuilderShowcaseEndpoints.seed(this);
+        BuilderPropertyEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
