@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.activity.MainActivity
 import com.ralrodex.builder.view.activity.action.ActionActivity
+import com.torlanor.core.di.holder.FeatureComponentHolder
+import java.io.File
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,25 @@ abstract class BuilderTestBase {
     @Before
     fun resetServer() {
         Store.reset()
+        forgetFeatureComponents()
+    }
+
+    /**
+     * Each test gets a new Application, as a new process would; the feature modules keep their Dagger
+     * components in process-wide holders, which are emptied here so they are built on this test's
+     * Application again.
+     */
+    private fun forgetFeatureComponents() {
+        val classes = System.getProperty("java.class.path").split(java.io.File.pathSeparator)
+            .map(::File).first { it.isDirectory && it.path.endsWith("classes") && !it.path.endsWith("test-classes") }
+        classes.walk().filter { it.name.endsWith("ComponentHolder.class") }.forEach { file ->
+            val name = file.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.')
+            val holder = Class.forName(name, false, javaClass.classLoader)
+            if (FeatureComponentHolder::class.java.isAssignableFrom(holder) && holder != FeatureComponentHolder::class.java) {
+                FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
+                    .set(holder.getField("INSTANCE").get(null), null)
+            }
+        }
     }
 
     /** Signs the seed user in on the stand-in and keeps the token as the app keeps it. */
@@ -50,6 +71,16 @@ abstract class BuilderTestBase {
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** What [find] gives once the screen has it, waiting for the stand-in's answers up to 3 s. */
+    protected fun <T : Any> await(find: () -> T?): T {
+        repeat(60) {
+            find()?.let { return it }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        return find() ?: throw AssertionError("not shown")
     }
 
     /** Opens one graph in the activity that hosts a single screen, as the app's createActionActivityIntent does. */

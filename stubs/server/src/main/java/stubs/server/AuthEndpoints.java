@@ -27,9 +27,10 @@ final class AuthEndpoints implements Endpoints {
         router.get("Additional/LoginQuestionText",
                 call -> Json.ok("Не получается войти? Напишите нам, и мы поможем."));
         router.get("Additional/IsUpdatingMyDom", call -> Json.ok(false));
-        router.get("NewApi/SberAuth/GetStateAndNonce", call -> Json.ok(Json.obj(
+        // each issued state is kept, so the sign-in that comes back with it can be checked (BuilderEndpoints)
+        router.get("NewApi/SberAuth/GetStateAndNonce", call -> Json.ok(Store.get().insert("sberStates", Json.obj(
                 "state", UUID.randomUUID().toString(), "nonce", UUID.randomUUID().toString(),
-                "specialID", UUID.randomUUID().toString())));
+                "specialID", UUID.randomUUID().toString()))));
     }
 
     /**

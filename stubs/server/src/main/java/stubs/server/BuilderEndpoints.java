@@ -54,6 +54,7 @@ final class BuilderEndpoints implements Endpoints {
                 "fullInfo", "<p>Получите бонус за друга, купившего квартиру.</p>", "dealInfo", "Бонус 50 000 ₽",
                 "shareBonus", true)));
         router.post("NewApi/Builder/ShareFriend", this::shareFriend);
+        router.post("NewApi/SberAuth/Auth", this::sberAuth);
     }
 
     static void seed(Store store) {
@@ -79,7 +80,8 @@ final class BuilderEndpoints implements Endpoints {
         store.insert("botItems", Json.obj("parentId", Json.num(root, "id"), "title", "Оплата",
                 "message", "Оплатить можно в разделе «Мои объекты»."));
         String[][] items = {{"main", "news", "Новости"}, {"main", "projects", "Проекты"}, {"main", "favorites", "Избранное"},
-                {"default", "chatbot", "Помощник"}, {"default", "notices", "Уведомления"}};
+                {"default", "chatbot", "Помощник"}, {"default", "notices", "Уведомления"},
+                {"default", "uk", "Управляющая компания"}};
         for (String[] i : items) store.insert("builderMenu", Json.obj("place", i[0], "identifier", i[1], "title", i[2]));
         store.insert("builderBanners", Json.obj("newsId", 1, "serviceCategoryId", null, "markId", null, "serviceId", null,
                 "title", "Новости стройки", "link", "https://example.com/news", "description", null, "image", null,
@@ -276,5 +278,20 @@ final class BuilderEndpoints implements Endpoints {
         Store.get().insert("friendShares", Json.obj("userId", Json.num(user, "id"), "name", call.param("Name"),
                 "surname", call.param("Surname"), "phone", Store.phoneDigits(call.param("Phone"))));
         return Json.ok("Рекомендация отправлена");
+    }
+
+    /**
+     * The external ID sign-in (query authCode, state, nonce, specialID, codeVerifier): the state must be
+     * one GetStateAndNonce issued, used once; the stand-in sign-in service's code is the person's phone.
+     */
+    private Reply sberAuth(Call call) {
+        JsonObject issued = Store.get().find("sberStates", s -> Json.str(s, "state").equals(call.param("state"))
+                && Json.str(s, "nonce").equals(call.param("nonce")) && Json.str(s, "specialID").equals(call.param("specialID")));
+        if (issued == null) return Json.fail("Сессия входа устарела, попробуйте ещё раз");
+        if (call.param("codeVerifier") == null || call.param("codeVerifier").isEmpty()) return Json.fail("Нет кода проверки");
+        JsonObject user = Store.get().findUser(call.param("authCode"));
+        if (user == null) return Json.fail("Пользователь не найден");
+        Store.get().table("sberStates").remove(issued);
+        return Json.ok(Store.get().issueToken(user));
     }
 }

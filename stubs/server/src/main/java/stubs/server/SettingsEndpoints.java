@@ -58,7 +58,7 @@ final class SettingsEndpoints implements Endpoints {
                 "builderNavigation", menu("objects", "Объекты", "news", "Новости", "notices", "Уведомления", "profile", "Профиль"),
                 "builderAdditionalNavigation", menu("chatbot", "Помощник"),
                 "builderPhone", "+7 (999) 000-00-01",
-                "isSingleApplication", false,
+                "isSingleApplication", true,
                 "sberAuth", false,
                 "sberClientID", "",
                 "sberIsTestURL", false,

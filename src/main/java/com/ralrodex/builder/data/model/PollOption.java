@@ -33,10 +33,10 @@ public class PollOption implements Parcelable {
     @SerializedName("selected")
     public boolean selected;
 
-    /** Share of votes in percent. */
+    /** Share of votes in percent; the server sends it with decimals (33.3). */
     @Expose
     @SerializedName("persent")
-    public int persent;
+    public double persent;
 
     /** Rank given in a ranking question, from 1; null or 0 when not ranked. */
     @Expose
@@ -53,7 +53,7 @@ public class PollOption implements Parcelable {
         image = in.readString();
         isSelected = in.readByte() != 0;
         selected = in.readByte() != 0;
-        persent = in.readInt();
+        persent = in.readDouble();
         position = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
@@ -64,7 +64,7 @@ public class PollOption implements Parcelable {
         dest.writeString(image);
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeByte((byte) (selected ? 1 : 0));
-        dest.writeInt(persent);
+        dest.writeDouble(persent);
         dest.writeValue(position);
     }
 

@@ -1,0 +1,163 @@
+package com.ralrodex.builder
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.google.firebase.messaging.RemoteMessage
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder.fcm.FirebaseMessageService
+import com.ralrodex.builder.view.activity.AuthActivity
+import com.ralrodex.builder.view.activity.MainActivity
+import com.ralrodex.builder.view.activity.SplashActivity
+import com.ralrodex.builder.view.activity.action.ActionActivity
+import com.ralrodex.builder.view.bottom_sheet.auth.MessageLoginBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.Json
+import stubs.server.Store
+
+/** The builder's account, entry and system jobs (jobs/builder.md B3–B6, B27, B30–B33), each from where the app or the host starts it. */
+class BuilderAccountTest : BuilderTestBase() {
+
+    private val prefs get() = SharedPrefsHelper(RuntimeEnvironment.getApplication())
+
+    /** Starts the activity an intent names, as the system does. */
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+
+    /** B3: the external ID's redirect back to the sign-in screen signs the user in. */
+    @Test
+    fun externalIdRedirectSignsIn() {
+        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        settle()
+        controller.get().findViewById<View>(com.torlanor.features.auth.ui.R.id.btn_sber_id_fragment_login_feature_auth).performClick()
+        settle()
+        val request = shadowOf(controller.get()).nextStartedActivity.data!!
+        // the sign-in service answers on the redirect address with its code, the state and the nonce
+        val redirect = Uri.parse(request.getQueryParameter("redirect_uri")).buildUpon()
+            .appendQueryParameter("code", Store.SEED_PHONE)
+            .appendQueryParameter("state", request.getQueryParameter("state"))
+            .appendQueryParameter("nonce", request.getQueryParameter("nonce")).build()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, redirect))
+        settle()
+        assertEquals(Store.get().table("users").first(), Store.get().userByToken(prefs.token))
+    }
+
+    /** B4: the "can't sign in" request sent from the sign-in screen reaches the server. */
+    @Test
+    fun accessIssueRequestIsSent() {
+        val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        settle()
+        activity.findViewById<View>(com.torlanor.features.auth.ui.R.id.btn_access_issues_fragment_login_feature_auth).performClick()
+        settle()
+        // the server's sign-in hint comes first; its button goes on to the request form
+        val hint = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }
+            .first { it is MessageLoginBottomSheet }
+        hint.requireView().findViewById<View>(R.id.btn_create_request).performClick()
+        settle()
+        activity.findViewById<EditText>(R.id.et_name).setText("Пётр")
+        activity.findViewById<EditText>(R.id.et_email).setText("petr@example.com")
+        activity.findViewById<EditText>(R.id.request_text).setText("Не приходит код")
+        activity.findViewById<View>(R.id.btn_send).performClick()
+        settle()
+        assertEquals("Не приходит код", Json.str(Store.get().table("accessRequests").single(), "question"))
+    }
+
+    /** B5: a PIN turned on in the access settings is set by entering it twice. */
+    @Test
+    fun pinIsSetFromAccessSettings() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_setting_access_app)
+        main.findViewById<View>(R.id.btn_access_pincode).performClick()
+        val pin = start(ActionActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
+        repeat(2) { listOf(R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4).forEach { pin.findViewById<View>(it).performClick() } }
+        settle()
+        assertEquals("1234", prefs.pinCode)
+    }
+
+    /** B6: a user without a name is sent to complete the profile at start, and the name reaches the server. */
+    @Test
+    fun profileIsCompletedAtStart() {
+        Store.get().table("users").first().addProperty("name", "")
+        signIn()
+        val splash = start(SplashActivity::class.java, Intent())
+        val form = start(ActionActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent)
+        await { form.findViewById<com.torlanor.design.view.EditText>(R.id.et_name_fragment_profile_completion_h) }.text = "Пётр"
+        form.findViewById<View>(R.id.button_save_fragment_profile_completion_h).performClick()
+        settle()
+        assertEquals("Пётр", Json.str(Store.get().table("users").first(), "name"))
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    /** B27: the management company item of the More menu opens the resident module. */
+    @Test
+    fun managementCompanyOpensResidentModule() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_more_menu)
+        main.tap("Управляющая компания")
+        assertEquals(main.residentActivity.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** B30: a password changed in the profile is the one the server then takes. */
+    @Test
+    fun passwordIsChanged() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_edit_password)
+        main.findViewById<EditText>(R.id.et_password).setText(Store.SEED_PASSWORD)
+        main.findViewById<EditText>(R.id.et_edit_password).setText("newpass1")
+        main.findViewById<EditText>(R.id.et_repeat_password).setText("newpass1")
+        main.findViewById<View>(R.id.btn_edit).performClick()
+        settle()
+        assertEquals("newpass1", Json.str(Store.get().table("users").first(), "password"))
+    }
+
+    /** B31: logging out from the profile clears the stored session. */
+    @Test
+    fun logoutClearsSession() {
+        signIn()
+        val main = openInMain(com.torlanor.features.profile.ui.R.id.graph_profile_feature_profile)
+        main.findViewById<View>(com.torlanor.features.profile.ui.R.id.logout_button_fragment_profile_feature_profile).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(prefs.token.isNullOrEmpty())
+    }
+
+    /** B32: an event link opened while signed in goes through the start to that event. */
+    @Test
+    fun eventLinkOpensEvent() {
+        signIn()
+        val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("enco://events/2?moduleType=1")))
+        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        settle()
+        assertTrue(main.screen().requireView().texts().toString(), main.screen().requireView().texts().contains("ЖК «Примерный»"))
+    }
+
+    /** B33: a news push is shown, and tapping it opens that news through the start. */
+    @Test
+    fun newsPushOpensNews() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("builder").setData(mapOf(
+            "newsId" to "1", "title" to "Новость", "body" to "Отключение воды")).build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val splash = start(SplashActivity::class.java, tap)
+        val news = start(ActionActivity::class.java, shadowOf(splash).nextStartedActivity)
+        assertTrue(news.texts().toString(), news.texts().contains("Отключение воды 1 июня"))
+    }
+}
