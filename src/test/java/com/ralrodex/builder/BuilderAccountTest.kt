@@ -24,11 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Json
 import stubs.server.Store
 
-/** The builder's account, entry and system jobs (jobs/builder.md B3–B6, B27, B30–B33), each from where the app or the host starts it. */
+/** The builder's account, entry and system jobs (jobs/builder.md B3–B6, B27, B30–B33, B40), each from where the app or the host starts it. */
 class BuilderAccountTest : BuilderTestBase() {
 
     private val prefs get() = SharedPrefsHelper(RuntimeEnvironment.getApplication())
@@ -159,5 +160,57 @@ class BuilderAccountTest : BuilderTestBase() {
         val splash = start(SplashActivity::class.java, tap)
         val news = start(ActionActivity::class.java, shadowOf(splash).nextStartedActivity)
         assertTrue(news.texts().toString(), news.texts().contains("Отключение воды 1 июня"))
+    }
+
+    /** B40: a link the app cannot open is reported to analytics, and the main screen stays. */
+    @Test
+    fun unknownLinkIsReported() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .setAction("ParseTextView.open.deeplink").setData(Uri.parse("enco://unknown/1"))
+        val main = start(MainActivity::class.java, intent)
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        await(200) { ShadowLog.getLogs().firstOrNull { "Event received: Error_Ошибка открытия экрана через Deeplink enco://unknown/1" in it.msg } }
+        assertEquals("MainFragment", main.screen()::class.java.simpleName)
+    }
+
+    /** B6: declining to complete the profile at start signs the user out and goes on to the main screen. */
+    @Test
+    fun declinedProfileSignsOut() {
+        Store.get().table("users").first().addProperty("name", "")
+        signIn()
+        val splash = start(SplashActivity::class.java, Intent())
+        val request = shadowOf(splash).nextStartedActivityForResult
+        val form = start(ActionActivity::class.java, request.intent)
+        await { form.findViewById<View>(R.id.button_exit_fragment_profile_completion_h) }.performClick()
+        settle()
+        shadowOf(splash).receiveResult(request.intent, shadowOf(form).resultCode, null)
+        settle()
+        assertTrue(prefs.token.isNullOrEmpty())
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    /** B5: a repeat that differs from the first entry sets no PIN. */
+    @Test
+    fun mismatchedPinRepeatIsNotSaved() {
+        val pin = openGraph(R.navigation.graph_builder_create_pincode)
+        listOf(R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8)
+            .forEach { pin.findViewById<View>(it).performClick() }
+        settle()
+        assertTrue(prefs.pinCode.isNullOrEmpty())
+    }
+
+    /** B30: a wrong current password is refused with the server's words, and the password stays. */
+    @Test
+    fun wrongCurrentPasswordIsRefused() {
+        signIn()
+        val main = openInMain(R.id.graph_builder_edit_password)
+        main.findViewById<EditText>(R.id.et_password).setText("wrong")
+        main.findViewById<EditText>(R.id.et_edit_password).setText("newpass1")
+        main.findViewById<EditText>(R.id.et_repeat_password).setText("newpass1")
+        main.findViewById<View>(R.id.btn_edit).performClick()
+        settle()
+        assertEquals("Неверный текущий пароль", dialogMessage())
+        assertEquals(Store.SEED_PASSWORD, Json.str(Store.get().table("users").first(), "password"))
     }
 }

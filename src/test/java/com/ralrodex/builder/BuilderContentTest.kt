@@ -147,4 +147,16 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals("79991112233", Json.str(request, "phone"))
         assertEquals(1, Json.num(request, "offerId"))
     }
+
+    /** B13: a finished poll whose votes split opens with the server's percents (sent with decimals). */
+    @Test
+    fun splitPollOpensWithPercents() {
+        signIn()
+        listOf(4, 4, 5).forEachIndexed { i, variant ->
+            Store.get().insert("votes", Json.obj("pollId", 2, "userId", 100 + i, "variantId", variant))
+        }
+        val activity = openInMain(R.id.graph_builder_poll_list)
+        activity.tap("Время уборки подъездов")
+        assertTrue(activity.texts().toString(), activity.texts().contains("66.7%"))
+    }
 }

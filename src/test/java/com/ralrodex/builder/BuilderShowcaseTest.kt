@@ -76,4 +76,15 @@ class BuilderShowcaseTest : BuilderTestBase() {
         main.tap("Подтвердить бронь")
         assertEquals("ord2", Json.str(Store.get().table("confirmedOrders").single(), "orderId"))
     }
+
+    /** B21: confirming a booking before its questionnaire is refused with the server's words. */
+    @Test
+    fun bookingIsNotConfirmedBeforeQuestionnaire() {
+        signIn()
+        val main = openInMain()
+        main.tap("Квартира №34")
+        main.tap("Подтвердить бронь")
+        assertEquals("Заполните анкету", dialogMessage())
+        assertTrue(Store.get().table("confirmedOrders").isEmpty())
+    }
 }

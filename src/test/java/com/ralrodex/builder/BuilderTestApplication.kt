@@ -1,6 +1,8 @@
 package com.ralrodex.builder
 
 import com.ralrodex.common.AppConfig
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
 import stubs.server.StandInServer
 
 /**
@@ -19,5 +21,7 @@ class BuilderTestApplication : AndroidApplication() {
             // The placeholder key is refused by AppMetrica; a blank key of the accepted form is used.
             .setAppMetricaKey("00000000-0000-0000-0000-000000000000")
             .build()
+        // the analytics client's own log of what it receives, which the tests read (ShadowLog)
+        AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(AppConfig.getInstance().getAppMetricaKey()).withLogs().build())
     }
 }

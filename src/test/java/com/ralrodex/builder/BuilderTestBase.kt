@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 
@@ -73,15 +74,19 @@ abstract class BuilderTestBase {
         ShadowLooper.idleMainLooper()
     }
 
-    /** What [find] gives once the screen has it, waiting for the stand-in's answers up to 3 s. */
-    protected fun <T : Any> await(find: () -> T?): T {
-        repeat(60) {
+    /** What [find] gives once the screen has it, waiting for the stand-in's answers (50 ms a try). */
+    protected fun <T : Any> await(tries: Int = 100, find: () -> T?): T {
+        repeat(tries) {
             find()?.let { return it }
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
         return find() ?: throw AssertionError("not shown")
     }
+
+    /** The message of the dialog shown last. */
+    protected fun dialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Opens one graph in the activity that hosts a single screen, as the app's createActionActivityIntent does. */
     protected fun openGraph(graphId: Int, args: Bundle? = null): ActionActivity {
