@@ -27,11 +27,6 @@ public final class StandInServer {
             new SettingsEndpoints(),
             new AuthEndpoints(),
             new RegistrationEndpoints(),
-            new StoriesEndpoints(),
-            new NotificationEndpoints(),
-            new AccessPointEndpoints(),
-            new PassEndpoints(),
-            new VotingEndpoints(),
             new MarketplaceEndpoints(),
             new VideocamsEndpoints(),
             new ValnoVelEndpoints(),
@@ -40,6 +35,11 @@ public final class StandInServer {
             new CarEndpoints(),
             new ContentEndpoints(),
             new BridgeEndpoints(),
+            new StoriesEndpoints(),
+            new NotificationEndpoints(),
+            new AccessPointEndpoints(),
+            new PassEndpoints(),
+            new VotingEndpoints(),
             new IntercomEndpoints(),
             new BuilderEndpoints(),
             new BuilderShowcaseEndpoints(),
@@ -48,7 +48,9 @@ public final class StandInServer {
             new PaymentEndpoints(),
             new AutopayEndpoints(),
             new RequestEndpoints(),
-            new CounterEndpoints()
+            new CounterEndpoints(),
+            new ResidentRequestEndpoints(),
+            new ResidentAccountEndpoints()
     );
 
     private static final Router ROUTER = new Router();

@@ -68,6 +68,9 @@ public final class Store {
         AutopayEndpoints.seed(this);
         RequestEndpoints.seed(this);
         CounterEndpoints.seed(this);
+        // the resident side: requests, bills, policies and notice settings of the seed user
+        ResidentRequestEndpoints.seed(this);
+        ResidentAccountEndpoints.seed(this);
         BuilderEndpoints.seed(this);
         BuilderShowcaseEndpoints.seed(this);
         BuilderPropertyEndpoints.seed(this);

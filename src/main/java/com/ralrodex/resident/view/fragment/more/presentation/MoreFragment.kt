@@ -66,6 +66,8 @@ class MoreFragment : NavAbstractFragment() {
                     binding.swipe.isRefreshing = false
                     showMessageDialog(it.message)
                 }
+
+                ResultState.State.EMPTY -> binding.swipe.isRefreshing = false
             }
         }
         viewModel.navigateTo.observe(viewLifecycleOwner) {
@@ -88,7 +90,7 @@ class MoreFragment : NavAbstractFragment() {
     }
 
     override fun initToolbar() {
-        binding.toolbar.setTitle(getToolbarTitle(getString(R.string.app_name)))
+        binding.toolbar.title = getToolbarTitle(getString(R.string.app_name))
         binding.toolbar.hideBackButton()
     }
 

@@ -59,11 +59,11 @@ class GuardListViewModel @Inject constructor(
                 val apartment = withContext(Dispatchers.IO) {
                     getCurrentApartmentUseCase.invoke()
                 }
-                setStateUI { state ->
-                    state.copy(
-                        apartmentId = apartment.flatId,
-                        apartmentTitle = apartment.title,
-                        apartmentSubtitle = apartment.subtitle
+                setStateUI {
+                    copy(
+                        apartmentId = apartment?.flatId,
+                        apartmentTitle = apartment?.title.orEmpty(),
+                        apartmentSubtitle = apartment?.subtitle.orEmpty()
                     )
                 }
                 // This runs only after apartmentId is stored, because getActiveSmartHome reads it
@@ -72,8 +72,8 @@ class GuardListViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 // With no current apartment the id stays null and no smart home request is made.
                 // The user is prompted to choose an object instead.
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         apartmentId = null,
                         apartmentTitle = "Выберите объект",
                         apartmentSubtitle = ""
@@ -89,9 +89,9 @@ class GuardListViewModel @Inject constructor(
                 val active = withContext(Dispatchers.IO) {
                     // The loading state is set before the check, so a refresh shows the loader
                     // until one of the branches replaces it.
-                    setStateUI { state ->
-                        state.copy(
-                            config = Config.Builder(
+                    setStateUI {
+                        copy(
+                            screenConfig = Config.Builder(
                                 state = State.LOADING
                             ).build()
                         )
@@ -105,9 +105,9 @@ class GuardListViewModel @Inject constructor(
                 if (active) {
                     requestGuardList()
                 } else {
-                    setStateUI { state ->
-                        state.copy(
-                            config = Config.Builder(
+                    setStateUI {
+                        copy(
+                            screenConfig = Config.Builder(
                                 state = State.ERROR
                             )
                                 .setTitle(R.string.title_empty_state_loading_holder_fragment_guard_list)
@@ -117,9 +117,9 @@ class GuardListViewModel @Inject constructor(
                     }
                 }
             } catch (ex: Throwable) {
-                setStateUI { state ->
-                    state.copy(
-                        config = Config.Builder(
+                setStateUI {
+                    copy(
+                        screenConfig = Config.Builder(
                             state = State.ERROR
                         )
                             .setTitle(R.string.title_empty_state_loading_holder_fragment_guard_list)
@@ -139,8 +139,8 @@ class GuardListViewModel @Inject constructor(
     }
 
     private fun setApartment(intent: GuardListIntent.ApartmentSelected) = viewModelScope.launch {
-        setStateUI { state ->
-            state.copy(
+        setStateUI {
+            copy(
                 apartmentId = intent.apartmentId,
                 apartmentTitle = intent.apartmentTitle,
                 apartmentSubtitle = intent.apartmentSubtitle
@@ -160,9 +160,9 @@ class GuardListViewModel @Inject constructor(
                     // current at that moment.
                     getSecurityStateUseCase.invoke(state.value.apartmentId!!)
                 }
-                setStateUI { state ->
-                    state.copy(
-                        config = Config.Builder(
+                setStateUI {
+                    copy(
+                        screenConfig = Config.Builder(
                             state = State.SUCCESS
                         ).build(),
                         list = GuardItem.getGuards(securityState)
@@ -172,9 +172,9 @@ class GuardListViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 // A failed fetch still yields State.SUCCESS, with the list built as inactive. The
                 // error goes to a dialog rather than replacing the screen.
-                setStateUI { state ->
-                    state.copy(
-                        config = Config.Builder(
+                setStateUI {
+                    copy(
+                        screenConfig = Config.Builder(
                             state = State.SUCCESS
                         ).build(),
                         list = GuardItem.getGuards(false)
@@ -195,11 +195,11 @@ class GuardListViewModel @Inject constructor(
                 val securityState = withContext(Dispatchers.IO) {
                     // The security item shows its loading flag while the request runs. Other items
                     // pass through unchanged.
-                    setStateUI { state ->
-                        state.copy(
+                    setStateUI {
+                        copy(
                             list = this@GuardListViewModel.state.value.list.map {
                                 if (it.type == GuardType.SECURITY) {
-                                    it.copy(loading = true)
+                                    it.copy(isLoading = true)
                                 } else {
                                     it
                                 }
@@ -209,13 +209,13 @@ class GuardListViewModel @Inject constructor(
                     setSecurityStateUseCase
                         .invoke(state.value.apartmentId!!, intent.state)
                 }
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         list = this@GuardListViewModel.state.value.list.map {
                             if (it.type == GuardType.SECURITY) {
                                 // The new active flag is the value the use case returns, not the
                                 // requested intent.state.
-                                it.copy(active = securityState, loading = false)
+                                it.copy(active = securityState, isLoading = false)
                             } else {
                                 it
                             }
@@ -225,11 +225,11 @@ class GuardListViewModel @Inject constructor(
 
             } catch (ex: Throwable) {
                 // Roll the security item back to the state it had before the request
-                setStateUI { state ->
-                    state.copy(
+                setStateUI {
+                    copy(
                         list = this@GuardListViewModel.state.value.list.map {
                             if (it.type == GuardType.SECURITY) {
-                                it.copy(active = currentState, loading = false)
+                                it.copy(active = currentState, isLoading = false)
                             } else {
                                 it
                             }

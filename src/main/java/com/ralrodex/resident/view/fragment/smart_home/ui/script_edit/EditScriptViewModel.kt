@@ -37,7 +37,7 @@ class EditScriptViewModel @Inject constructor(
             is EditScriptIntent.BackButtonClickedNeedSave -> onSaveButtonClicked()
             is EditScriptIntent.SetArgument -> setArguments(intent)
             is EditScriptIntent.ActiveSwitchClicked -> activeSwitchClicked(intent)
-            is EditScriptIntent.ScriptTitleInput -> setStateUI { it.copy(scriptName = intent.title) }
+            is EditScriptIntent.ScriptTitleInput -> setStateUI { copy(scriptName = intent.title) }
             is EditScriptIntent.AddIfButtonClicked -> onClickedAddIf()
             is EditScriptIntent.AddThenButtonClicked -> onClickedAddThen()
             is EditScriptIntent.RemoveIfItemClicked -> sendEvent(EditScriptEvent.ShowRemoveIfActionDialog(intent.item, intent.item.title, intent.item.subtitle))
@@ -67,11 +67,10 @@ class EditScriptViewModel @Inject constructor(
     }
 
     private fun setArguments(intent: EditScriptIntent.SetArgument) = viewModelScope.launch {
-        setStateUI {it.copy(
+        setStateUI {copy(
             apartmentId = intent.apartmentId,
             scriptId = intent.scriptId,
-            screenConfig = if (intent.scriptId == null) Config.Builder(State.SUCCESS).build() else Config.Builder(State.NONE).build(),
-            isChanged = intent.scriptId != null
+            screenConfig = if (intent.scriptId == null) Config.Builder(State.SUCCESS).build() else Config.Builder(State.NONE).build()
         )}
         // getScript runs only when scriptId is non-null, so its empty-string fallback is not
         // reached from here.
@@ -84,7 +83,7 @@ class EditScriptViewModel @Inject constructor(
                 val data = withContext(Dispatchers.IO) {
                     // LOADING is set before the request so the form is replaced while the script
                     // is fetched.
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                     getByIdUseCase.invoke(state.value.apartmentId, state.value.scriptId ?: "")
                 }
                 val title = data.title
@@ -101,29 +100,29 @@ class EditScriptViewModel @Inject constructor(
                     Condition(type = ConditionType.OR).apply { selected = data.conditionType == ConditionType.OR.value }
                 )
                 val snapshot = EditScriptState.Snapshot(
-                    title = title,
+                    scriptName = title,
                     isActive = isActive,
                     ifList = ifList,
                     thenList = thenList,
                     conditionType = conditions.firstOrNull { it.selected }?.type ?: ConditionType.OR
                 )
-                setStateUI { it.copy(screenConfig = Config.Builder(State.SUCCESS).build(),
-                    scriptName = title, isActive = isActive, ifList = ifList, thenList = thenList, conditions = conditions, snapshot = snapshot
+                setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(),
+                    scriptName = title, isActive = isActive, ifList = ifList, thenList = thenList, conditions = conditions, base = snapshot
                 )}
-            } catch (e: Throwable) { setStateUI { it.copy(screenConfig = Config.Builder(State.ERROR).setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка").build()) } }
+            } catch (e: Throwable) { setStateUI { copy(screenConfig = Config.Builder(State.ERROR).setTitle("Ошибка").setSubtitle(e.message ?: "Ошибка").build()) } }
         }
     }
 
     private fun activeSwitchClicked(intent: EditScriptIntent.ActiveSwitchClicked) {
-        setStateUI { it.copy(isActive = intent.isActive) }
+        setStateUI { copy(isActive = intent.isActive) }
     }
 
     /**
      * Removal matches by guid, so every item sharing that guid is removed.
      */
-    private fun removeIfItemClicked(item: Script.Action) { setStateUI { it.copy(ifList = it.ifList.filter { it.guid != item.guid }) } }
+    private fun removeIfItemClicked(item: Script.Action) { setStateUI { copy(ifList = this.ifList.filter { it.guid != item.guid }) } }
 
-    private fun removeThenItemClicked(item: Script.Action) { setStateUI { it.copy(thenList = it.thenList.filter { it.guid != item.guid }) } }
+    private fun removeThenItemClicked(item: Script.Action) { setStateUI { copy(thenList = this.thenList.filter { it.guid != item.guid }) } }
 
     private fun onClickedAddIf() {
         val isEnableManualStart = state.value.ifList.firstOrNull { it.type == Script.ActionType.MANUAL_START } == null
@@ -152,7 +151,7 @@ class EditScriptViewModel @Inject constructor(
         try {
             val device = ChooseDeviceParamFragment.getDevice(intent.intent.extras) ?: throw Exception("Device is null")
             val actions = state.value.ifList.toMutableList()
-            // The device description is used as the action's possessiveName.
+            // The device description is used as the action's description.
             val guid = device.description
             val id = device.deviceId
             val title = device.deviceName
@@ -170,26 +169,26 @@ class EditScriptViewModel @Inject constructor(
                 deviceName = title,
                 deviceType = device.deviceType,
                 room = device.room ?: "",
-                paramId = paramId,
-                strValue = device.params.stringValue,
-                numValue = device.params.numericValue,
-                boolValue = value,
-                comparisionType = comparisionType,
-                propertyType = property,
-                paramTitle = paramTitle
+                parameterName = paramId,
+                valueString = device.params.stringValue,
+                valueInt = device.params.numericValue,
+                valueBool = value,
+                comparison = comparisionType,
+                paramType = property,
+                parameterNameRus = paramTitle
             )
             // If no condition is selected, first throws and the catch below drops the chosen
             // device without touching state.
             val conditionType = state.value.conditions.first { it.selected }.type
-            actions.add(Script.Action.device(possessiveName = guid, params = deviceParams, conditionType = conditionType))
-            setStateUI { it.copy(ifList = actions) }
+            actions.add(Script.Action.device(description = guid, deviceParams = deviceParams, conditionType = conditionType))
+            setStateUI { copy(ifList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
     }
 
     private fun addNotification(intent: EditScriptIntent.SetNotificationDescription) {
         val actions = state.value.thenList.toMutableList()
         actions.add(Script.Action.notification(description = intent.notificationText))
-        setStateUI { it.copy(thenList = actions) }
+        setStateUI { copy(thenList = actions) }
     }
 
     private fun selectedThenDevice(intent: EditScriptIntent.ThenDeviceResult) {
@@ -209,17 +208,17 @@ class EditScriptViewModel @Inject constructor(
                 deviceName = title,
                 deviceType = device.deviceType,
                 room = device.room,
-                paramId = paramId,
-                strValue = device.params.stringValue,
-                numValue = device.params.numericValue,
-                boolValue = value,
-                comparisionType = comparisionType,
-                propertyType = property,
-                paramTitle = paramTitle
+                parameterName = paramId,
+                valueString = device.params.stringValue,
+                valueInt = device.params.numericValue,
+                valueBool = value,
+                comparison = comparisionType,
+                paramType = property,
+                parameterNameRus = paramTitle
             )
             // Devices in the THEN list are always joined with AND.
-            actions.add(Script.Action.device(possessiveName = guid, params = deviceParams, conditionType = ConditionType.AND))
-            setStateUI { it.copy(thenList = actions) }
+            actions.add(Script.Action.device(description = guid, deviceParams = deviceParams, conditionType = ConditionType.AND))
+            setStateUI { copy(thenList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
     }
 
@@ -229,7 +228,7 @@ class EditScriptViewModel @Inject constructor(
         // start is never added.
         actions.forEach { if (it.type == Script.ActionType.MANUAL_START) return }
         actions.add(Script.Action.manualStart())
-        setStateUI { it.copy(ifList = actions) }
+        setStateUI { copy(ifList = actions) }
     }
 
     private fun onSaveButtonClicked() = viewModelScope.launch {
@@ -242,15 +241,15 @@ class EditScriptViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
-                        setStateUI { it.copy(screenConfig = Config.Builder(State.LOADING).build()) }
+                        setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                         if (isEdit) editUseCase.invoke(state.value.toEditRequest())
                         else createUseCase.invoke(state.value.toCreateRequest())
                     }
                     // After a successful save the snapshot takes the values just sent, so they
                     // become the new baseline for the screen.
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.SUCCESS).build(), snapshot =
+                    setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build(), base =
                         EditScriptState.Snapshot(
-                            title = state.value.scriptName,
+                            scriptName = state.value.scriptName,
                             isActive = state.value.isActive,
                             ifList = state.value.ifList,
                             thenList = state.value.thenList,
@@ -261,7 +260,7 @@ class EditScriptViewModel @Inject constructor(
                 } catch (e: Throwable) {
                     // On failure the form is shown again with the user's input intact, and the
                     // error goes to a dialog instead of the error screen.
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.SUCCESS).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.SUCCESS).build()) }
                     sendEvent(EditScriptEvent.ShowErrorDialog(e.message ?: "Ошибка"))
                 }
             }
@@ -269,22 +268,22 @@ class EditScriptViewModel @Inject constructor(
     }
 
     private fun EditScriptState.toCreateRequest() = CreateScriptRequest(
-        title = scriptName,
+        name = scriptName,
         conditionType = conditions.firstOrNull { it.selected }?.type?.value ?: ConditionType.OR.value,
         isActive = isActive,
-        ifList = ifList,
-        thenList = thenList,
-        apartmentId = apartmentId
+        ifDevices = ifList,
+        thenDevices = thenList,
+        flatId = apartmentId
     )
 
     private fun EditScriptState.toEditRequest() = EditScriptRequest(
-        scriptId = scriptId ?: "",
-        title = scriptName,
+        id = scriptId ?: "",
+        name = scriptName,
         conditionType = conditions.firstOrNull { it.selected }?.type?.value ?: ConditionType.OR.value,
         isActive = isActive,
-        ifList = ifList,
-        thenList = thenList,
-        apartmentId = apartmentId
+        ifDevices = ifList,
+        thenDevices = thenList,
+        flatId = apartmentId
     )
 
     private fun deleteScript() {
@@ -294,13 +293,13 @@ class EditScriptViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    setStateUI { it.copy(screenConfig = Config.Builder(State.LOADING).build()) }
+                    setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
                     deleteUseCase.invoke(state.value.apartmentId, state.value.scriptId ?: "")
                 }
-                setStateUI { it.copy(screenConfig = screenState) }
+                setStateUI { copy(screenConfig = screenState) }
                 sendEvent(EditScriptEvent.DeleteSuccess("Успешно"))
             } catch (e: Throwable) {
-                setStateUI { it.copy(screenConfig = screenState) }
+                setStateUI { copy(screenConfig = screenState) }
                 sendEvent(EditScriptEvent.ShowErrorDialog(e.message ?: "Ошибка"))
             }
         }
@@ -308,17 +307,17 @@ class EditScriptViewModel @Inject constructor(
 
     private fun addDateTimeIfAction(intent: EditScriptIntent.AddDateTimeIfAction) {
         val actions = state.value.ifList.toMutableList()
-        val action = Script.Action.timeDayWeek(time = intent.time, weekdays = intent.weeks)
+        val action = Script.Action.timeDayWeek(time = intent.time, daysOfWeek = intent.weeks)
         // The date-time item takes the selected condition type, or null when none is selected.
         actions.add(action.copy(conditionType = state.value.conditions.firstOrNull { it.selected }?.type))
-        setStateUI { it.copy(ifList = actions) }
+        setStateUI { copy(ifList = actions) }
     }
 
     private fun selectedCondition(intent: EditScriptIntent.SelectedCondition) = setStateUI {
         // Switching the condition rewrites the type on every IF item and leaves only the matching
         // condition selected, keeping items and selector in step.
-        val actions = it.ifList.map { action -> action.copy(conditionType = intent.condition.type) }
-        val conditions = it.conditions.map { condition -> condition.copy(selected = condition.type == intent.condition.type) }
-        it.copy(ifList = actions, conditions = conditions)
+        val actions = this.ifList.map { action -> action.copy(conditionType = intent.condition.type) }
+        val conditions = this.conditions.map { condition -> condition.copy(selected = condition.type == intent.condition.type) }
+        copy(ifList = actions, conditions = conditions)
     }
 }

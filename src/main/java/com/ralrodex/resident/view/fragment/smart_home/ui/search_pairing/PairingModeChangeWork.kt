@@ -36,13 +36,13 @@ internal class PairingModeChangeWork(
                 viewModel.setStateUI {
                     copy(
                         isLoading = false,
-                        pairingModeChecked = lastSwitchChecked,
-                        switchTouchEnabled = true
+                        switchChecked = lastSwitchChecked,
+                        switchEnabled = true
                     )
                 }
                 viewModel.sendEvent(DevicePairingEvent.ShowDialog("Ошибка"))
             } else {
-                viewModel.setStateUI(ApplyPairingModeChecked(isChecked))
+                viewModel.setStateUI(PairingModeStateUpdate(isChecked))
 
                 if (isChecked) {
                     // Starts a loop only when no search job exists or the last one has finished,
@@ -61,8 +61,8 @@ internal class PairingModeChangeWork(
             viewModel.setStateUI {
                 copy(
                     isLoading = false,
-                    pairingModeChecked = lastSwitchCheckedOnError,
-                    switchTouchEnabled = true
+                    switchChecked = lastSwitchCheckedOnError,
+                    switchEnabled = true
                 )
             }
             viewModel.sendEvent(

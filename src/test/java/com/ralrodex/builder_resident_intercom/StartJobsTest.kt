@@ -1,0 +1,159 @@
+package com.ralrodex.builder_resident_intercom
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.ralrodex.builder.R as BuilderR
+import com.dranenix.intercom.IntercomSDK
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder.view.fragment.home.InfoCustomFragment
+import com.ralrodex.builder.view.fragment.home.TypeInfoCustom
+import com.ralrodex.builder_resident_intercom.activity.AuthActivity
+import com.ralrodex.builder_resident_intercom.activity.SplashActivity
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.widget.SingleAccessPointConfigureActivity
+import com.ralrodex.common.AppConfig
+import com.ralrodex.resident.R as ResidentR
+import com.ralrodex.resident.data.model.type.AccessPointType
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget
+import com.ralrodex.common.data.model.ModuleType
+import com.torlanor.features.content.di.ContentDepsStore
+import com.torlanor.features.mark.di.MarkDepsStore
+import com.torlanor.features.request.ui.di.deps.RequestDepsStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.welrivel.sdk.AbtoApplicationInterface
+import stubs.server.StandInServer
+
+/** The start and the joined app (builder.md B1, B27, B35, B36, B39) through the manifest's Application, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        StandInServer.ensureRunning()
+    }
+
+    /** Runs the main looper until done, while the app's requests are answered by the stand-in. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun routeFromSplash(): Intent {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return nextStarted()
+    }
+
+    /** B39 */
+    @Test
+    fun applicationStartBuildsTheGraphAndHandsItToFeaturesAndSdks() {
+        val component = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance()
+        assertSame(component, ContentDepsStore.deps)
+        assertSame(component, MarkDepsStore.deps)
+        assertSame(component, RequestDepsStore.deps)
+        assertEquals("com.dranenix.enco", AppConfig.getInstance().packageName)
+        assertEquals(StandInServer.baseUrl(), component.retrofit.baseUrl().toString())
+        assertSame(IntercomSDK.abtoPhone, (app as AbtoApplicationInterface).abtoPhone)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("fms_token_sync_periodic").get().isNotEmpty())
+    }
+
+    /** B1 */
+    @Test
+    fun firstStartRoutesToTheBuilderModule() {
+        assertEquals(BuilderActivity::class.java.name, routeFromSplash().component!!.className)
+    }
+
+    /** B1 */
+    @Test
+    fun storedTokenAndResidentTypeOpenTheResidentModule() {
+        SharedPrefsHelper(app).apply {
+            saveToken("token-1")
+            saveModuleType(ModuleType.RESIDENT)
+        }
+        assertEquals(ResidentActivity::class.java.name, routeFromSplash().component!!.className)
+    }
+
+    /** B1: a signed-in user with a PIN signs in again on a cold start, on the login screen. */
+    @Test
+    fun storedTokenAndPinAskForSignIn() {
+        SharedPrefsHelper(app).apply {
+            saveToken("token-1")
+            savePinCode("1234")
+        }
+        val next = routeFromSplash()
+        assertEquals(AuthActivity::class.java.name, next.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = auth.supportFragmentManager
+            .findFragmentById(BuilderR.id.ralrodex_builder_activity_auth_nav_host) as NavHostFragment
+        assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
+    }
+
+    /** B27: the resident module takes the builder's token; its logout returns to the builder module. */
+    @Test
+    fun residentModuleSharesTheTokenAndLogsOutToTheBuilderModule() {
+        SharedPrefsHelper(app).saveToken("token-1")
+        val resident = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        assertEquals("token-1", ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
+        resident.showAuthActivity()
+        assertEquals(BuilderActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    /** B36 */
+    @Test
+    fun actionActivityOpensTheGraphItIsGiven() {
+        val intent = Intent(app, BuilderActionActivity::class.java)
+            .putExtras(InfoCustomFragment.createArgs(TypeInfoCustom.LACK_INTERNET))
+            .putExtra("ActionActivity_GRAPH_ID", BuilderR.navigation.graph_builder_info_custom)
+        val activity = Robolectric.buildActivity(BuilderActionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
+        assertEquals(BuilderR.id.graph_builder_info_custom, host.navController.graph.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is InfoCustomFragment)
+    }
+
+    /** B35: the access point widget is set up with a point the server lists. */
+    @Test
+    fun accessPointWidgetIsSetUpWithAListedPoint() {
+        val prefs = ResidentPrefs(app).apply { saveAccessPointTypes(listOf(AccessPointType.PANEL)) }
+        val widgetId = shadowOf(AppWidgetManager.getInstance(app))
+            .createWidget(SingleAccessPointWidget::class.java, ResidentR.layout.single_access_point_widget)
+        val intent = Intent(app, SingleAccessPointConfigureActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(SingleAccessPointConfigureActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(ResidentR.id.recyclerView)
+        idleUntil { list.childCount == 2 }
+        list.getChildAt(0).findViewById<View>(ResidentR.id.btn_open).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Подъезд 1", prefs.getSingleAccessPointByWidgetId(widgetId).title)
+    }
+}
