@@ -3,10 +3,18 @@ package org.videolan.libvlc;
 
 import android.net.Uri;
 
-/** A stream address with its options; the stand-in plays none, so it keeps nothing. */
+/** A stream address with its options; the stand-in plays none, so it keeps only the address. */
 public class Media {
 
+    private final Uri uri;
+
     public Media(LibVLC libVLC, Uri uri) {
+        this.uri = uri;
+    }
+
+    /** The address this media was made for. */
+    public Uri getUri() {
+        return uri;
     }
 
     public void setHWDecoderEnabled(boolean enabled, boolean force) {

@@ -319,8 +319,9 @@ final class MarketplaceEndpoints implements Endpoints {
     /** Puts the sent slot ids on the order; ChangeSlotAtRequestResponse out. */
     private Reply changeBooking(Call call) {
         JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
-        // not an order: a request of the resident side
-        if (order == null) return ResidentRequestEndpoints.upload(call);
+        // not an order: a booked request of the resident side (its card offers the change)
+        if (order == null) order = store().byId("requests", call.intParam("requestId", 0));
+        if (order == null || !order.has("slotIds")) return Json.fail("Заявка не найдена");
         if (call.json == null || !call.json.isJsonArray() || call.json.getAsJsonArray().isEmpty()) {
             return Json.fail("Выберите слоты");
         }

@@ -107,7 +107,7 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "countNotReadedMessagesByResident", unread, "isWaitingPayment", "awaitingPayment".equals(status),
                 "isStopChat", finished, "executorInfo", null, "waitingPaymentData", null, "requestPass", null,
                 "minRateForComment", 3, "childs", new JsonArray(), "typeRooms", new JsonArray(), "multipleSumm", null,
-                "allowRepeatRequest", finished, "canChangeBooking", false, "providerAndExecutor", new JsonArray());
+                "allowRepeatRequest", finished, "canChangeBooking", r.has("slotIds") && !finished, "providerAndExecutor", new JsonArray());
     }
 
     private static String ext(String name) {

@@ -45,6 +45,8 @@ final class SettingsEndpoints implements Endpoints {
                 "additionalFieldsForSetFullName", false,
                 // resident: the builder app is a separate one, with no address of its own
                 "jivoWidgetId", "widget-1",
+                // resident: whether a marketplace order goes to the cart
+                "showServicesCart", Store.get().table("marketplace").get(0).get("showServicesCart"),
                 "builderSettings", Json.obj("isSingleApplication", false, "androidBuilderAddress", null),
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }

@@ -1,0 +1,286 @@
+package com.torlanor.features.marketplace
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.resident.R as ResidentR
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.torlanor.design.view.rating.RatingView
+import com.torlanor.features.marketplace.ui.presentation.booking.BookingDateListBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.booking.BookingSlotListBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.booking.ChangeBookingBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.cart.CartFragment
+import com.torlanor.features.marketplace.ui.presentation.create_feedback.CreateFeedbackFragment
+import com.torlanor.features.marketplace.ui.presentation.order_action.OrderActionBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.order_action.adapter.Action
+import com.torlanor.features.marketplace.ui.presentation.order_list.OrderListFragment
+import com.torlanor.features.marketplace.ui.view.PreviewCategoryListView
+import com.torlanor.features.marketplace.ui.R
+import com.torlanor.features.marketplace.ui.presentation.create_order.CreateOrderFragment
+import com.torlanor.features.marketplace.ui.presentation.main.MainFragment
+import com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment
+import com.torlanor.features.marketplace.ui.presentation.service_list.ServiceListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
+import stubs.server.Store
+
+/** The marketplace's jobs (featuresA.md FA1-FA8) through the joined app's resident screens, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StandInServer.ensureRunning()
+        Store.reset()
+        val token = Store.get().issueToken(Store.get().table("users").first())
+        SharedPrefsHelper(app).saveToken(token)
+        ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
+    }
+
+    /** Runs the main looper while the app's requests to the stand-in are answered. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Opens a graph in the joined app's action activity, as the resident menus do. */
+    private fun openGraph(graphId: Int, args: Bundle): ResidentActionActivity {
+        val intent = Intent(app, ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", graphId).putExtras(args)
+        return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun ResidentActionActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(ResidentR.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
+
+    private fun openMarketplace(args: Bundle = MainFragment.createArgs(false)) =
+        openGraph(R.id.navigation_activity_marketplace_feature_torlanor, args)
+
+    /** The shown fragment of the class anywhere under this manager, depth first. */
+    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
+        for (f in fragments) {
+            if (cls.isInstance(f) && f.isVisible) return cls.cast(f)
+            f.childFragmentManager.find(cls)?.let { return it }
+        }
+        return null
+    }
+
+    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T =
+        supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
+
+    /** The lists under the view whose adapter class name contains the word. */
+    private fun View.lists(word: String): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        if (this is RecyclerView && adapter?.javaClass?.simpleName?.contains(word) == true) out.add(this)
+        if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).lists(word))
+        return out
+    }
+
+    private fun Fragment.list(word: String) = requireView().lists(word).single()
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1080, 5000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** FA1: the catalogue lists the server's categories; a category opens its services. */
+    @Test
+    fun catalogueOpensTheServicesOfACategory() {
+        val activity = openMarketplace()
+        val categories = activity.screen(MainFragment::class.java).requireView().lists("CategoryAdapter").single()
+        categories.row(0).findViewById<View>(R.id.category_first).performClick()
+        settle()
+        val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
+        assertEquals(1, services.adapter!!.itemCount)
+    }
+
+    /** Orders the marketplace row and the cart as the server would have them. */
+    private fun cartWith(vararg serviceIds: Int) {
+        Store.get().table("marketplace")[0].addProperty("showServicesCart", true)
+        for (id in serviceIds) Store.get().insert("cart", JsonObject().apply {
+            addProperty("serviceId", id); addProperty("flatId", 1); addProperty("description", "Комментарий $id")
+        })
+    }
+
+    /** FA2: a service in the cart is shown by its card and can be taken out of the cart. */
+    @Test
+    fun serviceCardTakesTheServiceOutOfTheCart() {
+        cartWith(1)
+        val activity = openMarketplace(MainFragment.createArgs(true).apply { putAll(ServiceFragment.createArgs(1)) })
+        val card = activity.screen(ServiceFragment::class.java)
+        assertEquals("Генеральная уборка", card.text(R.id.title_fragment_service_feature_marketplace))
+        card.requireView().findViewById<View>(R.id.button_remove_from_cart_fragment_service_feature_marketplace).performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertTrue(Store.get().table("cart").isEmpty())
+        assertEquals("Добавить в корзину", card.text(R.id.button_action_fragment_service_feature_marketplace))
+    }
+
+    /** FA3: ordering from the service card sends the order for the user's flat and opens the success screen. */
+    @Test
+    fun orderFromTheServiceCardReachesTheServer() {
+        val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
+        activity.screen(ServiceFragment::class.java).requireView()
+            .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java)
+        form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        settle()
+        val order = Store.get().table("serviceOrders").single()
+        assertEquals(1, order.get("serviceId").asInt)
+        assertEquals(1, order.get("flatId").asInt)
+        assertEquals(com.torlanor.features.success.R.id.graph_success_feature_success,
+            activity.navController().currentBackStackEntry!!.destination.parent!!.id)
+    }
+
+    /** FA3: editing an order of the cart shows its values and saves it back into the cart. */
+    @Test
+    fun cartOrderIsEditedInPlace() {
+        cartWith(2)
+        val row = Store.get().table("cart").single().get("id").asInt
+        val activity = openGraph(R.id.navigation_activity_marketplace_feature_torlanor, MainFragment.createArgs(true))
+        activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(2, row))
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java)
+        assertEquals("Сохранить изменения", form.text(R.id.btn_action_fragment_create_order))
+        form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = "Новый комментарий"
+        form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        settle()
+        assertEquals("Новый комментарий", Store.get().table("cart").single().get("description").asString)
+        assertTrue(Store.get().table("serviceOrders").isEmpty())
+    }
+
+    /** FA4: the cart tab orders every service in the cart. */
+    @Test
+    fun cartOrdersEverythingInIt() {
+        cartWith(1, 2)
+        val activity = openMarketplace(MainFragment.createArgs(true))
+        activity.screen(MainFragment::class.java).openTabByIdentifier("cart")
+        settle()
+        val cart = activity.screen(CartFragment::class.java)
+        assertEquals(2, cart.list("CartAdapter").adapter!!.itemCount)
+        cart.requireView().findViewById<View>(R.id.button_checkbox_action_fragment_cart).performClick()
+        cart.requireView().findViewById<View>(R.id.button_order_fragment_cart).performClick()
+        settle()
+        assertTrue(Store.get().table("cart").isEmpty())
+        assertEquals(listOf(1, 2), Store.get().table("serviceOrders").map { it.get("serviceId").asInt })
+    }
+
+    /** Puts an order of service 1 in the history, as a created order is kept. */
+    private fun orderInHistory(): Int = Store.get().insert("serviceOrders", JsonObject().apply {
+        addProperty("serviceId", 1); addProperty("flatId", 1); addProperty("status", "new")
+        addProperty("created", "2025-03-01T10:00:00"); add("slotIds", JsonArray()); add("files", JsonArray())
+    }).get("id").asInt
+
+    /** Opens the orders tab and picks an action of the first order's menu. */
+    private fun orderAction(action: Action): ResidentActionActivity {
+        val activity = openMarketplace()
+        activity.screen(MainFragment::class.java).openTabByIdentifier("orders")
+        settle()
+        val orders = activity.screen(OrderListFragment::class.java).list("OrderAdapter")
+        orders.row(0).findViewById<View>(R.id.btn_menu_item_order_default_rv).performClick()
+        settle()
+        val sheet = activity.screen(OrderActionBottomSheet::class.java)
+        // the sheet lists: open request, open service, order again, then feedback and cancel where allowed
+        val offered = listOf(Action.OPEN_REQUEST, Action.OPEN_SERVICE, Action.ORDER_AGAIN, Action.ADD_FEEDBACK, Action.CANCEL_REQUEST)
+        sheet.requireView().lists("ActionAdapter").single().row(offered.indexOf(action)).performClick()
+        settle()
+        return activity
+    }
+
+    /** FA5: the order history lists the user's order, and its menu cancels it on the server. */
+    @Test
+    fun orderHistoryCancelsAnOrder() {
+        val id = orderInHistory()
+        orderAction(Action.CANCEL_REQUEST)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("canceled", Store.get().byId("serviceOrders", id).get("status").asString)
+    }
+
+    /** FA6: a review left from the order history is kept with its service. */
+    @Test
+    fun reviewIsSentFromTheOrderHistory() {
+        orderInHistory()
+        val activity = orderAction(Action.ADD_FEEDBACK)
+        val form = activity.screen(CreateFeedbackFragment::class.java)
+        form.requireView().findViewById<RatingView>(R.id.rate_fragment_create_feedback).rate = 4
+        form.requireView().findViewById<android.widget.EditText>(R.id.et_description_fragment_create_feedback).setText("Чисто и быстро")
+        form.requireView().findViewById<View>(R.id.button_set_feedback_fragment_create_feedback).performClick()
+        settle()
+        val review = Store.get().table("serviceFeedbacks").single()
+        assertEquals(1, review.get("serviceId").asInt)
+        assertEquals(4, review.get("rating").asInt)
+        assertEquals("Чисто и быстро", review.get("text").asString)
+    }
+
+    /** FA7: the request card changes its booking to a slot the server offers. */
+    @Test
+    fun requestBookingIsChanged() {
+        Store.get().byId("requests", 1).add("slotIds", JsonArray().apply { add(1) })
+        val activity = openGraph(ResidentR.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
+        activity.findViewById<View>(ResidentR.id.btn_can_change_booking).performClick()
+        settle()
+        val sheet = activity.screen(ChangeBookingBottomSheet::class.java).requireView()
+        sheet.findViewById<View>(R.id.card_booking_date_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        sheet.findViewById<View>(R.id.card_booking_slot_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(0).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        sheet.findViewById<View>(R.id.apply_button_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        val firstSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "10"
+        assertEquals(firstSlot.toInt(), Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt)
+    }
+
+    /** FA8: the home screen previews the categories; one opens its services in the marketplace. */
+    @Test
+    fun homePreviewOpensACategory() {
+        SharedPrefsHelper(app).saveModuleType(com.ralrodex.common.data.model.ModuleType.RESIDENT)
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        settle()
+        val preview = activity.findViewById<PreviewCategoryListView>(ResidentR.id.category_list)
+        preview.lists("CategoryAdapter").single().row(0).findViewById<View>(R.id.category_second).performClick()
+        settle()
+        val services = activity.screen(ServiceListFragment::class.java)
+        assertEquals("Ремонт и парковка", services.requireView().findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_service_list).title)
+        assertEquals(2, services.list("ServiceAdapter").adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,240 @@
+package com.torlanor.features.videocams
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.widget.ParkingCameraCategoryWidgetConfigureActivity
+import com.ralrodex.common.data.model.ModuleType
+import com.ralrodex.resident.R as ResidentR
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.resident.widget.parking.ParkingWidget
+import com.torlanor.core.manager.VideoManager
+import com.torlanor.design.view.EditText
+import com.torlanor.design.view.datetimepicker.DateTimePicker
+import com.torlanor.features.videocams.ui.R
+import com.torlanor.features.videocams.ui.presentation.archive_date_bottom_sheet.ArchiveDateBottomSheet
+import com.torlanor.features.videocams.ui.presentation.archive_videocam.ArchiveVideocamFragment
+import com.torlanor.features.videocams.ui.presentation.fragment_length_bottom_sheet.FragmentLengthBottomSheet
+import com.torlanor.features.videocams.ui.presentation.videocam.VideocamFragment
+import com.torlanor.features.videocams.ui.presentation.videocam_adding.AddingVideocamBottomSheet
+import com.torlanor.features.videocams.ui.presentation.videocams_category_list.VideocamsCategoryListFragment
+import com.torlanor.features.videocams.ui.presentation.videocams_list.VideocamsListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.videolan.libvlc.Media
+import stubs.server.StandInServer
+import stubs.server.Store
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** The video cameras' jobs (featuresA.md FA9-FA14) through the joined app's resident screens, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VideocamsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StandInServer.ensureRunning()
+        Store.reset()
+        val token = Store.get().issueToken(Store.get().table("users").first())
+        SharedPrefsHelper(app).saveToken(token)
+        ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
+    }
+
+    /** Runs the main looper while the app's requests to the stand-in are answered. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Opens a graph in the joined app's action activity, as the resident menus and home screen do. */
+    private fun openGraph(graphId: Int, args: Bundle): ResidentActionActivity {
+        val intent = Intent(app, ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", graphId).putExtras(args)
+        return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    /** The shown fragment of the class anywhere under this manager, depth first. */
+    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
+        for (f in fragments) {
+            if (cls.isInstance(f) && f.isVisible) return cls.cast(f)
+            f.childFragmentManager.find(cls)?.let { return it }
+        }
+        return null
+    }
+
+    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T =
+        supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
+
+    /** The lists under the view whose adapter class name contains the word. */
+    private fun View.lists(word: String): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        if (this is RecyclerView && adapter?.javaClass?.simpleName?.contains(word) == true) out.add(this)
+        if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).lists(word))
+        return out
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0)
+        layout(0, 0, 1080, 5000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** The stream the screen's player was given (the LibVLC stand-in keeps it and plays nothing). */
+    private fun Fragment.stream(): String? {
+        val manager = javaClass.getDeclaredField("videoManager").apply { isAccessible = true }.get(this) as VideoManager
+        val media = VideoManager::class.java.getDeclaredField("videoSrc").apply { isAccessible = true }.get(manager) as Media?
+        return media?.uri?.toString()
+    }
+
+    private fun categoryList(isCategorySelected: Boolean = false) = openGraph(
+        R.id.graph_videocams_category_list_feature_videocams, VideocamsCategoryListFragment.createArgs(isCategorySelected)
+    )
+
+    /** Taps the first subcategory of the first category ("Двор": "Въезд"). */
+    private fun FragmentActivity.tapFirstSubcategory() {
+        val categories = screen(VideocamsCategoryListFragment::class.java).requireView().lists("VideocamsCategoryAdapter").single()
+        categories.row(0).lists("VideocamsSubCategoryAdapter").single().row(0)
+            .click(R.id.card_item_videocams_sub_category_rv_feature_videocams)
+        settle()
+    }
+
+    /** FA9: the categories of the user's cameras are listed; a subcategory opens its cameras. */
+    @Test
+    fun categoryListOpensTheCamerasOfASubcategory() {
+        val activity = categoryList()
+        activity.tapFirstSubcategory()
+        val cameras = activity.screen(VideocamsListFragment::class.java).requireView().lists("VideocamsListAdapter").single()
+        assertEquals(2, cameras.adapter!!.itemCount)
+    }
+
+    /** FA10: a home parking block's subcategory is picked in the category list and kept for the home screen. */
+    @Test
+    fun parkingSubcategoryIsPickedForTheHomeScreen() {
+        val activity = categoryList(isCategorySelected = true)
+        activity.tapFirstSubcategory()
+        val parking = ResidentPrefs(app).get(SharedPrefsKeys.PARKING, com.ralrodex.resident.view.adapter.camera.VideocamInfoParking::class.java)
+        assertEquals("Въезд", parking.title)
+        assertEquals(1, parking.subCategoryId)
+    }
+
+    /** FA10: the parking widget's configure screen stores the picked category for that widget. */
+    @Test
+    fun parkingWidgetIsSetUpWithACategory() {
+        val widgetId = shadowOf(AppWidgetManager.getInstance(app))
+            .createWidget(ParkingWidget::class.java, ResidentR.layout.parking_widget)
+        val intent = Intent(app, ParkingCameraCategoryWidgetConfigureActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(ParkingCameraCategoryWidgetConfigureActivity::class.java, intent).setup().get()
+        settle()
+        val categories = activity.findViewById<RecyclerView>(ResidentR.id.recyclerView)
+        categories.row(0).lists("VideocamsSubCategoryAdapter").single().row(1)
+            .click(R.id.card_item_videocams_sub_category_rv_feature_videocams)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Парковка", ResidentPrefs(app).getCategoryCameraByWidgetId(widgetId).title)
+    }
+
+    /** FA11: the user's own camera is deleted from its subcategory. */
+    @Test
+    fun ownCameraIsDeleted() {
+        Store.get().insert("cameras", JsonObject().apply {
+            addProperty("subCategoryId", 3); addProperty("title", "Моя камера"); addProperty("url", "rtsp://127.0.0.1:8554/my")
+            addProperty("own", true); addProperty("isFavorite", false)
+        })
+        val activity = openGraph(R.id.graph_videocams_list_feature_videocams, VideocamsListFragment.createArgs(1, "Мои камеры", 2, 3))
+        val cameras = activity.screen(VideocamsListFragment::class.java).requireView().lists("VideocamsListAdapter").single()
+        cameras.row(0).findViewById<View>(R.id.card_item_videocams_list_default_rv_feature_videocams).performLongClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertNull(Store.get().find("cameras") { it.get("title").asString == "Моя камера" })
+        assertEquals(0, cameras.adapter!!.itemCount)
+    }
+
+    private fun liveCamera() = openGraph(R.id.graph_videocam_feature_videocams, VideocamFragment.createArgs(1, 1, 1, 1))
+
+    /** FA12: the live screen gives the player the camera's stream and shows its error state when nothing plays. */
+    @Test
+    fun liveCameraAsksForItsStream() {
+        val activity = liveCamera()
+        val screen = activity.screen(VideocamFragment::class.java)
+        assertEquals("rtsp://127.0.0.1:8554/cam1", screen.stream())
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.layout_error_fragment_videocam_feature_videocams).visibility)
+    }
+
+    /** FA13: an archive moment picked on the live screen is asked of the server and its stream goes to the player. */
+    @Test
+    fun archiveAsksForThePickedMoment() {
+        val activity = liveCamera()
+        // the button shows once the live video plays, which nothing does here
+        activity.screen(VideocamFragment::class.java).requireView().click(R.id.btn_archive_fragment_videocam_feature_videocams)
+        settle()
+        val sheet = activity.screen(ArchiveDateBottomSheet::class.java).requireView()
+        val day = LocalDate.now().minusDays(1)
+        sheet.findViewById<DateTimePicker>(R.id.date_time_picker_bottom_sheet_archive_date_feature_videocams).apply {
+            setDate(day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+            setTime("10:30")
+        }
+        sheet.click(R.id.btn_fragment_length_bottom_sheet_archive_date_feature_videocams)
+        settle()
+        activity.screen(FragmentLengthBottomSheet::class.java).requireView().lists("FragmentLengthAdapter").single().row(1).performClick()
+        settle()
+        sheet.click(R.id.btn_to_archive_bottom_sheet_archive_date_feature_videocams)
+        settle()
+        val archive = activity.screen(ArchiveVideocamFragment::class.java)
+        val from = day.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + "T10:30"
+        val to = day.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + "T10:35"
+        assertEquals("rtsp://127.0.0.1:8554/cam1?from=$from&to=$to", archive.stream())
+        assertEquals(View.VISIBLE, archive.requireView().findViewById<View>(R.id.layout_error_fragment_archive_videocam_feature_videocams).visibility)
+    }
+
+    /** FA14: a camera added by its address joins the user's cameras and the list is reloaded. */
+    @Test
+    fun ownCameraIsAdded() {
+        SharedPrefsHelper(app).saveModuleType(ModuleType.RESIDENT)
+        Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        settle()
+        val activity = categoryList()
+        activity.screen(VideocamsCategoryListFragment::class.java).requireView()
+            .findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_videocams_category_list_feature_videocams)
+            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+        settle()
+        val sheet = activity.screen(AddingVideocamBottomSheet::class.java).requireView()
+        sheet.findViewById<EditText>(R.id.et_name_bottom_sheet_adding_videocam_feature_videocam).text = "Подъезд"
+        sheet.findViewById<EditText>(R.id.et_url_bottom_sheet_adding_videocam_feature_videocam).text = "rtsp://127.0.0.1:8554/my"
+        sheet.click(R.id.btn_add_bottom_sheet_adding_videocam_feature_videocam)
+        settle()
+        val added = Store.get().find("cameras") { it.get("title").asString == "Подъезд" }
+        assertEquals(3, added.get("subCategoryId").asInt)
+        val categories = activity.screen(VideocamsCategoryListFragment::class.java).requireView().lists("VideocamsCategoryAdapter").single()
+        assertEquals("1", categories.row(1).lists("VideocamsSubCategoryAdapter").single().row(0)
+            .findViewById<android.widget.TextView>(R.id.tv_count_item_videocams_sub_category_rv_feature_videocams).text.toString())
+    }
+}
