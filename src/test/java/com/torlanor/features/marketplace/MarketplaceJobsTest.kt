@@ -36,6 +36,7 @@ import com.torlanor.features.marketplace.ui.presentation.create_order.CreateOrde
 import com.torlanor.features.marketplace.ui.presentation.main.MainFragment
 import com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment
 import com.torlanor.features.marketplace.ui.presentation.service_list.ServiceListFragment
+import com.torlanor.core.di.holder.FeatureComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,15 +59,23 @@ class MarketplaceJobsTest {
     fun setUp() {
         StandInServer.ensureRunning()
         Store.reset()
+        freshComponent()
         val token = Store.get().issueToken(Store.get().table("users").first())
         SharedPrefsHelper(app).saveToken(token)
         ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
     }
 
-    /** Runs the main looper while the app's requests to the stand-in are answered. */
-    private fun settle() {
-        repeat(20) {
+    /** Drops the feature's component an earlier test built on its Application, as a new process starts without it. */
+    private fun freshComponent() {
+        val holder = Class.forName("com.torlanor.features.marketplace.ui.di.holder.MarketplaceComponentHolder").getField("INSTANCE").get(null)
+        FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
+    }
+
+    /** Runs the main looper while the app's requests to the stand-in are answered: 1 s, or until the condition holds (10 s at most). */
+    private fun settle(until: (() -> Boolean)? = null) {
+        repeat(if (until == null) 20 else 200) {
             ShadowLooper.idleMainLooper()
+            if (until?.invoke() == true) return
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
@@ -122,7 +131,7 @@ class MarketplaceJobsTest {
     fun catalogueOpensTheServicesOfACategory() {
         val activity = openMarketplace()
         val categories = activity.screen(MainFragment::class.java).requireView().lists("CategoryAdapter").single()
-        categories.row(0).findViewById<View>(R.id.category_first).performClick()
+        categories.row(0).findViewById<View>(R.id.category_first).findViewById<View>(R.id.card_item_base_category_rv).performClick()
         settle()
         val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
         assertEquals(1, services.adapter!!.itemCount)
@@ -158,12 +167,14 @@ class MarketplaceJobsTest {
             .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
         settle()
         val form = activity.screen(CreateOrderFragment::class.java)
+        // the user's flat is picked from the rooms the server lists
+        settle { form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
-        settle()
+        settle { Store.get().table("serviceOrders").isNotEmpty() }
         val order = Store.get().table("serviceOrders").single()
         assertEquals(1, order.get("serviceId").asInt)
         assertEquals(1, order.get("flatId").asInt)
-        assertEquals(com.torlanor.features.success.R.id.graph_success_feature_success,
+        assertEquals(com.torlanor.features.success.ui.R.id.graph_success_feature_success,
             activity.navController().currentBackStackEntry!!.destination.parent!!.id)
     }
 
@@ -239,7 +250,7 @@ class MarketplaceJobsTest {
         val activity = orderAction(Action.ADD_FEEDBACK)
         val form = activity.screen(CreateFeedbackFragment::class.java)
         form.requireView().findViewById<RatingView>(R.id.rate_fragment_create_feedback).rate = 4
-        form.requireView().findViewById<android.widget.EditText>(R.id.et_description_fragment_create_feedback).setText("Чисто и быстро")
+        form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.et_description_fragment_create_feedback).text = "Чисто и быстро"
         form.requireView().findViewById<View>(R.id.button_set_feedback_fragment_create_feedback).performClick()
         settle()
         val review = Store.get().table("serviceFeedbacks").single()
@@ -277,10 +288,11 @@ class MarketplaceJobsTest {
         val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         val preview = activity.findViewById<PreviewCategoryListView>(ResidentR.id.category_list)
-        preview.lists("CategoryAdapter").single().row(0).findViewById<View>(R.id.category_second).performClick()
+        settle { preview.lists("PreviewCategoryAdapter").single().adapter!!.itemCount == 2 }
+        preview.lists("PreviewCategoryAdapter").single().row(0).findViewById<View>(R.id.card_item_preview_category_rv_feature_marketplace).performClick()
         settle()
         val services = activity.screen(ServiceListFragment::class.java)
-        assertEquals("Ремонт и парковка", services.requireView().findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_service_list).title)
-        assertEquals(2, services.list("ServiceAdapter").adapter!!.itemCount)
+        assertEquals("Уборка", services.requireView().findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_service_list).title)
+        assertEquals(1, services.list("ServiceAdapter").adapter!!.itemCount)
     }
 }

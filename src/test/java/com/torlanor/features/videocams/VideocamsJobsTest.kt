@@ -32,6 +32,7 @@ import com.torlanor.features.videocams.ui.presentation.videocam.VideocamFragment
 import com.torlanor.features.videocams.ui.presentation.videocam_adding.AddingVideocamBottomSheet
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.VideocamsCategoryListFragment
 import com.torlanor.features.videocams.ui.presentation.videocams_list.VideocamsListFragment
+import com.torlanor.core.di.holder.FeatureComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -58,15 +59,23 @@ class VideocamsJobsTest {
     fun setUp() {
         StandInServer.ensureRunning()
         Store.reset()
+        freshComponent()
         val token = Store.get().issueToken(Store.get().table("users").first())
         SharedPrefsHelper(app).saveToken(token)
         ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
     }
 
-    /** Runs the main looper while the app's requests to the stand-in are answered. */
-    private fun settle() {
-        repeat(20) {
+    /** Drops the feature's component an earlier test built on its Application, as a new process starts without it. */
+    private fun freshComponent() {
+        val holder = Class.forName("com.torlanor.features.videocams.ui.di.holder.VideocamsComponentHolder").getField("INSTANCE").get(null)
+        FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
+    }
+
+    /** Runs the main looper while the app's requests to the stand-in are answered: 1 s, or until the condition holds (10 s at most). */
+    private fun settle(until: (() -> Boolean)? = null) {
+        repeat(if (until == null) 20 else 200) {
             ShadowLooper.idleMainLooper()
+            if (until?.invoke() == true) return
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
@@ -224,7 +233,8 @@ class VideocamsJobsTest {
         val activity = categoryList()
         activity.screen(VideocamsCategoryListFragment::class.java).requireView()
             .findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_videocams_category_list_feature_videocams)
-            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar)
+            .findViewById<View>(com.torlanor.design.R.id.button_layout_toolbar_button).performClick()
         settle()
         val sheet = activity.screen(AddingVideocamBottomSheet::class.java).requireView()
         sheet.findViewById<EditText>(R.id.et_name_bottom_sheet_adding_videocam_feature_videocam).text = "Подъезд"
@@ -234,7 +244,8 @@ class VideocamsJobsTest {
         val added = Store.get().find("cameras") { it.get("title").asString == "Подъезд" }
         assertEquals(3, added.get("subCategoryId").asInt)
         val categories = activity.screen(VideocamsCategoryListFragment::class.java).requireView().lists("VideocamsCategoryAdapter").single()
-        assertEquals("1", categories.row(1).lists("VideocamsSubCategoryAdapter").single().row(0)
-            .findViewById<android.widget.TextView>(R.id.tv_count_item_videocams_sub_category_rv_feature_videocams).text.toString())
+        // "Мои камеры" now counts the added camera
+        assertEquals("1", categories.row(1)
+            .findViewById<android.widget.TextView>(R.id.tv_count_item_videocams_category_rv_feature_videocams).text.toString())
     }
 }

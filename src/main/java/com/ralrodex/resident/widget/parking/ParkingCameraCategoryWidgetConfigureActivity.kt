@@ -3,7 +3,6 @@ package com.ralrodex.resident.widget.parking
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torlanor.core.util.DialogUtil
 import com.torlanor.core.util.ToastUtil
 import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
+import com.torlanor.features.videocams.ui.di.holder.VideocamsComponentHolder
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.VideocamsCategoryListViewModel
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.adapter.VideocamsCategoryAdapter
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.model.VideocamsCategoryListEvent
@@ -40,8 +40,9 @@ open class ParkingCameraCategoryWidgetConfigureActivity: AbstractActivity(), Swi
     private val listAdapter by lazy { VideocamsCategoryAdapter({ item -> onCategorySelected(item) }) }
     lateinit var viewModel: VideocamsCategoryListViewModel
 
-    public override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    // the one-argument form: the persistable one runs only for activities that persist across reboots
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
 
@@ -117,7 +118,8 @@ open class ParkingCameraCategoryWidgetConfigureActivity: AbstractActivity(), Swi
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, factory)[VideocamsCategoryListViewModel::class]
+        // the feature's factory: the app's own knows none of the camera view models
+        viewModel = ViewModelProvider(this, VideocamsComponentHolder.get().viewModelFactory)[VideocamsCategoryListViewModel::class]
         binding.toolbar.setTitle(R.string.change_category_camera)
         binding.toolbar.setOnClickLeftListener { finish() }
     }

@@ -273,6 +273,11 @@ public final class DaggerVideocamsComponent {
     }
 
     @Override
+    public ViewModelFactory getViewModelFactory() {
+      return viewModelFactory();
+    }
+
+    @Override
     public void inject(ArchiveDateBottomSheet archiveDateBottomSheet) {
       injectArchiveDateBottomSheet(archiveDateBottomSheet);
     }

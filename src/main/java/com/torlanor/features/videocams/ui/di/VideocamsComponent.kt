@@ -1,5 +1,6 @@
 package com.torlanor.features.videocams.ui.di
 
+import com.torlanor.core.di.ViewModelFactory
 import com.torlanor.core.di.holder.DiComponent
 import com.torlanor.features.videocams.ui.di.deps.VideocamsDeps
 import com.torlanor.features.videocams.ui.di.scope.VideocamsScope
@@ -39,6 +40,9 @@ internal interface VideocamsComponent : DiComponent {
     fun inject(fragment: VideocamsCategoryListFragment)
 
     fun inject(fragment: AddingVideocamBottomSheet)
+
+    /** The feature's view models for a host screen that shows one: the parking widget's setup lists the categories. */
+    val viewModelFactory: ViewModelFactory
 
     @Component.Builder
     interface Builder {
