@@ -30,6 +30,8 @@ import com.torlanor.features.marketplace.ui.presentation.create_feedback.CreateF
 import com.torlanor.features.marketplace.ui.presentation.order_action.OrderActionBottomSheet
 import com.torlanor.features.marketplace.ui.presentation.order_action.adapter.Action
 import com.torlanor.features.marketplace.ui.presentation.order_list.OrderListFragment
+import com.torlanor.features.marketplace.ui.presentation.parking_spot_list.ParkingSpotListBottomSheet
+import org.robolectric.Shadows.shadowOf
 import com.torlanor.features.marketplace.ui.view.PreviewCategoryListView
 import com.torlanor.features.marketplace.ui.R
 import com.torlanor.features.marketplace.ui.presentation.create_order.CreateOrderFragment
@@ -103,8 +105,10 @@ class MarketplaceJobsTest {
         return null
     }
 
-    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T =
-        supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
+    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T {
+        settle { supportFragmentManager.find(cls) != null }
+        return supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
+    }
 
     /** The lists under the view whose adapter class name contains the word. */
     private fun View.lists(word: String): List<RecyclerView> {
@@ -117,6 +121,7 @@ class MarketplaceJobsTest {
     private fun Fragment.list(word: String) = requireView().lists(word).single()
 
     private fun RecyclerView.row(position: Int): View {
+        settle { (adapter?.itemCount ?: 0) > position }
         measure(0, 0)
         layout(0, 0, 1080, 5000)
         return findViewHolderForAdapterPosition(position)!!.itemView
@@ -132,8 +137,8 @@ class MarketplaceJobsTest {
         val activity = openMarketplace()
         val categories = activity.screen(MainFragment::class.java).requireView().lists("CategoryAdapter").single()
         categories.row(0).findViewById<View>(R.id.category_first).findViewById<View>(R.id.card_item_base_category_rv).performClick()
-        settle()
         val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
+        settle { services.adapter!!.itemCount == 1 }
         assertEquals(1, services.adapter!!.itemCount)
     }
 
@@ -154,7 +159,7 @@ class MarketplaceJobsTest {
         assertEquals("Генеральная уборка", card.text(R.id.title_fragment_service_feature_marketplace))
         card.requireView().findViewById<View>(R.id.button_remove_from_cart_fragment_service_feature_marketplace).performClick()
         latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        settle()
+        settle { card.text(R.id.button_action_fragment_service_feature_marketplace) == "Добавить в корзину" }
         assertTrue(Store.get().table("cart").isEmpty())
         assertEquals("Добавить в корзину", card.text(R.id.button_action_fragment_service_feature_marketplace))
     }
@@ -170,12 +175,12 @@ class MarketplaceJobsTest {
         // the user's flat is picked from the rooms the server lists
         settle { form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
-        settle { Store.get().table("serviceOrders").isNotEmpty() }
+        val success = com.torlanor.features.success.ui.R.id.graph_success_feature_success
+        settle { activity.navController().currentBackStackEntry!!.destination.parent!!.id == success }
+        assertEquals(success, activity.navController().currentBackStackEntry!!.destination.parent!!.id)
         val order = Store.get().table("serviceOrders").single()
         assertEquals(1, order.get("serviceId").asInt)
         assertEquals(1, order.get("flatId").asInt)
-        assertEquals(com.torlanor.features.success.ui.R.id.graph_success_feature_success,
-            activity.navController().currentBackStackEntry!!.destination.parent!!.id)
     }
 
     /** FA3: editing an order of the cart shows its values and saves it back into the cart. */
@@ -190,7 +195,7 @@ class MarketplaceJobsTest {
         assertEquals("Сохранить изменения", form.text(R.id.btn_action_fragment_create_order))
         form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = "Новый комментарий"
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
-        settle()
+        settle { Store.get().table("cart").singleOrNull()?.get("description")?.asString == "Новый комментарий" }
         assertEquals("Новый комментарий", Store.get().table("cart").single().get("description").asString)
         assertTrue(Store.get().table("serviceOrders").isEmpty())
     }
@@ -206,7 +211,7 @@ class MarketplaceJobsTest {
         assertEquals(2, cart.list("CartAdapter").adapter!!.itemCount)
         cart.requireView().findViewById<View>(R.id.button_checkbox_action_fragment_cart).performClick()
         cart.requireView().findViewById<View>(R.id.button_order_fragment_cart).performClick()
-        settle()
+        settle { Store.get().table("serviceOrders").size == 2 }
         assertTrue(Store.get().table("cart").isEmpty())
         assertEquals(listOf(1, 2), Store.get().table("serviceOrders").map { it.get("serviceId").asInt })
     }
@@ -239,7 +244,7 @@ class MarketplaceJobsTest {
         val id = orderInHistory()
         orderAction(Action.CANCEL_REQUEST)
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        settle { Store.get().byId("serviceOrders", id).get("status").asString == "canceled" }
         assertEquals("canceled", Store.get().byId("serviceOrders", id).get("status").asString)
     }
 
@@ -252,7 +257,7 @@ class MarketplaceJobsTest {
         form.requireView().findViewById<RatingView>(R.id.rate_fragment_create_feedback).rate = 4
         form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.et_description_fragment_create_feedback).text = "Чисто и быстро"
         form.requireView().findViewById<View>(R.id.button_set_feedback_fragment_create_feedback).performClick()
-        settle()
+        settle { Store.get().table("serviceFeedbacks").isNotEmpty() }
         val review = Store.get().table("serviceFeedbacks").single()
         assertEquals(1, review.get("serviceId").asInt)
         assertEquals(4, review.get("rating").asInt)
@@ -276,8 +281,8 @@ class MarketplaceJobsTest {
         slots.lists("SlotAdapter").single().row(0).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
         slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
         sheet.findViewById<View>(R.id.apply_button_bottom_sheet_change_booking_feature_marketplace).performClick()
-        settle()
         val firstSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "10"
+        settle { Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt == firstSlot.toInt() }
         assertEquals(firstSlot.toInt(), Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt)
     }
 
@@ -290,9 +295,51 @@ class MarketplaceJobsTest {
         val preview = activity.findViewById<PreviewCategoryListView>(ResidentR.id.category_list)
         settle { preview.lists("PreviewCategoryAdapter").single().adapter!!.itemCount == 2 }
         preview.lists("PreviewCategoryAdapter").single().row(0).findViewById<View>(R.id.card_item_preview_category_rv_feature_marketplace).performClick()
-        settle()
         val services = activity.screen(ServiceListFragment::class.java)
+        settle { services.list("ServiceAdapter").adapter!!.itemCount == 1 }
         assertEquals("Уборка", services.requireView().findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_service_list).title)
         assertEquals(1, services.list("ServiceAdapter").adapter!!.itemCount)
+    }
+
+    private fun dialogText() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    /** FA3: a booked service is not sent without slots; with a date, a slot and a parking spot it is. */
+    @Test
+    fun bookingServiceNeedsSlotsBeforeItIsOrdered() {
+        val activity = openMarketplace()
+        activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(3))
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java).requireView()
+        settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
+        form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        settle { ShadowDialog.getLatestDialog() != null }
+        assertEquals("Необходимо выбрать слоты", dialogText())
+        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
+        settle()
+        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        form.findViewById<View>(R.id.card_parking_place_fragment_create_order).performClick()
+        settle()
+        activity.screen(ParkingSpotListBottomSheet::class.java).requireView().lists("ParkingSpotAdapter").single().row(1).performClick()
+        form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        settle { Store.get().table("serviceOrders").isNotEmpty() }
+        val order = Store.get().table("serviceOrders").single()
+        val secondSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "12"
+        assertEquals(secondSlot.toInt(), order.getAsJsonArray("slotIds")[0].asInt)
+        assertEquals(2, order.get("parkingSpotId").asInt)
+    }
+
+    /** FA2: a service offered on its provider's site opens that site instead of an order. */
+    @Test
+    fun externalOfferOpensTheProviderSite() {
+        Store.get().byId("services", 2).addProperty("providerSite", "https://provider.example/offer")
+        val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(2)) })
+        val card = activity.screen(ServiceFragment::class.java)
+        card.requireView().findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
+        assertEquals("https://provider.example/offer", shadowOf(app).nextStartedActivity.data.toString())
     }
 }

@@ -10,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
 import com.google.gson.JsonObject
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
@@ -97,8 +99,10 @@ class VideocamsJobsTest {
         return null
     }
 
-    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T =
-        supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
+    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T {
+        settle { supportFragmentManager.find(cls) != null }
+        return supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
+    }
 
     /** The lists under the view whose adapter class name contains the word. */
     private fun View.lists(word: String): List<RecyclerView> {
@@ -109,6 +113,7 @@ class VideocamsJobsTest {
     }
 
     private fun RecyclerView.row(position: Int): View {
+        settle { (adapter?.itemCount ?: 0) > position }
         measure(0, 0)
         layout(0, 0, 1080, 5000)
         return findViewHolderForAdapterPosition(position)!!.itemView
@@ -141,6 +146,7 @@ class VideocamsJobsTest {
         val activity = categoryList()
         activity.tapFirstSubcategory()
         val cameras = activity.screen(VideocamsListFragment::class.java).requireView().lists("VideocamsListAdapter").single()
+        settle { cameras.adapter!!.itemCount == 2 }
         assertEquals(2, cameras.adapter!!.itemCount)
     }
 
@@ -149,6 +155,7 @@ class VideocamsJobsTest {
     fun parkingSubcategoryIsPickedForTheHomeScreen() {
         val activity = categoryList(isCategorySelected = true)
         activity.tapFirstSubcategory()
+        settle { ResidentPrefs(app).get(SharedPrefsKeys.PARKING, Any::class.java) != null }
         val parking = ResidentPrefs(app).get(SharedPrefsKeys.PARKING, com.ralrodex.resident.view.adapter.camera.VideocamInfoParking::class.java)
         assertEquals("Въезд", parking.title)
         assertEquals(1, parking.subCategoryId)
@@ -182,7 +189,7 @@ class VideocamsJobsTest {
         cameras.row(0).findViewById<View>(R.id.card_item_videocams_list_default_rv_feature_videocams).performLongClick()
         settle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle()
+        settle { cameras.adapter!!.itemCount == 0 }
         assertNull(Store.get().find("cameras") { it.get("title").asString == "Моя камера" })
         assertEquals(0, cameras.adapter!!.itemCount)
     }
@@ -194,8 +201,10 @@ class VideocamsJobsTest {
     fun liveCameraAsksForItsStream() {
         val activity = liveCamera()
         val screen = activity.screen(VideocamFragment::class.java)
+        val error = screen.requireView().findViewById<View>(R.id.layout_error_fragment_videocam_feature_videocams)
+        settle { error.visibility == View.VISIBLE }
         assertEquals("rtsp://127.0.0.1:8554/cam1", screen.stream())
-        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.layout_error_fragment_videocam_feature_videocams).visibility)
+        assertEquals(View.VISIBLE, error.visibility)
     }
 
     /** FA13: an archive moment picked on the live screen is asked of the server and its stream goes to the player. */
@@ -220,8 +229,10 @@ class VideocamsJobsTest {
         val archive = activity.screen(ArchiveVideocamFragment::class.java)
         val from = day.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + "T10:30"
         val to = day.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + "T10:35"
+        val error = archive.requireView().findViewById<View>(R.id.layout_error_fragment_archive_videocam_feature_videocams)
+        settle { error.visibility == View.VISIBLE }
         assertEquals("rtsp://127.0.0.1:8554/cam1?from=$from&to=$to", archive.stream())
-        assertEquals(View.VISIBLE, archive.requireView().findViewById<View>(R.id.layout_error_fragment_archive_videocam_feature_videocams).visibility)
+        assertEquals(View.VISIBLE, error.visibility)
     }
 
     /** FA14: a camera added by its address joins the user's cameras and the list is reloaded. */
@@ -240,12 +251,43 @@ class VideocamsJobsTest {
         sheet.findViewById<EditText>(R.id.et_name_bottom_sheet_adding_videocam_feature_videocam).text = "Подъезд"
         sheet.findViewById<EditText>(R.id.et_url_bottom_sheet_adding_videocam_feature_videocam).text = "rtsp://127.0.0.1:8554/my"
         sheet.click(R.id.btn_add_bottom_sheet_adding_videocam_feature_videocam)
-        settle()
+        val categories = activity.screen(VideocamsCategoryListFragment::class.java).requireView().lists("VideocamsCategoryAdapter").single()
+        // "Мои камеры" counts the added camera once the list is reloaded
+        val count = { ((categories.adapter as PagingDataAdapter<*, *>).snapshot().getOrNull(1) as VideocamsCategory?)?.camerasCount }
+        settle { count() == 1 }
         val added = Store.get().find("cameras") { it.get("title").asString == "Подъезд" }
         assertEquals(3, added.get("subCategoryId").asInt)
-        val categories = activity.screen(VideocamsCategoryListFragment::class.java).requireView().lists("VideocamsCategoryAdapter").single()
-        // "Мои камеры" now counts the added camera
-        assertEquals("1", categories.row(1)
-            .findViewById<android.widget.TextView>(R.id.tv_count_item_videocams_category_rv_feature_videocams).text.toString())
+        assertEquals(1, count())
+    }
+
+    /** FA12: the next camera of the subcategory is played, and the favourite mark reaches the server. */
+    @Test
+    fun liveCameraMovesToTheNextAndMarksIt() {
+        val activity = liveCamera()
+        val screen = activity.screen(VideocamFragment::class.java)
+        screen.requireView().click(R.id.btn_next_fragment_videocam_feature_videocams)
+        settle { screen.stream() == "rtsp://127.0.0.1:8554/cam2" }
+        assertEquals("rtsp://127.0.0.1:8554/cam2", screen.stream())
+        screen.requireView().findViewById<View>(R.id.toolbar_fragment_videocam_feature_videocams)
+            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar)
+            .findViewById<View>(com.torlanor.design.R.id.button_layout_toolbar_button).performClick()
+        settle { Store.get().byId("cameras", 2).get("isFavorite").asBoolean }
+        assertEquals(true, Store.get().byId("cameras", 2).get("isFavorite").asBoolean)
+    }
+
+    /** FA14: an address the server refuses is reported and no camera is added. */
+    @Test
+    fun refusedCameraAddressIsReported() {
+        val activity = categoryList()
+        AddingVideocamBottomSheet.show(activity.screen(VideocamsCategoryListFragment::class.java).childFragmentManager) {}
+        settle()
+        val sheet = activity.screen(AddingVideocamBottomSheet::class.java).requireView()
+        sheet.findViewById<EditText>(R.id.et_name_bottom_sheet_adding_videocam_feature_videocam).text = "Подъезд"
+        sheet.findViewById<EditText>(R.id.et_url_bottom_sheet_adding_videocam_feature_videocam).text = "ftp://127.0.0.1/my"
+        sheet.click(R.id.btn_add_bottom_sheet_adding_videocam_feature_videocam)
+        settle { ShadowDialog.getLatestDialog() != null }
+        assertEquals("Неверная ссылка на камеру",
+            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+        assertEquals(3, Store.get().table("cameras").size)
     }
 }

@@ -8,8 +8,8 @@ import com.google.gson.JsonObject;
 
 /**
  * VideocamsService. Categories, subcategories and cameras are seeded; a camera the user adds goes
- * to the "Мои камеры" subcategory and can be deleted there; a favourite mark is kept; an archive
- * request answers the camera's stream from the asked moment.
+ * to the "Мои камеры" subcategory and can be deleted there; a favourite mark is kept, and the home
+ * screen lists the favourites; an archive request answers the camera's stream from the asked moment.
  */
 final class VideocamsEndpoints implements Endpoints {
 
@@ -39,6 +39,7 @@ final class VideocamsEndpoints implements Endpoints {
         router.post("NewApi/Video/Delete", this::delete);
         router.post("NewApi/Video/SetFavorite", this::favorite);
         router.get("NewApi/Video/Move", this::archive);
+        router.get("NewApi/Video/GetList", this::favorites);
     }
 
     private static Store store() {
@@ -81,6 +82,24 @@ final class VideocamsEndpoints implements Endpoints {
                 "preview", null, "description", own ? "Добавлена вами" : null, "archiveLink", null, "prefix", "",
                 "canBeDeleted", own, "isFavorite", cam.get("isFavorite"), "isHaveArchive", !own,
                 "canChangeLength", true, "isShowArchiveLink", false, "isFromForpost", false);
+    }
+
+    /** The home screen's cameras (the resident's Videocam, by its own field names): the favourites, all on page 1. */
+    private Reply favorites(Call call) {
+        JsonArray list = new JsonArray();
+        if (call.intParam("page", 1) != 1) return Json.ok(list);
+        for (JsonObject cam : store().table("cameras")) {
+            if (call.boolParam("onlyFavorite") && !cam.get("isFavorite").getAsBoolean()) continue;
+            JsonObject sub = store().byId("camSubCategories", Json.num(cam, "subCategoryId"));
+            JsonObject category = store().byId("camCategories", Json.num(sub, "categoryId"));
+            JsonObject dto = cameraDto(cam, sub, category, 1);
+            dto.add("videocamId", cam.get("id"));
+            dto.addProperty("apartmentId", 1);
+            dto.add("categoryName", category.get("title"));
+            dto.add("subCategoryName", sub.get("title"));
+            list.add(dto);
+        }
+        return Json.ok(list);
     }
 
     /** AddingVideocamRequest {title, url}. */
