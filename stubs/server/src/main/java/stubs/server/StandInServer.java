@@ -50,7 +50,8 @@ public final class StandInServer {
             new RequestEndpoints(),
             new CounterEndpoints(),
             new ResidentRequestEndpoints(),
-            new ResidentAccountEndpoints()
+            new ResidentAccountEndpoints(),
+            new ResidentSmartHomeEndpoints()
     );
 
     private static final Router ROUTER = new Router();
