@@ -73,9 +73,9 @@ class MarketplaceJobsTest {
         FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
     }
 
-    /** Runs the main looper while the app's requests to the stand-in are answered: 1 s, or until the condition holds (10 s at most). */
+    /** Runs the main looper while the app's requests to the stand-in are answered: 0.3 s, or until the condition holds (10 s at most). */
     private fun settle(until: (() -> Boolean)? = null) {
-        repeat(if (until == null) 20 else 200) {
+        repeat(if (until == null) 6 else 200) {
             ShadowLooper.idleMainLooper()
             if (until?.invoke() == true) return
             Thread.sleep(50)
@@ -301,7 +301,12 @@ class MarketplaceJobsTest {
         assertEquals(1, services.list("ServiceAdapter").adapter!!.itemCount)
     }
 
-    private fun dialogText() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+    /** The text of the message dialog on screen, once one shows. */
+    private fun dialogText(): String? {
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        settle { message() != null }
+        return message()
+    }
 
     /** FA3: a booked service is not sent without slots; with a date, a slot and a parking spot it is. */
     @Test
@@ -312,7 +317,6 @@ class MarketplaceJobsTest {
         val form = activity.screen(CreateOrderFragment::class.java).requireView()
         settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
         form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
-        settle { ShadowDialog.getLatestDialog() != null }
         assertEquals("Необходимо выбрать слоты", dialogText())
         form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
         settle()

@@ -73,9 +73,9 @@ class VideocamsJobsTest {
         FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
     }
 
-    /** Runs the main looper while the app's requests to the stand-in are answered: 1 s, or until the condition holds (10 s at most). */
+    /** Runs the main looper while the app's requests to the stand-in are answered: 0.3 s, or until the condition holds (10 s at most). */
     private fun settle(until: (() -> Boolean)? = null) {
-        repeat(if (until == null) 20 else 200) {
+        repeat(if (until == null) 6 else 200) {
             ShadowLooper.idleMainLooper()
             if (until?.invoke() == true) return
             Thread.sleep(50)
@@ -285,9 +285,10 @@ class VideocamsJobsTest {
         sheet.findViewById<EditText>(R.id.et_name_bottom_sheet_adding_videocam_feature_videocam).text = "Подъезд"
         sheet.findViewById<EditText>(R.id.et_url_bottom_sheet_adding_videocam_feature_videocam).text = "ftp://127.0.0.1/my"
         sheet.click(R.id.btn_add_bottom_sheet_adding_videocam_feature_videocam)
-        settle { ShadowDialog.getLatestDialog() != null }
-        assertEquals("Неверная ссылка на камеру",
-            ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+        // the message dialog, not the sheet's own
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        settle { message() != null }
+        assertEquals("Неверная ссылка на камеру", message())
         assertEquals(3, Store.get().table("cameras").size)
     }
 }
