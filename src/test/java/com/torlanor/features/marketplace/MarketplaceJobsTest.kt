@@ -30,6 +30,12 @@ import com.torlanor.features.marketplace.ui.presentation.create_feedback.CreateF
 import com.torlanor.features.marketplace.ui.presentation.order_action.OrderActionBottomSheet
 import com.torlanor.features.marketplace.ui.presentation.order_action.adapter.Action
 import com.torlanor.features.marketplace.ui.presentation.order_list.OrderListFragment
+import com.torlanor.features.marketplace.ui.presentation.category_list.CategoryListFragment
+import com.torlanor.features.marketplace.ui.presentation.search.SearchFragment
+import com.torlanor.features.marketplace.ui.domain.model.CategoryFull
+import com.torlanor.design.view.search.SearchView
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.ListAdapter
 import com.torlanor.features.marketplace.ui.presentation.parking_spot_list.ParkingSpotListBottomSheet
 import org.robolectric.Shadows.shadowOf
 import com.torlanor.features.marketplace.ui.view.PreviewCategoryListView
@@ -140,6 +146,24 @@ class MarketplaceJobsTest {
         val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
         settle { services.adapter!!.itemCount == 1 }
         assertEquals(1, services.adapter!!.itemCount)
+    }
+
+    /** FA1: the search screen, opened from the catalogue, finds a service by part of its name. */
+    @Test
+    fun searchFindsAServiceByName() {
+        val activity = openMarketplace()
+        activity.screen(CategoryListFragment::class.java).requireView().findViewById<View>(R.id.search_fragment_category_list)
+            .findViewById<View>(com.torlanor.design.R.id.layout_search).performClick()
+        val search = activity.screen(SearchFragment::class.java)
+        search.requireView().findViewById<SearchView>(R.id.search_fragment_search).apply {
+            text = "смесит"
+            editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val found = search.list("SearchAdapter")
+        settle { found.adapter!!.itemCount > 0 }
+        val category = (found.adapter as ListAdapter<*, *>).currentList.single() as CategoryFull
+        assertEquals("Ремонт и парковка", category.title)
+        assertEquals(listOf("Замена смесителя"), category.services.map { it.title })
     }
 
     /** Orders the marketplace row and the cart as the server would have them. */
