@@ -196,10 +196,13 @@ class VideocamsJobsTest {
 
     private fun liveCamera() = openGraph(R.id.graph_videocam_feature_videocams, VideocamFragment.createArgs(1, 1, 1, 1))
 
-    /** FA12: the live screen gives the player the camera's stream and shows its error state when nothing plays. */
+    /** FA12: a favourite camera on the home screen opens live; the player is given its stream and the screen shows its error state when nothing plays. */
     @Test
     fun liveCameraAsksForItsStream() {
-        val activity = liveCamera()
+        Store.get().byId("cameras", 1).addProperty("isFavorite", true)
+        SharedPrefsHelper(app).saveModuleType(ModuleType.RESIDENT)
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        activity.findViewById<RecyclerView>(ResidentR.id.recyclerView_favorite_camera).row(0).click(ResidentR.id.root)
         val screen = activity.screen(VideocamFragment::class.java)
         val error = screen.requireView().findViewById<View>(R.id.layout_error_fragment_videocam_feature_videocams)
         settle { error.visibility == View.VISIBLE }

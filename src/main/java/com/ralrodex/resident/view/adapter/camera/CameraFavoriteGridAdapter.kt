@@ -32,8 +32,9 @@ class CameraFavoriteGridAdapter(private val listener: CameraFavoriteListener) :
         fun openFavoriteCamera(model: Videocam)
     }
 
+    // getRoot(), as below: the field root is the tile's CardView child
     inner class CameraFavoriteGridHolder(private val binding: ItemHomeFavoriteCameraRvBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(model: Videocam?) {
             // The null placeholder gets the ADD type, so it is not expected here.
@@ -43,8 +44,9 @@ class CameraFavoriteGridAdapter(private val listener: CameraFavoriteListener) :
         }
     }
 
+    // getRoot(): the binding's field root is its CardView child, already attached to its layout
     inner class AddCameraFavoriteHolder(private val binding: ItemAddPhotoBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind() {
             binding.root.setOnClickListener{listener.addFavoriteCamera()}
