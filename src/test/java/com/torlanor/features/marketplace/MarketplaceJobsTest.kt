@@ -22,6 +22,7 @@ import com.google.gson.JsonObject
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.torlanor.design.view.rating.RatingView
+import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
 import com.torlanor.features.marketplace.ui.presentation.booking.BookingDateListBottomSheet
 import com.torlanor.features.marketplace.ui.presentation.booking.BookingSlotListBottomSheet
 import com.torlanor.features.marketplace.ui.presentation.booking.ChangeBookingBottomSheet
@@ -55,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.server.StandInServer
 import stubs.server.Store
 
@@ -79,10 +81,13 @@ class MarketplaceJobsTest {
         FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
     }
 
-    /** Runs the main looper while the app's requests to the stand-in are answered: 0.3 s, or until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper, its clock 50 ms a step for frames and delays, while the app's requests to the stand-in
+     * are answered: 0.3 s, or until the condition holds (10 s at most).
+     */
     private fun settle(until: (() -> Boolean)? = null) {
         repeat(if (until == null) 6 else 200) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (until?.invoke() == true) return
             Thread.sleep(50)
         }
@@ -188,6 +193,16 @@ class MarketplaceJobsTest {
         assertEquals("Добавить в корзину", card.text(R.id.button_action_fragment_service_feature_marketplace))
     }
 
+    /**
+     * Picks the user's flat on the order form from the rooms the server lists, as the user does. The form also
+     * preselects it, but only when the server's answer comes after the form has started: here it may come first.
+     */
+    private fun ResidentActionActivity.chooseFlat(form: View) {
+        form.findViewById<View>(R.id.card_apartment_fragment_create_order).performClick()
+        screen(ApartmentListBottomSheetFragment::class.java).requireView().lists("ApartmentListAdapter").single().row(0).performClick()
+        settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
+    }
+
     /** FA3: ordering from the service card sends the order for the user's flat and opens the success screen. */
     @Test
     fun orderFromTheServiceCardReachesTheServer() {
@@ -196,8 +211,7 @@ class MarketplaceJobsTest {
             .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
         settle()
         val form = activity.screen(CreateOrderFragment::class.java)
-        // the user's flat is picked from the rooms the server lists
-        settle { form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
+        activity.chooseFlat(form.requireView())
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
         val success = com.torlanor.features.success.ui.R.id.graph_success_feature_success
         settle { activity.navController().currentBackStackEntry!!.destination.parent!!.id == success }
@@ -339,7 +353,7 @@ class MarketplaceJobsTest {
         activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(3))
         settle()
         val form = activity.screen(CreateOrderFragment::class.java).requireView()
-        settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
+        activity.chooseFlat(form)
         form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
         assertEquals("Необходимо выбрать слоты", dialogText())
         form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()

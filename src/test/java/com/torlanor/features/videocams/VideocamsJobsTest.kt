@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.videolan.libvlc.Media
 import stubs.server.StandInServer
 import stubs.server.Store
@@ -73,10 +74,13 @@ class VideocamsJobsTest {
         FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
     }
 
-    /** Runs the main looper while the app's requests to the stand-in are answered: 0.3 s, or until the condition holds (10 s at most). */
+    /**
+     * Runs the main looper, its clock 50 ms a step for frames and delays, while the app's requests to the stand-in
+     * are answered: 0.3 s, or until the condition holds (10 s at most).
+     */
     private fun settle(until: (() -> Boolean)? = null) {
         repeat(if (until == null) 6 else 200) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (until?.invoke() == true) return
             Thread.sleep(50)
         }
