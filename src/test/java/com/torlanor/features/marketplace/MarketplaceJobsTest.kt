@@ -75,9 +75,12 @@ class MarketplaceJobsTest {
         ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
     }
 
-    /** Drops the feature's component an earlier test built on its Application, as a new process starts without it. */
-    private fun freshComponent() {
-        val holder = Class.forName("com.torlanor.features.marketplace.ui.di.holder.MarketplaceComponentHolder").getField("INSTANCE").get(null)
+    /** Drops the feature components an earlier test built on its Application, as a new process starts without them. */
+    private fun freshComponent() = listOf(
+        "com.torlanor.features.marketplace.ui.di.holder.MarketplaceComponentHolder",
+        "com.torlanor.features.apartment.ui.di.holder.ApartmentComponentHolder",
+    ).forEach {
+        val holder = Class.forName(it).getField("INSTANCE").get(null)
         FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
     }
 
@@ -199,7 +202,8 @@ class MarketplaceJobsTest {
      */
     private fun ResidentActionActivity.chooseFlat(form: View) {
         form.findViewById<View>(R.id.card_apartment_fragment_create_order).performClick()
-        screen(ApartmentListBottomSheetFragment::class.java).requireView().lists("ApartmentListAdapter").single().row(0).performClick()
+        screen(ApartmentListBottomSheetFragment::class.java).requireView().lists("ApartmentListAdapter").single().row(0)
+            .findViewById<View>(com.torlanor.features.apartment.ui.R.id.card_item_apartment_rv).performClick()
         settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
     }
 
