@@ -1,19 +1,12 @@
 package com.torlanor.features.marketplace
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.ralrodex.resident.R as ResidentR
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
@@ -45,7 +38,6 @@ import com.torlanor.features.marketplace.ui.presentation.create_order.CreateOrde
 import com.torlanor.features.marketplace.ui.presentation.main.MainFragment
 import com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment
 import com.torlanor.features.marketplace.ui.presentation.service_list.ServiceListFragment
-import com.torlanor.core.di.holder.FeatureComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,55 +45,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
-import stubs.server.StandInServer
+import com.torlanor.features.ResidentScreens
+import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.list
+import com.torlanor.features.ResidentScreens.lists
+import com.torlanor.features.ResidentScreens.openGraph
+import com.torlanor.features.ResidentScreens.row
+import com.torlanor.features.ResidentScreens.screen
+import com.torlanor.features.ResidentScreens.settle
 import stubs.server.Store
 
 /** The marketplace's jobs (featuresA.md FA1-FA8) through the joined app's resident screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
     fun setUp() {
-        StandInServer.ensureRunning()
-        Store.reset()
-        freshComponent()
-        val token = Store.get().issueToken(Store.get().table("users").first())
-        SharedPrefsHelper(app).saveToken(token)
-        ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
-    }
-
-    /** Drops the feature components an earlier test built on its Application, as a new process starts without them. */
-    private fun freshComponent() = listOf(
-        "com.torlanor.features.marketplace.ui.di.holder.MarketplaceComponentHolder",
-        "com.torlanor.features.apartment.ui.di.holder.ApartmentComponentHolder",
-    ).forEach {
-        val holder = Class.forName(it).getField("INSTANCE").get(null)
-        FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
-    }
-
-    /**
-     * Runs the main looper, its clock 50 ms a step for frames and delays, while the app's requests to the stand-in
-     * are answered: 0.3 s, or until the condition holds (10 s at most).
-     */
-    private fun settle(until: (() -> Boolean)? = null) {
-        repeat(if (until == null) 6 else 200) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (until?.invoke() == true) return
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Opens a graph in the joined app's action activity, as the resident menus do. */
-    private fun openGraph(graphId: Int, args: Bundle): ResidentActionActivity {
-        val intent = Intent(app, ResidentActionActivity::class.java)
-            .putExtra("ActionActivity_GRAPH_ID", graphId).putExtras(args)
-        return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
+        ResidentScreens.signIn(
+            "com.torlanor.features.marketplace.ui.di.holder.MarketplaceComponentHolder",
+            "com.torlanor.features.apartment.ui.di.holder.ApartmentComponentHolder",
+        )
     }
 
     private fun ResidentActionActivity.navController(): NavController =
@@ -109,37 +72,6 @@ class MarketplaceJobsTest {
 
     private fun openMarketplace(args: Bundle = MainFragment.createArgs(false)) =
         openGraph(R.id.navigation_activity_marketplace_feature_torlanor, args)
-
-    /** The shown fragment of the class anywhere under this manager, depth first. */
-    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
-        for (f in fragments) {
-            if (cls.isInstance(f) && f.isVisible) return cls.cast(f)
-            f.childFragmentManager.find(cls)?.let { return it }
-        }
-        return null
-    }
-
-    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T {
-        settle { supportFragmentManager.find(cls) != null }
-        return supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
-    }
-
-    /** The lists under the view whose adapter class name contains the word. */
-    private fun View.lists(word: String): List<RecyclerView> {
-        val out = mutableListOf<RecyclerView>()
-        if (this is RecyclerView && adapter?.javaClass?.simpleName?.contains(word) == true) out.add(this)
-        if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).lists(word))
-        return out
-    }
-
-    private fun Fragment.list(word: String) = requireView().lists(word).single()
-
-    private fun RecyclerView.row(position: Int): View {
-        settle { (adapter?.itemCount ?: 0) > position }
-        measure(0, 0)
-        layout(0, 0, 1080, 5000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
@@ -174,7 +106,7 @@ class MarketplaceJobsTest {
         assertEquals(listOf("Замена смесителя"), category.services.map { it.title })
     }
 
-    /** Orders the marketplace row and the cart as the server would have them. */
+    /** Turns the server's cart on and puts the services in it. */
     private fun cartWith(vararg serviceIds: Int) {
         Store.get().table("marketplace")[0].addProperty("showServicesCart", true)
         for (id in serviceIds) Store.get().insert("cart", JsonObject().apply {
@@ -234,6 +166,7 @@ class MarketplaceJobsTest {
         activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(2, row))
         settle()
         val form = activity.screen(CreateOrderFragment::class.java)
+        settle { form.text(R.id.btn_action_fragment_create_order) == "Сохранить изменения" }
         assertEquals("Сохранить изменения", form.text(R.id.btn_action_fragment_create_order))
         form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = "Новый комментарий"
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
@@ -250,6 +183,7 @@ class MarketplaceJobsTest {
         activity.screen(MainFragment::class.java).openTabByIdentifier("cart")
         settle()
         val cart = activity.screen(CartFragment::class.java)
+        settle { cart.list("CartAdapter").adapter!!.itemCount == 2 }
         assertEquals(2, cart.list("CartAdapter").adapter!!.itemCount)
         cart.requireView().findViewById<View>(R.id.button_checkbox_action_fragment_cart).performClick()
         cart.requireView().findViewById<View>(R.id.button_order_fragment_cart).performClick()

@@ -3,19 +3,15 @@ package com.torlanor.features.videocams
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
 import com.google.gson.JsonObject
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
-import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.widget.ParkingCameraCategoryWidgetConfigureActivity
 import com.ralrodex.common.data.model.ModuleType
@@ -34,7 +30,6 @@ import com.torlanor.features.videocams.ui.presentation.videocam.VideocamFragment
 import com.torlanor.features.videocams.ui.presentation.videocam_adding.AddingVideocamBottomSheet
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.VideocamsCategoryListFragment
 import com.torlanor.features.videocams.ui.presentation.videocams_list.VideocamsListFragment
-import com.torlanor.core.di.holder.FeatureComponentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -42,13 +37,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import org.videolan.libvlc.Media
-import stubs.server.StandInServer
+import com.torlanor.features.ResidentScreens
+import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.click
+import com.torlanor.features.ResidentScreens.find
+import com.torlanor.features.ResidentScreens.list
+import com.torlanor.features.ResidentScreens.lists
+import com.torlanor.features.ResidentScreens.openGraph
+import com.torlanor.features.ResidentScreens.row
+import com.torlanor.features.ResidentScreens.screen
+import com.torlanor.features.ResidentScreens.settle
 import stubs.server.Store
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -56,74 +57,10 @@ import java.time.format.DateTimeFormatter
 /** The video cameras' jobs (featuresA.md FA9-FA14) through the joined app's resident screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideocamsJobsTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
     fun setUp() {
-        StandInServer.ensureRunning()
-        Store.reset()
-        freshComponent()
-        val token = Store.get().issueToken(Store.get().table("users").first())
-        SharedPrefsHelper(app).saveToken(token)
-        ResidentPrefs(app).set(SharedPrefsKeys.TOKEN, token)
+        ResidentScreens.signIn("com.torlanor.features.videocams.ui.di.holder.VideocamsComponentHolder")
     }
-
-    /** Drops the feature's component an earlier test built on its Application, as a new process starts without it. */
-    private fun freshComponent() {
-        val holder = Class.forName("com.torlanor.features.videocams.ui.di.holder.VideocamsComponentHolder").getField("INSTANCE").get(null)
-        FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }.set(holder, null)
-    }
-
-    /**
-     * Runs the main looper, its clock 50 ms a step for frames and delays, while the app's requests to the stand-in
-     * are answered: 0.3 s, or until the condition holds (10 s at most).
-     */
-    private fun settle(until: (() -> Boolean)? = null) {
-        repeat(if (until == null) 6 else 200) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (until?.invoke() == true) return
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Opens a graph in the joined app's action activity, as the resident menus and home screen do. */
-    private fun openGraph(graphId: Int, args: Bundle): ResidentActionActivity {
-        val intent = Intent(app, ResidentActionActivity::class.java)
-            .putExtra("ActionActivity_GRAPH_ID", graphId).putExtras(args)
-        return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
-    }
-
-    /** The shown fragment of the class anywhere under this manager, depth first. */
-    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
-        for (f in fragments) {
-            if (cls.isInstance(f) && f.isVisible) return cls.cast(f)
-            f.childFragmentManager.find(cls)?.let { return it }
-        }
-        return null
-    }
-
-    private fun <T : Fragment> FragmentActivity.screen(cls: Class<T>): T {
-        settle { supportFragmentManager.find(cls) != null }
-        return supportFragmentManager.find(cls) ?: throw AssertionError("${cls.simpleName} is not shown")
-    }
-
-    /** The lists under the view whose adapter class name contains the word. */
-    private fun View.lists(word: String): List<RecyclerView> {
-        val out = mutableListOf<RecyclerView>()
-        if (this is RecyclerView && adapter?.javaClass?.simpleName?.contains(word) == true) out.add(this)
-        if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).lists(word))
-        return out
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        settle { (adapter?.itemCount ?: 0) > position }
-        measure(0, 0)
-        layout(0, 0, 1080, 5000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
     /** The stream the screen's player was given (the LibVLC stand-in keeps it and plays nothing). */
     private fun Fragment.stream(): String? {
