@@ -43,11 +43,15 @@ final class SettingsEndpoints implements Endpoints {
                         "otherMenu", menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование", "frisbi", "Услуги"),
                         "ukNavigation", menu("main", "Главная", "requests", "Заявки", "notices", "Уведомления", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
-                // resident: the builder app is a separate one, with no address of its own
+                // resident: the builder app is a separate one, installed from its store page
                 "jivoWidgetId", "widget-1",
                 // resident: whether a marketplace order goes to the cart
                 "showServicesCart", Store.get().table("marketplace").get(0).get("showServicesCart"),
-                "builderSettings", Json.obj("isSingleApplication", false, "androidBuilderAddress", null),
+                "isHavePassword", user != null && Json.str(user, "password") != null,
+                "parkingSpotsTotal", 20,
+                "parkingSpotsFree", 5,
+                "builderSettings", Json.obj("isSingleApplication", false,
+                        "androidBuilderAddress", "https://play.google.com/store/apps/details?id=com.example.builder"),
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }
 

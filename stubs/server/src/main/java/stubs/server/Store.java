@@ -71,10 +71,10 @@ public final class Store {
         // the resident side: requests, bills, policies, notice settings and the smart home of the seed user
         ResidentRequestEndpoints.seed(this);
         ResidentAccountEndpoints.seed(this);
+        ResidentSmartHomeEndpoints.seed(this);
         BuilderEndpoints.seed(this);
         BuilderShowcaseEndpoints.seed(this);
         BuilderPropertyEndpoints.seed(this);
-        ResidentSmartHomeEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
