@@ -1,0 +1,325 @@
+package com.torlanor.features.marketplace
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.resident.R as ResidentR
+import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.torlanor.design.view.rating.RatingView
+import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
+import com.torlanor.features.marketplace.ui.presentation.booking.BookingDateListBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.booking.BookingSlotListBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.booking.ChangeBookingBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.cart.CartFragment
+import com.torlanor.features.marketplace.ui.presentation.create_feedback.CreateFeedbackFragment
+import com.torlanor.features.marketplace.ui.presentation.order_action.OrderActionBottomSheet
+import com.torlanor.features.marketplace.ui.presentation.order_action.adapter.Action
+import com.torlanor.features.marketplace.ui.presentation.order_list.OrderListFragment
+import com.torlanor.features.marketplace.ui.presentation.category_list.CategoryListFragment
+import com.torlanor.features.marketplace.ui.presentation.search.SearchFragment
+import com.torlanor.features.marketplace.ui.domain.model.CategoryFull
+import com.torlanor.design.view.search.SearchView
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.ListAdapter
+import com.torlanor.features.marketplace.ui.presentation.parking_spot_list.ParkingSpotListBottomSheet
+import org.robolectric.Shadows.shadowOf
+import com.torlanor.features.marketplace.ui.view.PreviewCategoryListView
+import com.torlanor.features.marketplace.ui.R
+import com.torlanor.features.marketplace.ui.presentation.create_order.CreateOrderFragment
+import com.torlanor.features.marketplace.ui.presentation.main.MainFragment
+import com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment
+import com.torlanor.features.marketplace.ui.presentation.service_list.ServiceListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.torlanor.features.ResidentScreens
+import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.list
+import com.torlanor.features.ResidentScreens.lists
+import com.torlanor.features.ResidentScreens.openGraph
+import com.torlanor.features.ResidentScreens.row
+import com.torlanor.features.ResidentScreens.screen
+import com.torlanor.features.ResidentScreens.settle
+import stubs.server.Store
+
+/** The marketplace's jobs (featuresA.md FA1-FA8) through the joined app's resident screens, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceJobsTest {
+    @Before
+    fun setUp() {
+        ResidentScreens.signIn(
+            "com.torlanor.features.marketplace.ui.di.holder.MarketplaceComponentHolder",
+            "com.torlanor.features.apartment.ui.di.holder.ApartmentComponentHolder",
+        )
+    }
+
+    private fun ResidentActionActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(ResidentR.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
+
+    private fun openMarketplace(args: Bundle = MainFragment.createArgs(false)) =
+        openGraph(R.id.navigation_activity_marketplace_feature_torlanor, args)
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** FA1: the catalogue lists the server's categories; a category opens its services. */
+    @Test
+    fun catalogueOpensTheServicesOfACategory() {
+        val activity = openMarketplace()
+        val categories = activity.screen(MainFragment::class.java).requireView().lists("CategoryAdapter").single()
+        categories.row(0).findViewById<View>(R.id.category_first).findViewById<View>(R.id.card_item_base_category_rv).performClick()
+        val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
+        settle { services.adapter!!.itemCount == 1 }
+        assertEquals(1, services.adapter!!.itemCount)
+    }
+
+    /** FA1: the search screen, opened from the catalogue, finds a service by part of its name. */
+    @Test
+    fun searchFindsAServiceByName() {
+        val activity = openMarketplace()
+        activity.screen(CategoryListFragment::class.java).requireView().findViewById<View>(R.id.search_fragment_category_list)
+            .findViewById<View>(com.torlanor.design.R.id.layout_search).performClick()
+        val search = activity.screen(SearchFragment::class.java)
+        search.requireView().findViewById<SearchView>(R.id.search_fragment_search).apply {
+            text = "смесит"
+            editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        val found = search.list("SearchAdapter")
+        settle { found.adapter!!.itemCount > 0 }
+        val category = (found.adapter as ListAdapter<*, *>).currentList.single() as CategoryFull
+        assertEquals("Ремонт и парковка", category.title)
+        assertEquals(listOf("Замена смесителя"), category.services.map { it.title })
+    }
+
+    /** Turns the server's cart on and puts the services in it. */
+    private fun cartWith(vararg serviceIds: Int) {
+        Store.get().table("marketplace")[0].addProperty("showServicesCart", true)
+        for (id in serviceIds) Store.get().insert("cart", JsonObject().apply {
+            addProperty("serviceId", id); addProperty("flatId", 1); addProperty("description", "Комментарий $id")
+        })
+    }
+
+    /** FA2: a service in the cart is shown by its card and can be taken out of the cart. */
+    @Test
+    fun serviceCardTakesTheServiceOutOfTheCart() {
+        cartWith(1)
+        val activity = openMarketplace(MainFragment.createArgs(true).apply { putAll(ServiceFragment.createArgs(1)) })
+        val card = activity.screen(ServiceFragment::class.java)
+        assertEquals("Генеральная уборка", card.text(R.id.title_fragment_service_feature_marketplace))
+        card.requireView().findViewById<View>(R.id.button_remove_from_cart_fragment_service_feature_marketplace).performClick()
+        latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle { card.text(R.id.button_action_fragment_service_feature_marketplace) == "Добавить в корзину" }
+        assertTrue(Store.get().table("cart").isEmpty())
+        assertEquals("Добавить в корзину", card.text(R.id.button_action_fragment_service_feature_marketplace))
+    }
+
+    /**
+     * Picks the user's flat on the order form from the rooms the server lists, as the user does. The form also
+     * preselects it, but only when the server's answer comes after the form has started: here it may come first.
+     */
+    private fun ResidentActionActivity.chooseFlat(form: View) {
+        form.findViewById<View>(R.id.card_apartment_fragment_create_order).performClick()
+        screen(ApartmentListBottomSheetFragment::class.java).requireView().lists("ApartmentListAdapter").single().row(0)
+            .findViewById<View>(com.torlanor.features.apartment.ui.R.id.card_item_apartment_rv).performClick()
+        settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
+    }
+
+    /** FA3: ordering from the service card sends the order for the user's flat and opens the success screen. */
+    @Test
+    fun orderFromTheServiceCardReachesTheServer() {
+        val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
+        activity.screen(ServiceFragment::class.java).requireView()
+            .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java)
+        activity.chooseFlat(form.requireView())
+        form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        val success = com.torlanor.features.success.ui.R.id.graph_success_feature_success
+        settle { activity.navController().currentBackStackEntry!!.destination.parent!!.id == success }
+        assertEquals(success, activity.navController().currentBackStackEntry!!.destination.parent!!.id)
+        val order = Store.get().table("serviceOrders").single()
+        assertEquals(1, order.get("serviceId").asInt)
+        assertEquals(1, order.get("flatId").asInt)
+    }
+
+    /** FA3: editing an order of the cart shows its values and saves it back into the cart. */
+    @Test
+    fun cartOrderIsEditedInPlace() {
+        cartWith(2)
+        val row = Store.get().table("cart").single().get("id").asInt
+        val activity = openGraph(R.id.navigation_activity_marketplace_feature_torlanor, MainFragment.createArgs(true))
+        activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(2, row))
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java)
+        settle { form.text(R.id.btn_action_fragment_create_order) == "Сохранить изменения" }
+        assertEquals("Сохранить изменения", form.text(R.id.btn_action_fragment_create_order))
+        form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = "Новый комментарий"
+        form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        settle { Store.get().table("cart").singleOrNull()?.get("description")?.asString == "Новый комментарий" }
+        assertEquals("Новый комментарий", Store.get().table("cart").single().get("description").asString)
+        assertTrue(Store.get().table("serviceOrders").isEmpty())
+    }
+
+    /** FA4: the cart tab orders every service in the cart. */
+    @Test
+    fun cartOrdersEverythingInIt() {
+        cartWith(1, 2)
+        val activity = openMarketplace(MainFragment.createArgs(true))
+        activity.screen(MainFragment::class.java).openTabByIdentifier("cart")
+        settle()
+        val cart = activity.screen(CartFragment::class.java)
+        settle { cart.list("CartAdapter").adapter!!.itemCount == 2 }
+        assertEquals(2, cart.list("CartAdapter").adapter!!.itemCount)
+        cart.requireView().findViewById<View>(R.id.button_checkbox_action_fragment_cart).performClick()
+        cart.requireView().findViewById<View>(R.id.button_order_fragment_cart).performClick()
+        settle { Store.get().table("serviceOrders").size == 2 }
+        assertTrue(Store.get().table("cart").isEmpty())
+        assertEquals(listOf(1, 2), Store.get().table("serviceOrders").map { it.get("serviceId").asInt })
+    }
+
+    /** Puts an order of service 1 in the history, as a created order is kept. */
+    private fun orderInHistory(): Int = Store.get().insert("serviceOrders", JsonObject().apply {
+        addProperty("serviceId", 1); addProperty("flatId", 1); addProperty("status", "new")
+        addProperty("created", "2025-03-01T10:00:00"); add("slotIds", JsonArray()); add("files", JsonArray())
+    }).get("id").asInt
+
+    /** Opens the orders tab and picks an action of the first order's menu. */
+    private fun orderAction(action: Action): ResidentActionActivity {
+        val activity = openMarketplace()
+        activity.screen(MainFragment::class.java).openTabByIdentifier("orders")
+        settle()
+        val orders = activity.screen(OrderListFragment::class.java).list("OrderAdapter")
+        orders.row(0).findViewById<View>(R.id.btn_menu_item_order_default_rv).performClick()
+        settle()
+        val sheet = activity.screen(OrderActionBottomSheet::class.java)
+        // the sheet lists: open request, open service, order again, then feedback and cancel where allowed
+        val offered = listOf(Action.OPEN_REQUEST, Action.OPEN_SERVICE, Action.ORDER_AGAIN, Action.ADD_FEEDBACK, Action.CANCEL_REQUEST)
+        sheet.requireView().lists("ActionAdapter").single().row(offered.indexOf(action)).performClick()
+        settle()
+        return activity
+    }
+
+    /** FA5: the order history lists the user's order, and its menu cancels it on the server. */
+    @Test
+    fun orderHistoryCancelsAnOrder() {
+        val id = orderInHistory()
+        orderAction(Action.CANCEL_REQUEST)
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { Store.get().byId("serviceOrders", id).get("status").asString == "canceled" }
+        assertEquals("canceled", Store.get().byId("serviceOrders", id).get("status").asString)
+    }
+
+    /** FA6: a review left from the order history is kept with its service. */
+    @Test
+    fun reviewIsSentFromTheOrderHistory() {
+        orderInHistory()
+        val activity = orderAction(Action.ADD_FEEDBACK)
+        val form = activity.screen(CreateFeedbackFragment::class.java)
+        form.requireView().findViewById<RatingView>(R.id.rate_fragment_create_feedback).rate = 4
+        form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.et_description_fragment_create_feedback).text = "Чисто и быстро"
+        form.requireView().findViewById<View>(R.id.button_set_feedback_fragment_create_feedback).performClick()
+        settle { Store.get().table("serviceFeedbacks").isNotEmpty() }
+        val review = Store.get().table("serviceFeedbacks").single()
+        assertEquals(1, review.get("serviceId").asInt)
+        assertEquals(4, review.get("rating").asInt)
+        assertEquals("Чисто и быстро", review.get("text").asString)
+    }
+
+    /** FA7: the request card changes its booking to a slot the server offers. */
+    @Test
+    fun requestBookingIsChanged() {
+        Store.get().byId("requests", 1).add("slotIds", JsonArray().apply { add(1) })
+        val activity = openGraph(ResidentR.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
+        activity.findViewById<View>(ResidentR.id.btn_can_change_booking).performClick()
+        settle()
+        val sheet = activity.screen(ChangeBookingBottomSheet::class.java).requireView()
+        sheet.findViewById<View>(R.id.card_booking_date_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        sheet.findViewById<View>(R.id.card_booking_slot_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(0).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        sheet.findViewById<View>(R.id.apply_button_bottom_sheet_change_booking_feature_marketplace).performClick()
+        val firstSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "10"
+        settle { Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt == firstSlot.toInt() }
+        assertEquals(firstSlot.toInt(), Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt)
+    }
+
+    /** FA8: the home screen previews the categories; one opens its services in the marketplace. */
+    @Test
+    fun homePreviewOpensACategory() {
+        SharedPrefsHelper(app).saveModuleType(com.ralrodex.common.data.model.ModuleType.RESIDENT)
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        settle()
+        val preview = activity.findViewById<PreviewCategoryListView>(ResidentR.id.category_list)
+        settle { preview.lists("PreviewCategoryAdapter").single().adapter!!.itemCount == 2 }
+        preview.lists("PreviewCategoryAdapter").single().row(0).findViewById<View>(R.id.card_item_preview_category_rv_feature_marketplace).performClick()
+        val services = activity.screen(ServiceListFragment::class.java)
+        settle { services.list("ServiceAdapter").adapter!!.itemCount == 1 }
+        assertEquals("Уборка", services.requireView().findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_service_list).title)
+        assertEquals(1, services.list("ServiceAdapter").adapter!!.itemCount)
+    }
+
+    /** The text of the message dialog on screen, once one shows. */
+    private fun dialogText(): String? {
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        settle { message() != null }
+        return message()
+    }
+
+    /** FA3: a booked service is not sent without slots; with a date, a slot and a parking spot it is. */
+    @Test
+    fun bookingServiceNeedsSlotsBeforeItIsOrdered() {
+        val activity = openMarketplace()
+        activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(3))
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java).requireView()
+        activity.chooseFlat(form)
+        form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        assertEquals("Необходимо выбрать слоты", dialogText())
+        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
+        settle()
+        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        form.findViewById<View>(R.id.card_parking_place_fragment_create_order).performClick()
+        settle()
+        activity.screen(ParkingSpotListBottomSheet::class.java).requireView().lists("ParkingSpotAdapter").single().row(1).performClick()
+        form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        settle { Store.get().table("serviceOrders").isNotEmpty() }
+        val order = Store.get().table("serviceOrders").single()
+        val secondSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "12"
+        assertEquals(secondSlot.toInt(), order.getAsJsonArray("slotIds")[0].asInt)
+        assertEquals(2, order.get("parkingSpotId").asInt)
+    }
+
+    /** FA2: a service offered on its provider's site opens that site instead of an order. */
+    @Test
+    fun externalOfferOpensTheProviderSite() {
+        Store.get().byId("services", 2).addProperty("providerSite", "https://provider.example/offer")
+        val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(2)) })
+        val card = activity.screen(ServiceFragment::class.java)
+        card.requireView().findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
+        assertEquals("https://provider.example/offer", shadowOf(app).nextStartedActivity.data.toString())
+    }
+}
