@@ -1,0 +1,124 @@
+package com.torlanor.features
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
+import stubs.server.Store
+
+/**
+ * How the feature tests reach the app: the seed user signed in on a fresh stand-in, and a feature
+ * graph opened in the resident action activity, as the resident shell opens one screen.
+ */
+object FeatureHost {
+
+    /** A fresh stand-in, and the seed user's token where the app's Retrofit reads it. */
+    fun signIn() {
+        StandInServer.ensureRunning()
+        Store.reset()
+        val token = Store.get().issueToken(Store.get().table("users").first())
+        SharedPrefsHelper(RuntimeEnvironment.getApplication()).set(SharedPrefsKeys.TOKEN, token)
+    }
+
+    /** Runs the main looper until the check holds, while the app's requests are answered. */
+    fun waitFor(what: String = "the screen", check: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (runCatching(check).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** The activity last opened by openGraph, to pause and resume it as the user leaves and returns. */
+    lateinit var controller: ActivityController<ResidentActionActivity>
+
+    /** Opens one graph in the resident action activity, with the screen's arguments. */
+    fun openGraph(graphId: Int, args: Bundle? = null): ResidentActionActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", graphId)
+        args?.let { intent.putExtras(it) }
+        controller = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup()
+        return controller.get()
+    }
+
+    /** The first fragment of the class anywhere under this manager, depth first. */
+    fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
+        for (f in fragments) {
+            if (cls.isInstance(f)) return cls.cast(f)
+            f.childFragmentManager.find(cls)?.let { return it }
+        }
+        return null
+    }
+
+    fun <T : Fragment> FragmentActivity.find(cls: Class<T>): T? = supportFragmentManager.find(cls)
+
+    /** The RecyclerViews under the view, depth first. */
+    fun View.recyclers(): List<RecyclerView> {
+        val out = mutableListOf<RecyclerView>()
+        if (this is RecyclerView) out.add(this)
+        if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).recyclers())
+        return out
+    }
+
+    /** The list on screen whose adapter class name contains the word. */
+    fun FragmentActivity.list(word: String): RecyclerView =
+        window.decorView.recyclers().first { it.adapter?.javaClass?.simpleName?.contains(word) == true }
+
+    /** The item view at the position, laid out. */
+    fun RecyclerView.item(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Taps the button until the list sheet it opens has the row (the sheet gets the rows loaded so
+     * far), then taps the row.
+     */
+    fun <T : DialogFragment> FragmentActivity.choose(button: View, sheet: Class<T>, position: Int = 0) {
+        waitFor("row $position in ${sheet.simpleName}") {
+            button.performClick()
+            ShadowLooper.idleMainLooper()
+            val shown = find(sheet)
+            val rows = shown?.view?.recyclers()?.firstOrNull()?.adapter?.itemCount ?: 0
+            if (rows <= position) shown?.dismissNow()
+            rows > position
+        }
+        pick(sheet, position)
+    }
+
+    /** Taps the row at the position in the list sheet of the class shown under the activity. */
+    fun <T : Fragment> FragmentActivity.pick(sheet: Class<T>, position: Int) {
+        waitFor("the sheet ${sheet.simpleName}") { find(sheet)?.view != null }
+        val list = find(sheet)!!.requireView().recyclers().first()
+        list.item(position).findViewById<View>(com.torlanor.design.R.id.card_item_selectable_rv).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The dialog on screen, its message, and a tap on one of its buttons. */
+    fun dialog(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    fun dialogMessage(): String? = dialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun tapDialog(button: Int = AlertDialog.BUTTON_POSITIVE) {
+        dialog()!!.getButton(button).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+}

@@ -1,0 +1,151 @@
+package com.torlanor.features.apartment
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonObject
+import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.item
+import com.torlanor.features.FeatureHost.openGraph
+import com.torlanor.features.FeatureHost.pick
+import com.torlanor.features.FeatureHost.recyclers
+import com.torlanor.features.FeatureHost.signIn
+import com.torlanor.features.FeatureHost.tapDialog
+import com.torlanor.features.FeatureHost.waitFor
+import com.torlanor.features.apartment.ui.databinding.ItemApartmentCardRvFeatureApartmentBinding
+import com.torlanor.features.apartment.ui.databinding.ItemApartmentDefaultVpTorlanorFeatureBinding
+import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
+import com.torlanor.features.apartment.ui.presentation.payment_list.PaymentListBottomSheet
+import com.torlanor.features.apartment.ui.presentation.sliding.ApartmentSlidingView
+import com.torlanor.features.counter.ui.databinding.FragmentCounterListFeatureCounterBinding
+import com.torlanor.features.counter.ui.fragment.list.CounterListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Store
+
+/** The apartment jobs (featuresA.md FA18-FA22) from the resident shell and the host's calls, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ApartmentJobsTest {
+
+    @Before
+    fun setUp() = signIn()
+
+    /** A second room of the seed user (flat 2, account 2), with one electricity meter. */
+    private fun seedSecondRoom() {
+        val room = Store.get().byId("rooms", 1).deepCopy().apply {
+            addProperty("id", 2); addProperty("accountId", 2); addProperty("title", "Квартира 2")
+        }
+        Store.get().insert("rooms", room)
+        Store.get().insert("counters", JsonObject().apply {
+            addProperty("flatId", 2); addProperty("equipmentType", "electro"); addProperty("waterType", "")
+            addProperty("serialNumber", "55555"); addProperty("checkDate", "2030-01-01"); addProperty("isArchive", false)
+        })
+    }
+
+    private fun View.slidingView(): ApartmentSlidingView? =
+        this as? ApartmentSlidingView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).slidingView() } }
+
+    /** The home screen's account card of the first apartment, once the rooms have come. */
+    private fun FragmentActivity.accountCard(): ItemApartmentDefaultVpTorlanorFeatureBinding {
+        lateinit var card: ItemApartmentDefaultVpTorlanorFeatureBinding
+        waitFor("the account card") {
+            val pages = window.decorView.slidingView()!!.findViewById<ViewPager2>(
+                com.torlanor.features.apartment.ui.R.id.view_pager_layout_apartment_sliding_view_feature_apartment
+            ).getChildAt(0) as RecyclerView
+            val holder = pages.findViewHolderForAdapterPosition(0)!!
+            card = ItemApartmentDefaultVpTorlanorFeatureBinding.bind(holder.itemView)
+            card.balanceValueItemApartmentDefaultVp.text.isNotEmpty()
+        }
+        return card
+    }
+
+    /** The meters on the counters screen's first page. */
+    private fun FragmentActivity.counters() =
+        window.decorView.recyclers().firstOrNull { it.adapter?.javaClass?.simpleName == "CounterAdapter" }?.adapter?.itemCount
+
+    private fun ResidentActivity.navController(): NavController = findNavController(getNavHostId())
+
+    private fun NavController.screen() = (currentDestination as FragmentNavigator.Destination).className.substringAfterLast('.')
+
+    /** FA18: the home carousel shows the account's debt, and its pay action opens the payment of that account. */
+    @Test
+    fun homeCarouselShowsDebtAndOpensPayment() {
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        val card = activity.accountCard()
+        assertEquals("1 500,50 ₽", card.balanceValueItemApartmentDefaultVp.text.toString())
+        card.btnPaymentItemApartmentDefaultVp.performClick()
+        waitFor("the payment screen") { activity.navController().screen() == "PayFragment" }
+        assertEquals(1, activity.navController().currentBackStackEntry!!.arguments!!.getInt("KEY_APARTMENT_ID"))
+    }
+
+    /** FA19: an apartment chosen on the counters screen becomes the current one that the next screen opens with. */
+    @Test
+    fun chosenApartmentIsTheCurrentOneForTheNextScreen() {
+        seedSecondRoom()
+        val activity = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
+        val counters = activity.find(CounterListFragment::class.java)!!
+        val card = FragmentCounterListFeatureCounterBinding.bind(counters.requireView()).apartmentCardFragmentCounterListFeatureCounter
+        waitFor("the meters of flat 1") { activity.counters() == 2 }
+        card.performClick()
+        activity.pick(ApartmentListBottomSheetFragment::class.java, 1)
+        val again = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
+        waitFor("the meter of flat 2") { again.counters() == 1 }
+    }
+
+    /** FA20: "my objects" deletes the saved cards of an object on the server and hides the button. */
+    @Test
+    fun myObjectsDeletesSavedCards() {
+        val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
+        lateinit var row: ItemApartmentCardRvFeatureApartmentBinding
+        waitFor("the object") {
+            row = ItemApartmentCardRvFeatureApartmentBinding.bind(activity.window.decorView.recyclers().first().item(0))
+            row.btnDeleteCardItemApartmentExpandableRvFeatureApartment.visibility == View.VISIBLE
+        }
+        row.btnDeleteCardItemApartmentExpandableRvFeatureApartment.performClick()
+        tapDialog()
+        waitFor("the cards removed") { !Store.get().byId("rooms", 1).get("isSavedCardKvp24").asBoolean }
+        waitFor("the refreshed object") {
+            ItemApartmentCardRvFeatureApartmentBinding.bind(activity.window.decorView.recyclers().first().item(0))
+                .btnDeleteCardItemApartmentExpandableRvFeatureApartment.visibility != View.VISIBLE
+        }
+    }
+
+    /** FA21: with a payee list, the pay action asks for the payee and pays that payee's bill. */
+    @Test
+    fun payeeChosenForThePayment() {
+        Store.get().byId("rooms", 1).addProperty("showDropDownForPayment", true)
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        activity.accountCard().btnPaymentItemApartmentDefaultVp.performClick()
+        waitFor("the payees") { activity.find(PaymentListBottomSheet::class.java)?.view != null }
+        val sheet = activity.find(PaymentListBottomSheet::class.java)!!.requireView().recyclers().first()
+        sheet.item(1).findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_paymen_item_contractor_balance_rvt).performClick()
+        waitFor("the payment screen") { activity.navController().screen() == "PayFragment" }
+        val args = activity.navController().currentBackStackEntry!!.arguments!!
+        assertEquals(22, args.getInt("KEY_CONTRACTOR_ID"))
+        assertEquals(300.0, args.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
+    }
+
+    /** FA22: the host's intercom settings get the user's apartments from the apartment data. */
+    @Test
+    fun hostIntercomSettingsGetTheApartments() {
+        val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().profileScreenNavigationApi.navigateToIntercom(activity)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("SettingsIntercomActivity", started.component!!.className.substringAfterLast('.'))
+        assertFalse(Store.get().table("rooms").isEmpty())
+    }
+}

@@ -1,0 +1,91 @@
+package com.torlanor.features.payment
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.item
+import com.torlanor.features.FeatureHost.list
+import com.torlanor.features.FeatureHost.openGraph
+import com.torlanor.features.FeatureHost.recyclers
+import com.torlanor.features.FeatureHost.signIn
+import com.torlanor.features.FeatureHost.tapDialog
+import com.torlanor.features.FeatureHost.waitFor
+import com.torlanor.features.payment.databinding.FragmentPayFeaturePaymentBinding
+import com.torlanor.features.payment.databinding.ItemBankCardRvFeaturePaymentBinding
+import com.torlanor.features.payment.presentation.list.PaymentMethodListBottomSheet
+import com.torlanor.features.payment.presentation.pay.PayFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Store
+
+/** The payment jobs (featuresA.md FA23-FA25) from the host's calls, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    @Before
+    fun setUp() = signIn()
+
+    /** The pay screen of the payee "Управляющая компания" of account 1, as the payee sheet opens it. */
+    private fun openPayee(): FragmentPayFeaturePaymentBinding {
+        val args = PayFragment.createArgs(1 to ("Квартира 1" to "ЛС 000001"), 1200.5 to "1 200,50 ₽",
+            "Управляющая компания", 11, 21, null)
+        val activity = openGraph(R.id.graph_pay_feature_payment, args)
+        val pay = FragmentPayFeaturePaymentBinding.bind(activity.find(PayFragment::class.java)!!.requireView())
+        waitFor("the payment methods") { pay.recyclerViewPaymentMethodsFragmentPayFeaturePayment.adapter!!.itemCount == 2 }
+        return pay
+    }
+
+    /** FA23: paying a bill opens the bank's page for a new order, with the commission added, and nothing is paid. */
+    @Test
+    fun billPaymentOpensThePaymentPage() {
+        val pay = openPayee()
+        // 1.5% of 1 200,50 is 18,01, above the 10 ₽ minimum
+        assertEquals("1 218,51 ₽", pay.valueTotalSumPaymentFragmentPayFeaturePayment.text.toString())
+        pay.buttonPaymentFragmentPayFeaturePayment.performClick()
+        waitFor("the payment page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        val order = Store.get().table("paymentOrders").single()
+        assertTrue(page.dataString!!.endsWith("payment/page?orderId=" + order.get("id").asInt))
+        assertEquals(21, order.getAsJsonObject("request").get("contractorId").asInt)
+        assertFalse(order.get("paid").asBoolean)
+    }
+
+    /** FA24: a saved card deleted from the profile's card list is gone on the server and from the list. */
+    @Test
+    fun savedCardDeletedFromTheProfile() {
+        val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
+        val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().profileScreenNavigationApi
+            .navigateToBankCars(host.navController)
+        waitFor("the card") { activity.list("CardList").adapter!!.itemCount == 1 }
+        ItemBankCardRvFeaturePaymentBinding.bind(activity.list("CardList").item(0))
+            .deleteButtonItemBankCardRvFeaturePayment.performClick()
+        tapDialog()
+        waitFor("the list to empty") { activity.list("CardList").adapter!!.itemCount == 0 }
+        assertTrue(Store.get().table("bankCards").isEmpty())
+    }
+
+    /** FA25: the order's payment method is chosen from the server's methods through the host's sheet. */
+    @Test
+    fun paymentMethodChosenForAnOrder() {
+        val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
+        var chosen: Pair<String, String>? = null
+        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().createOrderScreenNavigationApi
+            .choosePaymentMethodBottomSheet(activity.supportFragmentManager) { chosen = it }
+        waitFor("the methods") {
+            activity.find(PaymentMethodListBottomSheet::class.java)!!.requireView().recyclers().first().adapter!!.itemCount == 2
+        }
+        activity.find(PaymentMethodListBottomSheet::class.java)!!.requireView().recyclers().first().item(1)
+            .findViewById<android.view.View>(R.id.card_item_payment_method_rv_feature_payment).performClick()
+        assertEquals("2" to "Картой курьеру", chosen)
+    }
+}
