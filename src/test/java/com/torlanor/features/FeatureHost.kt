@@ -1,6 +1,8 @@
 package com.torlanor.features
 
 import android.content.Intent
+import java.io.File
+import java.util.concurrent.TimeUnit
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.torlanor.core.di.holder.FeatureComponentHolder
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import org.robolectric.Robolectric
@@ -28,18 +31,38 @@ import stubs.server.Store
  */
 object FeatureHost {
 
-    /** A fresh stand-in, and the seed user's token where the app's Retrofit reads it. */
+    /**
+     * Drops the feature components the holders keep for the process, so that a test builds them
+     * from its own Application, as a new process does.
+     */
+    private fun dropFeatureComponents() {
+        val loader = FeatureHost::class.java.classLoader!!
+        val component = FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
+        for (url in loader.getResources("com/torlanor/features").toList().filter { it.protocol == "file" }) {
+            val root = File(url.toURI()).parentFile.parentFile.parentFile
+            File(root, "com/torlanor/features").walk().filter { it.name.endsWith("ComponentHolder.class") }.forEach { file ->
+                val cls = Class.forName(file.relativeTo(root).path.removeSuffix(".class").replace('/', '.'), true, loader)
+                if (FeatureComponentHolder::class.java.isAssignableFrom(cls)) component.set(cls.getField("INSTANCE").get(null), null)
+            }
+        }
+    }
+
+    /** A fresh stand-in and feature components, and the seed user's token where the app's Retrofit reads it. */
     fun signIn() {
+        dropFeatureComponents()
         StandInServer.ensureRunning()
         Store.reset()
         val token = Store.get().issueToken(Store.get().table("users").first())
         SharedPrefsHelper(RuntimeEnvironment.getApplication()).set(SharedPrefsKeys.TOKEN, token)
     }
 
-    /** Runs the main looper until the check holds, while the app's requests are answered. */
+    /**
+     * Runs the main looper, its clock moving a frame at a time so that layout passes happen, until
+     * the check holds, while the app's requests are answered.
+     */
     fun waitFor(what: String = "the screen", check: () -> Boolean) {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
+        repeat(500) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (runCatching(check).getOrDefault(false)) return
             Thread.sleep(20)
         }
@@ -77,14 +100,22 @@ object FeatureHost {
         return out
     }
 
-    /** The list on screen whose adapter class name contains the word. */
-    fun FragmentActivity.list(word: String): RecyclerView =
-        window.decorView.recyclers().first { it.adapter?.javaClass?.simpleName?.contains(word) == true }
+    /** Whether a text view under the view, shown when asked, reads the text. */
+    fun View.shows(text: String, shown: Boolean = true): Boolean =
+        this is TextView && (isShown || !shown) && this.text.toString() == text ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text, shown) }
 
-    /** The item view at the position, laid out. */
+    /** The list on screen whose adapter is of the class with the simple name. */
+    fun FragmentActivity.list(adapter: String): RecyclerView =
+        window.decorView.recyclers().first { it.adapter?.javaClass?.simpleName == adapter }
+
+    /** The item view at the position, once the list has laid it out. */
     fun RecyclerView.item(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, 4000)
+        waitFor("row $position") {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            findViewHolderForAdapterPosition(position) != null
+        }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -104,11 +135,26 @@ object FeatureHost {
         pick(sheet, position)
     }
 
-    /** Taps the row at the position in the list sheet of the class shown under the activity. */
-    fun <T : Fragment> FragmentActivity.pick(sheet: Class<T>, position: Int) {
+    /** Taps the button until the list sheet it opens has a row with the title, then taps that row. */
+    fun <T : DialogFragment> FragmentActivity.choose(button: View, sheet: Class<T>, title: String) {
+        var row: View? = null
+        waitFor("$title in ${sheet.simpleName}") {
+            button.performClick()
+            ShadowLooper.idleMainLooper()
+            val list = find(sheet)?.view?.recyclers()?.firstOrNull()
+            row = list?.let { l -> (0 until l.adapter!!.itemCount).map { l.item(it) }.firstOrNull { r -> r.shows(title, shown = false) } }
+            if (row == null) find(sheet)?.dismissNow()
+            row != null
+        }
+        row!!.findViewById<View>(com.torlanor.design.R.id.card_item_selectable_rv).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the row (its view with the id) at the position in the list sheet of the class shown under the activity. */
+    fun <T : Fragment> FragmentActivity.pick(sheet: Class<T>, position: Int, rowId: Int = com.torlanor.design.R.id.card_item_selectable_rv) {
         waitFor("the sheet ${sheet.simpleName}") { find(sheet)?.view != null }
         val list = find(sheet)!!.requireView().recyclers().first()
-        list.item(position).findViewById<View>(com.torlanor.design.R.id.card_item_selectable_rv).performClick()
+        list.item(position).findViewById<View>(rowId).performClick()
         ShadowLooper.idleMainLooper()
     }
 

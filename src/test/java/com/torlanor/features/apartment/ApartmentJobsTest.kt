@@ -21,20 +21,19 @@ import com.torlanor.features.FeatureHost.tapDialog
 import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.apartment.ui.databinding.ItemApartmentCardRvFeatureApartmentBinding
 import com.torlanor.features.apartment.ui.databinding.ItemApartmentDefaultVpTorlanorFeatureBinding
+import com.torlanor.features.apartment.ui.databinding.ItemContractorBalanceRvTorlanorFeatureBinding
 import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
 import com.torlanor.features.apartment.ui.presentation.payment_list.PaymentListBottomSheet
 import com.torlanor.features.apartment.ui.presentation.sliding.ApartmentSlidingView
 import com.torlanor.features.counter.ui.databinding.FragmentCounterListFeatureCounterBinding
 import com.torlanor.features.counter.ui.fragment.list.CounterListFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
 /** The apartment jobs (featuresA.md FA18-FA22) from the resident shell and the host's calls, against the stand-in. */
@@ -101,7 +100,7 @@ class ApartmentJobsTest {
         val card = FragmentCounterListFeatureCounterBinding.bind(counters.requireView()).apartmentCardFragmentCounterListFeatureCounter
         waitFor("the meters of flat 1") { activity.counters() == 2 }
         card.performClick()
-        activity.pick(ApartmentListBottomSheetFragment::class.java, 1)
+        activity.pick(ApartmentListBottomSheetFragment::class.java, 1, com.torlanor.features.apartment.ui.R.id.card_item_apartment_rv)
         val again = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
         waitFor("the meter of flat 2") { again.counters() == 1 }
     }
@@ -132,20 +131,20 @@ class ApartmentJobsTest {
         activity.accountCard().btnPaymentItemApartmentDefaultVp.performClick()
         waitFor("the payees") { activity.find(PaymentListBottomSheet::class.java)?.view != null }
         val sheet = activity.find(PaymentListBottomSheet::class.java)!!.requireView().recyclers().first()
-        sheet.item(1).findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_paymen_item_contractor_balance_rvt).performClick()
+        ItemContractorBalanceRvTorlanorFeatureBinding.bind(sheet.item(1)).btnPaymenItemContractorBalanceRvt.performClick()
         waitFor("the payment screen") { activity.navController().screen() == "PayFragment" }
         val args = activity.navController().currentBackStackEntry!!.arguments!!
         assertEquals(22, args.getInt("KEY_CONTRACTOR_ID"))
         assertEquals(300.0, args.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
     }
 
-    /** FA22: the host's intercom settings get the user's apartments from the apartment data. */
+    /** FA22: the host gives other features the current apartment among those they allow, from the apartment data. */
     @Test
-    fun hostIntercomSettingsGetTheApartments() {
-        val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
-        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().profileScreenNavigationApi.navigateToIntercom(activity)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("SettingsIntercomActivity", started.component!!.className.substringAfterLast('.'))
-        assertFalse(Store.get().table("rooms").isEmpty())
+    fun hostGivesTheCurrentApartmentAmongTheAllowed() = runBlocking {
+        seedSecondRoom()
+        val host = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().createOrderScreenNavigationApi
+        assertEquals(2, host.getCurrentApartment(listOf(2))!!.flatId)
+        assertEquals(1, host.getCurrentApartment(listOf(1))!!.flatId)
+        assertEquals(null, host.getCurrentApartment(listOf(9)))
     }
 }

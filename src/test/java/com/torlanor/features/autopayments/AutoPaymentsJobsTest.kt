@@ -5,7 +5,6 @@ import com.google.gson.JsonObject
 import android.view.View
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.controller
-import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.list
@@ -20,6 +19,7 @@ import com.torlanor.features.autopayments.ui.databinding.FragmentAddAutopaymentF
 import com.torlanor.features.autopayments.ui.databinding.FragmentAutopaymentsFeatureAutopaymentsBinding
 import com.torlanor.features.autopayments.ui.presentation.AutoPaymentsFragment
 import com.torlanor.features.autopayments.ui.databinding.ItemAutoPaymentRvFeatureAutopaymentsBinding
+import com.torlanor.features.autopayments.ui.databinding.ItemBankCardRvFeatureAutopaymentsBinding
 import com.torlanor.features.autopayments.ui.presentation.add_autopayment.AddAutoPaymentFragment
 import com.torlanor.features.autopayments.ui.presentation.autopayment_apartment_bottom_sheet.AutoPaymentApartmentBottomSheet
 import com.torlanor.features.autopayments.ui.presentation.autopayment_type_bottom_sheet.AutoPaymentTypeBottomSheet
@@ -60,8 +60,8 @@ class AutoPaymentsJobsTest {
     fun autoPaymentDeletedFromItsMenu() {
         val id = seedAutoPayment().get("id").asInt
         val activity = openGraph(R.id.graph_autopayments_feature_autopayments)
-        waitFor("the autopayment") { activity.list("AutoPayments").adapter!!.itemCount == 1 }
-        val row = ItemAutoPaymentRvFeatureAutopaymentsBinding.bind(activity.list("AutoPayments").item(0))
+        waitFor("the autopayment") { activity.list("AutoPaymentsAdapter").adapter!!.itemCount == 1 }
+        val row = ItemAutoPaymentRvFeatureAutopaymentsBinding.bind(activity.list("AutoPaymentsAdapter").item(0))
         assertEquals("Квартплата", row.tvTitleItemAutoPaymentRvFeatureAutopayments.text.toString())
         row.btnMenuItemAutoPaymentRvFeatureAutopayments.performClick()
         waitFor { activity.find(MoreActionAutoPaymentBottomSheetFragment::class.java)?.view != null }
@@ -69,7 +69,7 @@ class AutoPaymentsJobsTest {
             .bind(activity.find(MoreActionAutoPaymentBottomSheetFragment::class.java)!!.requireView())
             .btnDeleteBottomSheetMoreActionAutoPaymentFeatureAutopayments.performClick()
         tapDialog()
-        waitFor("the list to empty") { activity.list("AutoPayments").adapter!!.itemCount == 0 }
+        waitFor("the list to empty") { activity.list("AutoPaymentsAdapter").adapter!!.itemCount == 0 }
         assertEquals(null, Store.get().byId("autopayments", id))
     }
 
@@ -118,14 +118,14 @@ class AutoPaymentsJobsTest {
         val activity = openGraph(R.id.graph_autopayments_feature_autopayments)
         FragmentAutopaymentsFeatureAutopaymentsBinding.bind(activity.find(AutoPaymentsFragment::class.java)!!.requireView())
             .viewPagerFragmentAutopaymentsFeatureAutopayments.setCurrentItem(1, false)
-        waitFor("the card") { activity.list("BankCards").adapter!!.itemCount == 1 }
-        activity.list("BankCards").item(0).performClick()
+        waitFor("the card") { activity.list("BankCardsAdapter").adapter!!.itemCount == 1 }
+        ItemBankCardRvFeatureAutopaymentsBinding.bind(activity.list("BankCardsAdapter").item(0)).cardItemBankCardRvFeatureAutopayments.performClick()
         waitFor { activity.find(DeleteBankCardBottomSheetFragment::class.java)?.view != null }
         BottomSheetDeleteBankCardFeatureAutopaymentsBinding
             .bind(activity.find(DeleteBankCardBottomSheetFragment::class.java)!!.requireView())
             .btnDeleteBottomSheetDeleteCardFeatureAutopayments.performClick()
-        waitFor("the list to empty") { activity.list("BankCards").adapter!!.itemCount == 0 }
+        tapDialog()
+        waitFor("the list to empty") { activity.list("BankCardsAdapter").adapter!!.itemCount == 0 }
         assertTrue(Store.get().table("bankCards").isEmpty())
-        assertTrue(dialogMessage() != null)
     }
 }

@@ -8,6 +8,7 @@ import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.list
 import com.torlanor.features.FeatureHost.openGraph
 import com.torlanor.features.FeatureHost.recyclers
+import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.FeatureHost.signIn
 import com.torlanor.features.FeatureHost.tapDialog
 import com.torlanor.features.FeatureHost.waitFor
@@ -47,8 +48,8 @@ class PaymentJobsTest {
     @Test
     fun billPaymentOpensThePaymentPage() {
         val pay = openPayee()
-        // 1.5% of 1 200,50 is 18,01, above the 10 ₽ minimum
-        assertEquals("1 218,51 ₽", pay.valueTotalSumPaymentFragmentPayFeaturePayment.text.toString())
+        // the bank's 1.5% on top: 1 200,50 / 0,985 = 1 218,78, above the 10 ₽ minimum
+        assertEquals("1 218,78 ₽", pay.valueTotalSumPaymentFragmentPayFeaturePayment.text.toString())
         pay.buttonPaymentFragmentPayFeaturePayment.performClick()
         waitFor("the payment page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -66,11 +67,11 @@ class PaymentJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
         BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().profileScreenNavigationApi
             .navigateToBankCars(host.navController)
-        waitFor("the card") { activity.list("CardList").adapter!!.itemCount == 1 }
-        ItemBankCardRvFeaturePaymentBinding.bind(activity.list("CardList").item(0))
+        waitFor("the card") { activity.list("CardListAdapter").adapter!!.itemCount == 1 }
+        ItemBankCardRvFeaturePaymentBinding.bind(activity.list("CardListAdapter").item(0))
             .deleteButtonItemBankCardRvFeaturePayment.performClick()
         tapDialog()
-        waitFor("the list to empty") { activity.list("CardList").adapter!!.itemCount == 0 }
+        waitFor("no cards") { activity.window.decorView.shows("Карты не найдены") }
         assertTrue(Store.get().table("bankCards").isEmpty())
     }
 

@@ -16,12 +16,16 @@ import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
 import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
+import android.view.View
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
-/** Creating a request (featuresA.md FA26) as the home screen opens it for an apartment, against the stand-in. */
+/** Creating a request (featuresA.md FA26) from the home screen and from a menu entry, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CreateRequestJobsTest {
 
@@ -31,19 +35,30 @@ class CreateRequestJobsTest {
     /** The request sent with the text, as the stand-in keeps it. */
     private fun sent(text: String): JsonObject? = Store.get().find("requests") { it.get("title")?.takeIf { t -> !t.isJsonNull }?.asString == text }
 
-    /** FA26: a request with a work type and subtype picked from the apartment's types reaches the server, then the success screen shows. */
+    /** The resident shell, once it has the server's settings that the request form reads. */
+    private fun home(): ResidentActivity {
+        val home = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        waitFor("the settings") { SharedPrefsHelper(home).setting.user?.permission?.request != null }
+        return home
+    }
+
+    /** FA26: a request for the home screen's apartment, with a work type and subtype, reaches the server, then the success screen shows. */
     @Test
-    fun requestCreatedForTheApartment() {
-        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(1))
+    fun requestCreatedFromTheHomeScreen() {
+        val activity = home()
+        val create = activity.findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_create_request_layout_apartment_sliding_view_feature_apartment)
+        waitFor("the apartment") { create.isShown }
+        create.performClick()
+        waitFor("the request form") { activity.find(CreateRequestFragment::class.java)?.view != null }
         val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
-        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, 0)
-        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, 0)
-        form.descriptionFragmentRequestCreateFeaturesRequest.text = "Течёт кран на кухне"
+        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Сантехника")
+        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Протечка")
+        form.descriptionFragmentRequestCreateFeaturesRequest.text = "Капает смеситель в ванной"
         form.applyButtonFragmentRequestCreateFeaturesRequest.performClick()
         waitFor("the confirmation") { dialogMessage() != null }
         tapDialog()
-        waitFor("the request on the server") { sent("Течёт кран на кухне") != null }
-        val request = sent("Течёт кран на кухне")!!
+        waitFor("the request on the server") { sent("Капает смеситель в ванной") != null }
+        val request = sent("Капает смеситель в ванной")!!
         assertEquals(listOf(1, 1, 11), listOf("flatId", "workTypeId", "workSubTypeId").map { request.get(it).asInt })
         val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
         waitFor("the success screen") {
@@ -54,6 +69,7 @@ class CreateRequestJobsTest {
     /** FA26: a pass type's request is refused without its pass data, and nothing is sent. */
     @Test
     fun passRequestWithoutPassTypeIsNotSent() {
+        home()
         val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(listOf(1), 2, null, null))
         val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
         waitFor("the pass type") { form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest.isShown }

@@ -46,6 +46,9 @@ final class SettingsEndpoints implements Endpoints {
                 // resident: the builder app is a separate one, with no address of its own
                 "jivoWidgetId", "widget-1",
                 "builderSettings", Json.obj("isSingleApplication", false, "androidBuilderAddress", null),
+                // resident: the request form asks for a work type and subtype, a text of up to 512 characters and 5 files
+                "permission", Json.obj("request", Json.obj("isNeedSelectType", true, "isNeedSelectSubType", true)),
+                "maxRequestSymbols", 512, "maxImageCount", 5,
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }
 

@@ -70,12 +70,9 @@ class ApartmentAdapter(
                     if (isNightMode == true) ctx.getColor(com.torlanor.design.R.color.colorPrimary)
                     else ctx.getColor(com.torlanor.design.R.color.colorGreen)
                 )
-                setOnClickListener {
-                    onClickListener?.invoke(item)
-                    // Runs after the listener, so the listener still sees isSavedCardKvp24 as
-                    // true; the button's visibility only updates when this item is bound again.
-                    item.isSavedCardKvp24 = false
-                }
+                // The item is left as it is: the list the server sends after the deletion differs
+                // from it, so the row is bound again and the button hides.
+                setOnClickListener { onClickListener?.invoke(item) }
             }
             binding.btnDeleteCardItemApartmentExpandableRvFeatureApartment
                 .isVisible = item.kvp24 && item.isSavedCardKvp24
