@@ -80,7 +80,7 @@ class ApartmentJobsTest {
 
     private fun NavController.screen() = (currentDestination as FragmentNavigator.Destination).className.substringAfterLast('.')
 
-    /** FA18: the home carousel shows the account's debt, and its pay action opens the payment of that account. */
+    /** FA18: the home carousel shows the account's debt, and its pay action opens the payment of that debt. */
     @Test
     fun homeCarouselShowsDebtAndOpensPayment() {
         val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
@@ -88,7 +88,10 @@ class ApartmentJobsTest {
         assertEquals("1 500,50 ₽", card.balanceValueItemApartmentDefaultVp.text.toString())
         card.btnPaymentItemApartmentDefaultVp.performClick()
         waitFor("the payment screen") { activity.navController().screen() == "PayFragment" }
-        assertEquals(1, activity.navController().currentBackStackEntry!!.arguments!!.getInt("KEY_APARTMENT_ID"))
+        val args = activity.navController().currentBackStackEntry!!.arguments!!
+        assertEquals(1, args.getInt("KEY_APARTMENT_ID"))
+        // the debt is the sum to pay, which the pay screen takes only when positive
+        assertEquals(1500.5, args.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
     }
 
     /** FA19: an apartment chosen on the counters screen becomes the current one that the next screen opens with. */

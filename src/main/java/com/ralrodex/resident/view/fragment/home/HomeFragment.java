@@ -467,9 +467,9 @@ public class HomeFragment extends AbstractMainFragment implements
     }
 
     /**
-     * Only a debt is passed on as the amount to pay. A negative balance such as -1500.5 goes
-     * through as (-1500.5, balance text), while a balance of 0 or 200 goes through as (0.0,
-     * balance text). The display string is passed either way.
+     * Only a debt is passed on as the amount to pay, as a positive sum the pay screen accepts. A
+     * negative balance such as -1500.5 goes through as (1500.5, balance text), while a balance of
+     * 0 or 200 goes through as (0.0, balance text). The display string is passed either way.
      */
     private void openPayFragment(Apartment apartment) {
         Pair<Integer, Pair<String, String>> flatData = new Pair<>(
@@ -477,7 +477,7 @@ public class HomeFragment extends AbstractMainFragment implements
                 new Pair<>(apartment.getTitle(), apartment.getSubtitle()));
 
         Pair<Double, String> valuePair = apartment.getBalanceDecimal() < 0
-                ? new Pair<>(apartment.getBalanceDecimal(), apartment.getBalanceValue())
+                ? new Pair<>(-apartment.getBalanceDecimal(), apartment.getBalanceValue())
                 : new Pair<>(0.0, apartment.getBalanceValue());
 
         Bundle args = PayFragment.Companion.createArgs(
