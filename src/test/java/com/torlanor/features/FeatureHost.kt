@@ -1,8 +1,6 @@
 package com.torlanor.features
 
 import android.content.Intent
-import java.io.File
-import java.util.concurrent.TimeUnit
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
-import com.torlanor.core.di.holder.FeatureComponentHolder
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.torlanor.core.di.holder.FeatureComponentHolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -24,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
 import stubs.server.Store
+import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * How the feature tests reach the app: the seed user signed in on a fresh stand-in, and a feature

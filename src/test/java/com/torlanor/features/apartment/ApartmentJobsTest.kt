@@ -27,8 +27,8 @@ import com.torlanor.features.apartment.ui.presentation.payment_list.PaymentListB
 import com.torlanor.features.apartment.ui.presentation.sliding.ApartmentSlidingView
 import com.torlanor.features.counter.ui.databinding.FragmentCounterListFeatureCounterBinding
 import com.torlanor.features.counter.ui.fragment.list.CounterListFragment
-import org.junit.Assert.assertEquals
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

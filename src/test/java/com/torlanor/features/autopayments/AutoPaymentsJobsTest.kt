@@ -1,8 +1,8 @@
 package com.torlanor.features.autopayments
 
 import android.content.Intent
-import com.google.gson.JsonObject
 import android.view.View
+import com.google.gson.JsonObject
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.controller
 import com.torlanor.features.FeatureHost.find
@@ -17,9 +17,9 @@ import com.torlanor.features.autopayments.ui.databinding.BottomSheetDeleteBankCa
 import com.torlanor.features.autopayments.ui.databinding.BottomSheetMoreActionAutoPaymentFeatureAutopaymentsBinding
 import com.torlanor.features.autopayments.ui.databinding.FragmentAddAutopaymentFeatureAutopaymentsBinding
 import com.torlanor.features.autopayments.ui.databinding.FragmentAutopaymentsFeatureAutopaymentsBinding
-import com.torlanor.features.autopayments.ui.presentation.AutoPaymentsFragment
 import com.torlanor.features.autopayments.ui.databinding.ItemAutoPaymentRvFeatureAutopaymentsBinding
 import com.torlanor.features.autopayments.ui.databinding.ItemBankCardRvFeatureAutopaymentsBinding
+import com.torlanor.features.autopayments.ui.presentation.AutoPaymentsFragment
 import com.torlanor.features.autopayments.ui.presentation.add_autopayment.AddAutoPaymentFragment
 import com.torlanor.features.autopayments.ui.presentation.autopayment_apartment_bottom_sheet.AutoPaymentApartmentBottomSheet
 import com.torlanor.features.autopayments.ui.presentation.autopayment_type_bottom_sheet.AutoPaymentTypeBottomSheet
@@ -71,6 +71,23 @@ class AutoPaymentsJobsTest {
         tapDialog()
         waitFor("the list to empty") { activity.list("AutoPaymentsAdapter").adapter!!.itemCount == 0 }
         assertEquals(null, Store.get().byId("autopayments", id))
+    }
+
+    /** FA15: an autopayment opened from the list is edited in place: its values come back and the change is saved to it. */
+    @Test
+    fun autoPaymentEditedFromTheList() {
+        val id = seedAutoPayment().get("id").asInt
+        val activity = openGraph(R.id.graph_autopayments_feature_autopayments)
+        waitFor("the autopayment") { activity.list("AutoPaymentsAdapter").adapter!!.itemCount == 1 }
+        ItemAutoPaymentRvFeatureAutopaymentsBinding.bind(activity.list("AutoPaymentsAdapter").item(0))
+            .cardItemAutoPaymentRvFeatureAutopayments.performClick()
+        waitFor("the editor") { activity.find(AddAutoPaymentFragment::class.java)?.view != null }
+        val form = activity.find(AddAutoPaymentFragment::class.java)!!.form()
+        waitFor("the saved day") { form.inputDayOfMonthFragmentAddAutopaymentFeatureAutopayments.text == "5" }
+        form.inputDayOfMonthFragmentAddAutopaymentFeatureAutopayments.text = "12"
+        form.buttonSaveFragmentAddAutopaymentFeatureAutopayments.performClick()
+        waitFor("the save") { Store.get().byId("autopayments", id).get("dayOfMonth").asInt == 12 }
+        assertEquals("card-1", Store.get().table("autopayments").single().get("card").asString)
     }
 
     /** FA16: a new autopayment from the pickers and the day of month is saved on the server. */

@@ -1,8 +1,11 @@
 package com.torlanor.features.request
 
+import android.view.View
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
@@ -16,12 +19,9 @@ import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
 import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
-import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
-import android.view.View
-import org.robolectric.Robolectric
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
