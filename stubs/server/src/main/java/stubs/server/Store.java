@@ -72,6 +72,9 @@ public final class Store {
         ResidentRequestEndpoints.seed(this);
         ResidentAccountEndpoints.seed(this);
         ResidentSmartHomeEndpoints.seed(this);
+        BuilderEndpoints.seed(this);
+        BuilderShowcaseEndpoints.seed(this);
+        BuilderPropertyEndpoints.seed(this);
     }
 
     /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
