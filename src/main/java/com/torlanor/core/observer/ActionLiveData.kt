@@ -19,9 +19,9 @@ open class ActionLiveData<T> : MutableLiveData<T>() {
         super.observe(owner,  { t: T? ->
             if (t!=null){
                 observer.onChanged(t)
-                // postValue is asynchronous, so the reset to null lands later; null values are
-                // never forwarded.
-                postValue(null)
+                // Reset at once (null values are never forwarded): a reset posted for later would
+                // overwrite an action posted in the meantime, and that action would be lost.
+                value = null
             }
         })
     }
