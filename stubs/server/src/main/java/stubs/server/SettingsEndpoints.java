@@ -52,6 +52,9 @@ final class SettingsEndpoints implements Endpoints {
                 "parkingSpotsFree", 5,
                 "builderSettings", Json.obj("isSingleApplication", false,
                         "androidBuilderAddress", "https://play.google.com/store/apps/details?id=com.example.builder"),
+                // resident: the request form asks for a work type and subtype, a text of up to 512 characters and 5 files
+                "permission", Json.obj("request", Json.obj("isNeedSelectType", true, "isNeedSelectSubType", true)),
+                "maxRequestSymbols", 512, "maxImageCount", 5,
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }
 
