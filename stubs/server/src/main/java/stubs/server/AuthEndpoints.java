@@ -27,9 +27,28 @@ final class AuthEndpoints implements Endpoints {
         router.get("Additional/LoginQuestionText",
                 call -> Json.ok("Не получается войти? Напишите нам, и мы поможем."));
         router.get("Additional/IsUpdatingMyDom", call -> Json.ok(false));
-        router.get("NewApi/SberAuth/GetStateAndNonce", call -> Json.ok(Json.obj(
+        router.get("NewApi/SberAuth/GetStateAndNonce", call -> Json.ok(Store.get().insert("idSignIns", Json.obj(
                 "state", UUID.randomUUID().toString(), "nonce", UUID.randomUUID().toString(),
-                "specialID", UUID.randomUUID().toString())));
+                "specialID", UUID.randomUUID().toString()))));
+        router.post("NewApi/SberAuth/Auth", this::idSignIn);
+    }
+
+    /**
+     * The external ID sign-in's answer: the state and specialID must be a pair this server issued
+     * (each pair signs in once) and a PKCE verifier (43 to 128 characters) must come with it. The
+     * stand-in has no ID service to redeem the code at, so it takes the code for the login of the
+     * person that service vouched for. Answers the token.
+     */
+    private Reply idSignIn(Call call) {
+        Store store = Store.get();
+        JsonObject issued = store.find("idSignIns", row -> Json.str(row, "state").equals(call.param("state"))
+                && Json.str(row, "specialID").equals(call.param("specialID")));
+        if (issued == null) return Json.fail("Сессия входа устарела, повторите вход");
+        String verifier = call.param("codeVerifier");
+        if (verifier == null || verifier.length() < 43 || verifier.length() > 128) return Json.fail("Неверный запрос входа");
+        store.table("idSignIns").remove(issued);
+        JsonObject user = store.findUser(call.param("authCode"));
+        return user == null ? Json.fail(UNKNOWN_USER) : Json.ok(store.issueToken(user));
     }
 
     /**

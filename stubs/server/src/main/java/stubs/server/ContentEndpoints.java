@@ -65,6 +65,8 @@ final class ContentEndpoints implements Endpoints {
         JsonObject copy = row.deepCopy();
         JsonObject user = call.user();
         copy.addProperty("isViewed", user != null && viewed(user, table, Json.num(row, "id")));
+        // a mark with a promo code carries the address of its QR picture
+        if (Json.str(row, "qrCodeText") != null) copy.addProperty("url", call.selfUrl() + "files/qr/" + Json.str(row, "qrCodeText") + ".png");
         return copy;
     }
 

@@ -66,8 +66,9 @@ final class SettingsEndpoints implements Endpoints {
                 "builderAdditionalNavigation", menu("chatbot", "Помощник"),
                 "builderPhone", "+7 (999) 000-00-01",
                 "isSingleApplication", false,
-                "sberAuth", false,
-                "sberClientID", "",
+                // the external ID sign-in, off unless a test switches the "idSignIn" row on
+                "sberAuth", !Store.get().table("idSignIn").isEmpty(),
+                "sberClientID", "client-1",
                 "sberIsTestURL", false,
                 "registerEnabled", true,
                 "individualAuthorizationButton", false,

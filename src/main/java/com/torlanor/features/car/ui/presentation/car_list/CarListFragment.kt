@@ -50,6 +50,8 @@ class CarListFragment : AbstractNavigationFragment() {
             initSwipeRefresh(swipeRefresh = swipeFragmentCarList)
             loadingHolderFragmentCarList.attachLayout(layout = swipeFragmentCarList)
         }
+        // The edit sheet posts its refresh key here after a save or delete; the list reloads then.
+        childFragmentManager.setFragmentResultListener(CarListFragment::class.java.simpleName, viewLifecycleOwner) { _, _ -> onRefresh() }
         // Requests the list every time the view is created, not only on first launch.
         onRefresh()
         viewModel.carList.observe(viewLifecycleOwner) { setState(it) }

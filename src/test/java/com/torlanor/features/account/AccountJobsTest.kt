@@ -1,0 +1,99 @@
+package com.torlanor.features.account
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.design.view.EditText
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.openLink
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.account.ui.R
+import com.torlanor.features.account.ui.presentation.account.AccountFragment
+import com.torlanor.features.account.ui.presentation.account_list.AccountListFragment
+import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Json
+import stubs.server.Store
+
+/** Account jobs FB15–FB16 (jobs/featuresB.md), from the "accounts" link of the joined app. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+        FeatureHost.signIn()
+    }
+
+    private fun FragmentActivity.accounts() =
+        find(AccountListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rv_fragment_account_list_feature_account)
+
+    private fun openList(count: Int): FragmentActivity {
+        val activity = openLink("app://accounts")
+        settle { activity.accounts().adapter!!.itemCount == count }
+        return activity
+    }
+
+    /** FB15: the list shows the accounts of the current apartment; the apartment can be switched. */
+    @Test
+    fun accountsOfApartmentListed() {
+        val activity = openList(1)
+        assertEquals(1, activity.accounts().adapter!!.itemCount)
+        activity.find(AccountListFragment::class.java)!!.requireView()
+            .findViewById<View>(R.id.apartment_fragment_account_list_feature_account).performClick()
+        settle { activity.find(ApartmentListBottomSheetFragment::class.java) != null }
+        assertTrue(activity.find(ApartmentListBottomSheetFragment::class.java)!!.isAdded)
+    }
+
+    /** FB16: an account added with an e-mail is saved on the server for the apartment's account. */
+    @Test
+    fun addedAccountIsSaved() {
+        val activity = openList(1)
+        activity.find(AccountListFragment::class.java)!!.requireView()
+            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+        settle { activity.find(AccountFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_fragment_account_feature_account)?.adapter?.itemCount ?: 0 > 0 }
+        val form = activity.find(AccountFragment::class.java)!!.requireView()
+        form.findViewById<EditText>(R.id.et_email_fragment_account_feature_account).editText.setText("son@example.com")
+        form.findViewById<View>(R.id.btn_save_fragment_account_feature_account).performClick()
+        settle { Store.get().table("accounts").size == 2 }
+        val added = Store.get().table("accounts")[1]
+        assertEquals("son@example.com", Json.str(added, "email"))
+        assertEquals(1, Json.num(added, "accountId"))
+    }
+
+    /** FB16: a member's account opened from the list is deleted after confirmation. */
+    @Test
+    fun memberAccountIsDeleted() {
+        Store.get().insert("accounts", Json.obj("accountId", 1, "title", "son@example.com", "email", "son@example.com",
+            "isParent", false, "permissions", com.google.gson.JsonArray()))
+        val activity = openList(2)
+        activity.accounts().tap(1)
+        settle { activity.find(AccountFragment::class.java)?.view != null }
+        activity.find(AccountFragment::class.java)!!.requireView()
+            .findViewById<View>(R.id.btn_delete_fragment_account_feature_account).performClick()
+        settle { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { Store.get().table("accounts").size == 1 }
+        assertNull(Store.get().byId("accounts", 2))
+    }
+
+    /** FB16: the owner's account cannot be opened for editing. */
+    @Test
+    fun ownerAccountIsNotEditable() {
+        val activity = openList(1)
+        activity.accounts().tap(0)
+        settle { ShadowDialog.getLatestDialog() != null }
+        assertNull(activity.find(AccountFragment::class.java))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}

@@ -1,0 +1,165 @@
+package com.torlanor.features.auth
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.ralrodex.builder.data.repository.preferences.PrefsKeys
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder.view.bottom_sheet.auth.MessageLoginBottomSheet
+import com.ralrodex.builder_resident_intercom.activity.AuthActivity
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.app
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.auth.ui.R
+import com.torlanor.features.auth.ui.presentation.enter_password.EnterPasswordFragment
+import com.torlanor.features.auth.ui.presentation.login.LoginFragment
+import com.google.gson.JsonObject
+import java.security.MessageDigest
+import java.util.Base64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Store
+import com.ralrodex.builder.R as BuilderR
+
+/** Sign-in jobs FB6–FB9 (jobs/featuresB.md) on the joined app's sign-in activity, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+
+    private lateinit var controller: ActivityController<AuthActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+    }
+
+    /** Opens the sign-in activity on its login screen, once the login settings have come. */
+    private fun openLogin(): LoginFragment {
+        controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        settle { login()?.view?.findViewById<TextView>(R.id.tv_subtitle_login_type_fragment_login_feature_auth)?.text?.isNotEmpty() == true }
+        return login()!!
+    }
+
+    private fun login() = activity.find(LoginFragment::class.java)
+
+    private fun currentDestination() = (activity.supportFragmentManager
+        .findFragmentById(BuilderR.id.ralrodex_builder_activity_auth_nav_host) as NavHostFragment).navController.currentDestination!!.id
+
+    /** Types the phone into the login field and confirms it from the keyboard. */
+    private fun submitPhone(phone: String) {
+        val field = login()!!.requireView().findViewById<EditText>(com.torlanor.design.R.id.edit_text_phone_layout_phone_input_view_torlanor_design)
+        field.setText(phone)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle { activity.find(EnterPasswordFragment::class.java)?.view != null || ShadowDialog.getLatestDialog() != null }
+    }
+
+    /** Types the password on the password screen and confirms it from the keyboard. */
+    private fun submitPassword(password: String) {
+        val field = activity.find(EnterPasswordFragment::class.java)!!.requireView()
+            .findViewById<EditText>(R.id.et_password_fragment_enter_password_feature_auth)
+        field.setText(password)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        settle { ShadowDialog.getLatestDialog() != null }
+    }
+
+    /** FB6: a known phone is checked on the server and, having a password, leads to the password screen. */
+    @Test
+    fun knownPhoneLeadsToPasswordScreen() {
+        openLogin()
+        submitPhone("9990000000")
+        assertTrue(activity.find(EnterPasswordFragment::class.java)!!.isResumed)
+    }
+
+    /** FB6: an unknown login stays on the login screen with the server's refusal. */
+    @Test
+    fun unknownPhoneShowsRefusal() {
+        openLogin()
+        submitPhone("9112223344")
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("Пользователь с таким логином не найден", message.text.toString())
+        assertTrue(activity.find(EnterPasswordFragment::class.java) == null)
+    }
+
+    /** FB7: the right password signs the user in; skipping the PIN goes on to the app. */
+    @Test
+    fun passwordSignsIn() {
+        openLogin()
+        submitPhone("9990000000")
+        submitPassword(Store.SEED_PASSWORD)
+        val token = SharedPrefsHelper(app).token
+        assertEquals(1, Store.get().userByToken(token).get("id").asInt)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(app).nextStartedActivity != null)
+    }
+
+    /** FB7: a wrong password signs no one in and shows the server's message. */
+    @Test
+    fun wrongPasswordIsRefused() {
+        openLogin()
+        submitPhone("9990000000")
+        submitPassword("wrong")
+        assertNull(SharedPrefsHelper(app).token)
+        assertEquals("Неверный логин или пароль",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    /**
+     * FB8: the external ID button sends a PKCE sign-in request (S256 of the verifier kept on the
+     * device, the server's state) to the ID app; its redirect with a code signs the user in.
+     */
+    @Test
+    fun externalIdSignInWithPkce() {
+        Store.get().insert("idSignIn", JsonObject())
+        openLogin().requireView().findViewById<View>(R.id.btn_zalta_fen_fragment_login_feature_auth).performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        val request = shadowOf(app).nextStartedActivity.data!!
+        val verifier = SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java)
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        assertEquals(challenge, request.getQueryParameter("code_challenge"))
+        assertEquals("S256", request.getQueryParameter("code_challenge_method"))
+        assertEquals("client-1", request.getQueryParameter("client_id"))
+        assertEquals("auth://com.dranenix.enco/result_sber_id", request.getQueryParameter("redirect_uri"))
+        val state = request.getQueryParameter("state")!!
+        assertEquals(Store.get().table("idSignIns").first().get("state").asString, state)
+
+        // the ID app answers through the redirect address with a code for the seed user's phone
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "auth://com.dranenix.enco/result_sber_id?code=${Store.SEED_PHONE}&state=$state&nonce=n")))
+        settle { SharedPrefsHelper(app).token != null }
+        assertEquals(1, Store.get().userByToken(SharedPrefsHelper(app).token).get("id").asInt)
+        assertNull(SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java))
+    }
+
+    /** FB9: "forgot password" on the login screen opens the password reset. */
+    @Test
+    fun forgotPasswordOpensReset() {
+        openLogin().requireView().findViewById<View>(R.id.btn_forgot_password_fragment_login_feature_auth).performClick()
+        settle()
+        assertEquals(BuilderR.id.forgotPasswordFragment, currentDestination())
+    }
+
+    /** FB9: "access issues" shows the server's help text before any request form. */
+    @Test
+    fun accessIssuesShowsServerMessage() {
+        openLogin().requireView().findViewById<View>(R.id.btn_access_issues_fragment_login_feature_auth).performClick()
+        settle { activity.find(MessageLoginBottomSheet::class.java) != null }
+        assertTrue(activity.find(MessageLoginBottomSheet::class.java)!!.isAdded)
+    }
+}

@@ -1,0 +1,141 @@
+package com.torlanor.features.car
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.design.view.CardValue
+import com.torlanor.design.view.EditText
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.openLink
+import com.torlanor.features.FeatureHost.recyclers
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.car.ui.R
+import com.torlanor.features.car.ui.presentation.car_edit.CarEditBottomSheetFragment
+import com.torlanor.features.car.ui.presentation.car_list.CarListBottomSheetFragment
+import com.torlanor.features.car.ui.presentation.car_list.CarListFragment
+import com.torlanor.features.car.ui.presentation.car_pass.create.CarPassCreateFragment
+import com.torlanor.features.car.ui.presentation.car_pass.list.CarPassListFragment
+import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
+import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Json
+import stubs.server.Store
+
+/** Car jobs FB17–FB21 (jobs/featuresB.md), from the "auto" and "icv" links of the joined app. */
+@RunWith(RobolectricTestRunner::class)
+class CarJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+        FeatureHost.signIn()
+    }
+
+    private fun addCar() = Store.get().insert("cars", Json.obj("userId", 1, "markaName", "Lada", "modelName", "Vesta",
+        "number", "А123ВС77", "phoneDriver", null))
+
+    private fun Fragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
+
+    private fun FragmentActivity.cars() = find(CarListFragment::class.java)!!.list(R.id.recycler_view_fragment_car_list)
+
+    private fun Fragment.rightToolbarButton() = requireView().findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar)
+
+    /** The list of the bottom sheet of this class on screen, once it has items. */
+    private fun <T : Fragment> FragmentActivity.sheetList(cls: Class<T>): RecyclerView {
+        settle { find(cls)?.view?.recyclers()?.firstOrNull()?.adapter?.itemCount ?: 0 > 0 }
+        return find(cls)!!.requireView().recyclers().first()
+    }
+
+    /** FB17: the car list shows the user's cars from the server. */
+    @Test
+    fun carsListed() {
+        addCar()
+        val activity = openLink("app://auto")
+        settle { activity.cars().adapter!!.itemCount == 1 }
+        assertEquals(1, activity.cars().adapter!!.itemCount)
+    }
+
+    /** FB18: a car added in the sheet is saved on the server and then shown in the list. */
+    @Test
+    fun addedCarIsSavedAndListed() {
+        val activity = openLink("app://auto")
+        activity.find(CarListFragment::class.java)!!.rightToolbarButton().performClick()
+        settle { activity.find(CarEditBottomSheetFragment::class.java)?.view != null }
+        val sheet = activity.find(CarEditBottomSheetFragment::class.java)!!.requireView()
+        sheet.findViewById<EditText>(R.id.et_marka_bottom_sheet_car_edit).editText.setText("Kia")
+        sheet.findViewById<EditText>(R.id.et_model_bottom_sheet_car_edit).editText.setText("Rio")
+        sheet.findViewById<EditText>(R.id.et_number_bottom_sheet_car_edit).editText.setText("В456ОР99")
+        sheet.findViewById<View>(R.id.btn_save_bottom_sheet_car_edit).performClick()
+        settle { activity.cars().adapter!!.itemCount == 1 }
+        assertEquals("Rio", Json.str(Store.get().table("cars").single(), "modelName"))
+        assertEquals(1, activity.cars().adapter!!.itemCount)
+    }
+
+    /** FB18: a car opened from the list is deleted on the server after confirmation. */
+    @Test
+    fun carDeletedAfterConfirmation() {
+        addCar()
+        val activity = openLink("app://auto")
+        settle { activity.cars().adapter!!.itemCount == 1 }
+        activity.cars().tap(0)
+        settle { activity.find(CarEditBottomSheetFragment::class.java)?.view != null }
+        activity.find(CarEditBottomSheetFragment::class.java)!!.requireView()
+            .findViewById<View>(R.id.btn_delete_bottom_sheet_car_edit).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { Store.get().table("cars").isEmpty() }
+        assertTrue(Store.get().table("cars").isEmpty())
+    }
+
+    /** FB19: the request form's car card lets the user pick one of their cars. */
+    @Test
+    fun requestFormPicksCar() {
+        addCar()
+        val activity = openLink("app://createrequest")
+        val form = activity.find(CreateRequestFragment::class.java)!!.requireView()
+        val card = form.findViewById<CardValue>(com.torlanor.features.request.ui.R.id.card_car_selection_fragment_request_create_features_request)
+        card.performClick()
+        activity.sheetList(CarListBottomSheetFragment::class.java).tap(0)
+        settle()
+        assertEquals("Lada Vesta", card.findViewById<android.widget.TextView>(com.torlanor.design.R.id.tv_title_layout_card_value).text.toString())
+    }
+
+    /** FB20: the car pass list shows the user's passes from the server. */
+    @Test
+    fun carPassesListed() {
+        Store.get().insert("carPasses", Json.obj("userId", 1, "permission_start", "2024-06-01T00:00:00",
+            "permission_end", "2024-06-30T00:00:00", "permission", "granted", "markaName", "Lada", "modelName", "Vesta", "number", "А123ВС77"))
+        val activity = openLink("app://icv")
+        val passes = { activity.find(CarPassListFragment::class.java)!!.list(R.id.recycler_view_fragment_car_pass_list) }
+        settle { passes().adapter!!.itemCount == 1 }
+        assertEquals(1, passes().adapter!!.itemCount)
+    }
+
+    /** FB21: a pass ordered for a car and an area is created on the server. */
+    @Test
+    fun carPassOrdered() {
+        addCar()
+        val activity = openLink("app://icv")
+        activity.find(CarPassListFragment::class.java)!!.rightToolbarButton().performClick()
+        settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
+        val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
+        form.findViewById<View>(R.id.btn_change_area_operation_fragment_car_pass_create).performClick()
+        activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+        settle()
+        form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
+        activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+        settle()
+        form.findViewById<View>(R.id.btn_add_fragment_car_pass_create).performClick()
+        settle { Store.get().table("carPasses").isNotEmpty() }
+        assertEquals("А123ВС77", Json.str(Store.get().table("carPasses").single(), "number"))
+    }
+}

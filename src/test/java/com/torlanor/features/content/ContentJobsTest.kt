@@ -1,0 +1,70 @@
+package com.torlanor.features.content
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.app
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.openLink
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.content.presentation.list.ContentListFragment
+import com.torlanor.features.content.presentation.single.ContentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Json
+import stubs.server.Store
+
+/** Content jobs FB37–FB38 (jobs/featuresB.md), from the joined app's links. */
+@RunWith(RobolectricTestRunner::class)
+class ContentJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+        FeatureHost.signIn()
+    }
+
+    private fun FragmentActivity.items() = find(ContentListFragment::class.java)!!.requireView()
+        .findViewById<RecyclerView>(R.id.recycler_view_fragment_list_content)
+
+    private fun FragmentActivity.title() =
+        find(ContentFragment::class.java)?.view?.findViewById<TextView>(R.id.title_fragment_content)?.text?.toString()
+
+    /** FB37: the news link lists the news the server pages out. */
+    @Test
+    fun newsListed() {
+        val activity = openLink("app://news")
+        settle { activity.items().adapter!!.itemCount == 2 }
+        assertEquals(2, activity.items().adapter!!.itemCount)
+    }
+
+    /** FB38: a news item opened from the list is shown, marked as read on the server, and can be shared with its link. */
+    @Test
+    fun newsItemOpenedMarkedAndShared() {
+        val activity = openLink("app://news")
+        settle { activity.items().adapter!!.itemCount == 2 }
+        activity.items().tap(1, R.id.card_item_content_rv)
+        settle { Store.get().table("viewed").isNotEmpty() }
+        assertEquals("Собрание жильцов", activity.title())
+        assertEquals(2, Json.num(Store.get().table("viewed").single(), "itemId"))
+        activity.find(ContentFragment::class.java)!!.requireView().findViewById<android.view.View>(R.id.btn_share_fragment_content).performClick()
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://example.com/news"))
+    }
+
+    /** FB38: a link with an id opens that item of its kind directly. */
+    @Test
+    fun articleLinkOpensItem() {
+        val activity = openLink("app://articles/1")
+        settle { activity.title() != null && activity.title()!!.isNotEmpty() }
+        assertEquals("Как передать показания", activity.title())
+    }
+}

@@ -1,0 +1,52 @@
+package com.torlanor.features.fms
+
+import com.ralrodex.builder_resident_intercom.fms.IntercomFirebaseMessageService
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.fms.component.worker.FmsScheduler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Json
+import stubs.server.Store
+
+/** Push token job FB32 (jobs/featuresB.md), from the joined app's push service. */
+@RunWith(RobolectricTestRunner::class)
+class FmsJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+    }
+
+    private fun newToken(token: String) {
+        Robolectric.buildService(IntercomFirebaseMessageService::class.java).create().get().onNewToken(token)
+    }
+
+    /** FB32: a new push token of a signed-in user is registered on the server for this device. */
+    @Test
+    fun newTokenRegistered() {
+        FeatureHost.signIn()
+        newToken("push-token-1")
+        settle { Store.get().table("pushTokens").isNotEmpty() }
+        val row = Store.get().table("pushTokens").single()
+        assertEquals("push-token-1", Json.str(row, "token"))
+        assertEquals(1, Json.num(row, "userId"))
+    }
+
+    /** FB32: a signed-out device keeps the token and sends nothing; after sign-in the kept token is sent. */
+    @Test
+    fun keptTokenSentAfterSignIn() {
+        newToken("push-token-2")
+        settle()
+        assertTrue(Store.get().table("pushTokens").isEmpty())
+        FeatureHost.signIn()
+        FmsScheduler(FeatureHost.app).enqueueOneTime()
+        settle { Store.get().table("pushTokens").isNotEmpty() }
+        assertEquals("push-token-2", Json.str(Store.get().table("pushTokens").single(), "token"))
+    }
+}

@@ -1,0 +1,61 @@
+package com.torlanor.features.mark
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.openLink
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.mark.presentation.dialog.QrCodeDialog
+import com.torlanor.features.mark.presentation.list.MarkListFragment
+import com.torlanor.features.mark.presentation.single.MarkFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Mark jobs FB39–FB40 (jobs/featuresB.md), from the "marks" link of the joined app. */
+@RunWith(RobolectricTestRunner::class)
+class MarkJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+        FeatureHost.signIn()
+    }
+
+    private fun FragmentActivity.marks() = find(MarkListFragment::class.java)!!.requireView()
+        .findViewById<RecyclerView>(R.id.recycler_view_fragment_list_mark)
+
+    private fun openList(): FragmentActivity {
+        val activity = openLink("app://marks")
+        settle { activity.marks().adapter!!.itemCount == 2 }
+        return activity
+    }
+
+    /** FB39: the marks link lists the marks the server pages out. */
+    @Test
+    fun marksListed() {
+        assertEquals(2, openList().marks().adapter!!.itemCount)
+    }
+
+    /** FB40: a mark opened from the list shows its site, and its QR code opens with the promo code. */
+    @Test
+    fun markShowsSiteAndQrCode() {
+        val activity = openList()
+        activity.marks().tap(0, R.id.card_item_mark_rv)
+        val mark = { activity.find(MarkFragment::class.java)?.view }
+        settle { mark()?.findViewById<TextView>(R.id.tv_site_fragment_mark)?.text?.isNotEmpty() == true }
+        assertEquals("https://example.com/cafe", mark()!!.findViewById<TextView>(R.id.tv_site_fragment_mark).text.toString())
+        mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is QrCodeDialog)
+        assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature).text.toString())
+    }
+}

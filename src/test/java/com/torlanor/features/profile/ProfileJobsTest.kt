@@ -1,0 +1,134 @@
+package com.torlanor.features.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import com.ralrodex.resident.view.fragment.home.HomeFragment
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.app
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.recyclers
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.profile.ui.R
+import com.torlanor.features.profile.ui.presentation.profile.ProfileFragment
+import com.torlanor.fragments.bottomsheet.apptheme.ThemeSelectionBottomSheet
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Store
+
+/** Profile jobs FB1–FB5 (jobs/featuresB.md), from the resident home screen of the joined app. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+        FeatureHost.signIn()
+    }
+
+    private lateinit var activity: ResidentActivity
+
+    /** Opens the profile with the home screen's toolbar button, as the resident does. */
+    private fun openProfile(): ProfileFragment {
+        activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        settle { activity.find(HomeFragment::class.java)?.view != null }
+        activity.find(HomeFragment::class.java)!!.requireView()
+            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+        settle { activity.find(ProfileFragment::class.java)?.view?.findViewById<TextView>(R.id.name_user_fragment_profile_feature_profile)?.text?.isNotBlank() == true }
+        return activity.find(ProfileFragment::class.java)!!
+    }
+
+    private fun ProfileFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun ProfileFragment.primaryMenu() =
+        requireView().findViewById<RecyclerView>(R.id.priority_recycler_view_fragment_profile_feature_profile)
+
+    /** FB1: the profile shows the user the server knows and the resident's menu. */
+    @Test
+    fun profileShowsUserAndResidentMenu() {
+        val profile = openProfile()
+        assertEquals("Иванов Иван Иванович", profile.text(R.id.name_user_fragment_profile_feature_profile))
+        // user data, bank cards and apartments: the resident's entries
+        assertEquals(3, profile.primaryMenu().adapter!!.itemCount)
+    }
+
+    /** FB2: a picture picked from the gallery becomes the avatar on the server and on screen. */
+    @Test
+    fun galleryPictureBecomesAvatar() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.card_avatar_user_fragment_profile_feature_profile).performClick()
+        settle { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_gallery_bottom_sheet_edit_avatar_feature_profile).performClick()
+        settle()
+        val picked = File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        settle { ResidentPrefs(app).setting.user.avatar != null }
+        val photo = Store.get().table("users").first().get("photo").asString
+        assertTrue(photo.endsWith(".png"))
+        assertEquals(photo, ResidentPrefs(app).setting.user.avatar)
+    }
+
+    /** FB3: a confirmed logout clears both modules' sign-in and returns to the builder module. */
+    @Test
+    fun logoutClearsSignInAndLeavesResidentModule() {
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.logout_button_fragment_profile_feature_profile).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { shadowOf(app).peekNextStartedActivity()?.component?.className == BuilderActivity::class.java.name }
+        assertEquals(BuilderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(SharedPrefsHelper(app).token)
+        assertNull(ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
+    }
+
+    /** FB4: the theme chosen in the profile is applied to the app. */
+    @Test
+    fun chosenThemeIsApplied() {
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.theme_card_fragment_profile_feature_profile).performClick()
+        settle { activity.find(ThemeSelectionBottomSheet::class.java)?.view != null }
+        // system, light, dark
+        activity.find(ThemeSelectionBottomSheet::class.java)!!.requireView().recyclers().first()
+            .tap(2, com.torlanor.fragments.R.id.card_item_theme_selection_rv_helper_fragment)
+        settle { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** FB5: the user-data entry opens the resident's edit-profile screen. */
+    @Test
+    fun userDataEntryOpensEditProfile() {
+        val profile = openProfile()
+        profile.primaryMenu().tap(0)
+        settle()
+        val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
+        assertEquals(com.ralrodex.resident.R.id.graph_resident_edit_profile, host.navController.currentDestination!!.parent!!.id)
+    }
+}

@@ -1,0 +1,88 @@
+package com.torlanor.features.success
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.app
+import com.torlanor.features.FeatureHost.openLink
+import com.torlanor.features.FeatureHost.settle
+import com.torlanor.features.success.ui.R
+import com.torlanor.features.success.ui.model.SuccessAction
+import com.torlanor.features.success.ui.model.SuccessArgs
+import com.torlanor.features.success.ui.model.SuccessButton
+import com.torlanor.features.success.ui.model.SuccessText
+import com.torlanor.features.success.ui.presentation.SuccessFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Result screen job FB41 (jobs/featuresB.md), from the joined app's payment link and action activity. */
+@RunWith(RobolectricTestRunner::class)
+class SuccessJobsTest {
+
+    @Before
+    fun setUp() {
+        FeatureHost.reset()
+        FeatureHost.signIn()
+    }
+
+    private fun View.composeRoot(): RootForTest? =
+        this as? RootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun FragmentActivity.texts() = window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Taps the screen's button that shows this text. */
+    private fun FragmentActivity.tapButton(text: String) {
+        window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all().first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** FB41: the payment link shows the payment result; its button leaves the result for the main screen. */
+    @Test
+    fun paymentResultReturnsHome() {
+        val activity = openLink("app://successpayment")
+        settle { activity.texts().isNotEmpty() }
+        assertTrue(activity.texts().contains(app.getString(com.ralrodex.resident.R.string.success_payment_title)))
+        activity.tapButton(app.getString(com.ralrodex.resident.R.string.return_hone))
+        assertTrue(activity.isFinishing)
+    }
+
+    /** FB41: a custom-result button hands its result to the screen below and then runs its next action. */
+    @Test
+    fun customResultDeliveredBeforeNextAction() {
+        val args = SuccessFragment.createArgs(SuccessArgs(
+            title = SuccessText.Raw("Готово"),
+            buttons = listOf(SuccessButton.primary(
+                text = SuccessText.Raw("Дальше"),
+                action = SuccessAction.CustomResult("done", Bundle().apply { putInt("id", 7) }, SuccessAction.FinishActivity)))))
+        val intent = Intent(app, ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", R.id.graph_success_feature_success).putExtras(args)
+        val activity = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get()
+        settle { activity.texts().contains("Дальше") }
+        var received = -1
+        activity.supportFragmentManager.findFragmentById(com.ralrodex.resident.R.id.fragment_container_activity_action_module_resident)!!
+            .childFragmentManager.setFragmentResultListener("done", activity) { _, result -> received = result.getInt("id") }
+        activity.tapButton("Дальше")
+        assertEquals(7, received)
+        assertTrue(activity.isFinishing)
+    }
+}
