@@ -35,6 +35,7 @@ for a in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
 seen = {}
 field = re.compile(r'public static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);')
 array = re.compile(r'public static (?:final )?int\[\] (\w+) = \{([^}]*)\}')
+assign = re.compile(r'\bR\.(\w+)\.(\w+) = (0x[0-9a-fA-F]+|\d+);')  # R.java files that set their fields in a static block
 
 def styleable_attrs(text):
     """The attrs that a styleable array names by index (`X_attr = i`), library ones among them."""
@@ -61,12 +62,13 @@ for root, _, files in os.walk(src):
             kind = m.group(1)
             continue
         m = field.search(line)
-        if not m or kind in (None, 'styleable'):
+        k, f, v = (kind,) + m.groups() if m else (assign.search(line).groups() if assign.search(line) else (None,) * 3)
+        if f is None or k in (None, 'styleable'):
             continue
-        n = names.get((kind, m.group(1)))
-        if n is None and kind != 'style':
-            n = m.group(1)  # ids and plain names need no match
+        n = names.get((k, f))
+        if n is None and k != 'style':
+            n = f  # ids and plain names need no match
         if n is not None:
-            seen[(kind, n)] = int(m.group(2), 0)
+            seen[(k, n)] = int(v, 0)
 for (kind, n), v in sorted(seen.items(), key=lambda x: x[1]):
     print('%s:%s/%s = 0x%08x' % (pkg, kind, n, v))

@@ -1,23 +1,26 @@
 package com.torlanor.features
 
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.common.data.model.ModuleType
-import com.ralrodex.resident.R
+import com.torlanor.core.di.holder.FeatureComponentHolder
+import java.io.File
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
 import stubs.server.Store
@@ -30,10 +33,23 @@ import java.util.concurrent.TimeUnit
 object FeatureHost {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the stand-in and drops what earlier tests sent. */
+    /**
+     * Starts the stand-in and drops what earlier tests sent. The feature components an earlier
+     * test's Application built (one class loader serves every test) are dropped too, as a new
+     * process would have none: the next use builds them from this test's Application.
+     */
     fun reset() {
         StandInServer.ensureRunning()
         Store.reset()
+        val holder = FeatureComponentHolder::class.java
+        val root = File(holder.classLoader.getResource(holder.name.replace('.', '/') + ".class")!!.toURI())
+            .path.removeSuffix(holder.name.replace('.', '/') + ".class")
+        File(root).walk().filter { it.name.endsWith("ComponentHolder.class") }.forEach { file ->
+            val cls = Class.forName(file.relativeTo(File(root)).path.removeSuffix(".class").replace('/', '.'), false, holder.classLoader)
+            if (cls != holder && holder.isAssignableFrom(cls)) {
+                holder.getDeclaredField("component").apply { isAccessible = true }.set(cls.getField("INSTANCE").get(null), null)
+            }
+        }
     }
 
     /** Keeps a token of the seed user where sign-in and the resident module keep it, in resident mode. */
@@ -64,9 +80,6 @@ object FeatureHost {
         return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
     }
 
-    fun FragmentActivity.navController(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
-
     /** The first fragment of the class anywhere under this manager, depth first. */
     fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
         for (f in fragments) {
@@ -86,8 +99,25 @@ object FeatureHost {
         return out
     }
 
+    /**
+     * The last dialog showing over this activity. Work an earlier test left running may still show
+     * its dialogs over that test's activity, so dialogs are told apart by their activity.
+     */
+    fun FragmentActivity.dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === this }
+    }
+
+    /** The message of the dialog showing over this activity, if it shows one. */
+    fun FragmentActivity.dialogMessage(): String? = dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Taps the right button of the toolbar in this view (the toolbar button's card takes the clicks). */
+    fun View.tapToolbarRight() {
+        (findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar) as ViewGroup).getChildAt(0).performClick()
+    }
+
     /** Lays the list out and taps its item at the position, or the view of that id in it. */
     fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
+        settle { (adapter?.itemCount ?: 0) > position }
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         val item = findViewHolderForAdapterPosition(position)!!.itemView

@@ -6,10 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.design.view.EditText
 import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.dialog
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.openLink
 import com.torlanor.features.FeatureHost.settle
 import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.FeatureHost.tapToolbarRight
 import com.torlanor.features.account.ui.R
 import com.torlanor.features.account.ui.presentation.account.AccountFragment
 import com.torlanor.features.account.ui.presentation.account_list.AccountListFragment
@@ -21,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.Json
 import stubs.server.Store
 
@@ -59,9 +60,8 @@ class AccountJobsTest {
     @Test
     fun addedAccountIsSaved() {
         val activity = openList(1)
-        activity.find(AccountListFragment::class.java)!!.requireView()
-            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
-        settle { activity.find(AccountFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_fragment_account_feature_account)?.adapter?.itemCount ?: 0 > 0 }
+        activity.find(AccountListFragment::class.java)!!.requireView().tapToolbarRight()
+        settle { (activity.find(AccountFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rv_fragment_account_feature_account)?.adapter?.itemCount ?: 0) > 0 }
         val form = activity.find(AccountFragment::class.java)!!.requireView()
         form.findViewById<EditText>(R.id.et_email_fragment_account_feature_account).editText.setText("son@example.com")
         form.findViewById<View>(R.id.btn_save_fragment_account_feature_account).performClick()
@@ -75,14 +75,16 @@ class AccountJobsTest {
     @Test
     fun memberAccountIsDeleted() {
         Store.get().insert("accounts", Json.obj("accountId", 1, "title", "son@example.com", "email", "son@example.com",
-            "isParent", false, "permissions", com.google.gson.JsonArray()))
+            "phone", null, "description", "Член семьи", "parentName", "Иванов Иван Иванович", "saveButtonTitle", "Сохранить",
+            "deleteButtonTitle", "Удалить учетную запись", "isParent", false, "isOwner", false, "isEmployer", false,
+            "permissions", com.google.gson.JsonArray()))
         val activity = openList(2)
         activity.accounts().tap(1)
         settle { activity.find(AccountFragment::class.java)?.view != null }
         activity.find(AccountFragment::class.java)!!.requireView()
             .findViewById<View>(R.id.btn_delete_fragment_account_feature_account).performClick()
-        settle { ShadowDialog.getLatestDialog() != null }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { activity.dialog() != null }
+        (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { Store.get().table("accounts").size == 1 }
         assertNull(Store.get().byId("accounts", 2))
     }
@@ -92,8 +94,8 @@ class AccountJobsTest {
     fun ownerAccountIsNotEditable() {
         val activity = openList(1)
         activity.accounts().tap(0)
-        settle { ShadowDialog.getLatestDialog() != null }
+        settle { activity.dialog() != null }
         assertNull(activity.find(AccountFragment::class.java))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(activity.dialog()!!.isShowing)
     }
 }

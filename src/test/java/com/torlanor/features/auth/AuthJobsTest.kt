@@ -6,14 +6,17 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.ralrodex.builder.data.repository.preferences.PrefsKeys
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.bottom_sheet.auth.MessageLoginBottomSheet
 import com.ralrodex.builder_resident_intercom.activity.AuthActivity
+import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
 import com.torlanor.features.FeatureHost
 import com.torlanor.features.FeatureHost.app
+import com.torlanor.features.FeatureHost.dialog
+import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.settle
 import com.torlanor.features.auth.ui.R
@@ -32,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import com.ralrodex.builder.R as BuilderR
 
@@ -65,8 +67,10 @@ class AuthJobsTest {
         val field = login()!!.requireView().findViewById<EditText>(com.torlanor.design.R.id.edit_text_phone_layout_phone_input_view_torlanor_design)
         field.setText(phone)
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        settle { activity.find(EnterPasswordFragment::class.java)?.view != null || ShadowDialog.getLatestDialog() != null }
+        settle { activity.find(EnterPasswordFragment::class.java)?.view != null || dialogMessage() != null }
     }
+
+    private fun dialogMessage() = activity.dialogMessage()
 
     /** Types the password on the password screen and confirms it from the keyboard. */
     private fun submitPassword(password: String) {
@@ -74,7 +78,7 @@ class AuthJobsTest {
             .findViewById<EditText>(R.id.et_password_fragment_enter_password_feature_auth)
         field.setText(password)
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        settle { ShadowDialog.getLatestDialog() != null }
+        settle { dialogMessage() != null }
     }
 
     /** FB6: a known phone is checked on the server and, having a password, leads to the password screen. */
@@ -90,8 +94,7 @@ class AuthJobsTest {
     fun unknownPhoneShowsRefusal() {
         openLogin()
         submitPhone("9112223344")
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("Пользователь с таким логином не найден", message.text.toString())
+        assertEquals("Пользователь с таким логином не найден", dialogMessage())
         assertTrue(activity.find(EnterPasswordFragment::class.java) == null)
     }
 
@@ -103,9 +106,11 @@ class AuthJobsTest {
         submitPassword(Store.SEED_PASSWORD)
         val token = SharedPrefsHelper(app).token
         assertEquals(1, Store.get().userByToken(token).get("id").asInt)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        // the PIN offer: skip it
+        (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         settle { shadowOf(app).peekNextStartedActivity() != null }
-        assertTrue(shadowOf(app).nextStartedActivity != null)
+        // a user of no management company goes on to the builder module
+        assertEquals(BuilderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** FB7: a wrong password signs no one in and shows the server's message. */
@@ -114,9 +119,8 @@ class AuthJobsTest {
         openLogin()
         submitPhone("9990000000")
         submitPassword("wrong")
-        assertNull(SharedPrefsHelper(app).token)
-        assertEquals("Неверный логин или пароль",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertTrue(SharedPrefsHelper(app).token.isNullOrEmpty())
+        assertEquals("Неверный логин или пароль", dialogMessage())
     }
 
     /**
@@ -126,7 +130,7 @@ class AuthJobsTest {
     @Test
     fun externalIdSignInWithPkce() {
         Store.get().insert("idSignIn", JsonObject())
-        openLogin().requireView().findViewById<View>(R.id.btn_zalta_fen_fragment_login_feature_auth).performClick()
+        openLogin().requireView().findViewById<View>(R.id.btn_sber_id_fragment_login_feature_auth).performClick()
         settle { shadowOf(app).peekNextStartedActivity() != null }
         val request = shadowOf(app).nextStartedActivity.data!!
         val verifier = SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java)
@@ -142,7 +146,7 @@ class AuthJobsTest {
         // the ID app answers through the redirect address with a code for the seed user's phone
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
             "auth://com.dranenix.enco/result_sber_id?code=${Store.SEED_PHONE}&state=$state&nonce=n")))
-        settle { SharedPrefsHelper(app).token != null }
+        settle { SharedPrefsHelper(app).token.isNotEmpty() }
         assertEquals(1, Store.get().userByToken(SharedPrefsHelper(app).token).get("id").asInt)
         assertNull(SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java))
     }

@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.design.view.CardValue
 import com.torlanor.design.view.EditText
 import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.dialog
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.openLink
 import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.FeatureHost.settle
 import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.FeatureHost.tapToolbarRight
 import com.torlanor.features.car.ui.R
 import com.torlanor.features.car.ui.presentation.car_edit.CarEditBottomSheetFragment
 import com.torlanor.features.car.ui.presentation.car_list.CarListBottomSheetFragment
@@ -27,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.Json
 import stubs.server.Store
 
@@ -46,13 +47,11 @@ class CarJobsTest {
 
     private fun Fragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
 
-    private fun FragmentActivity.cars() = find(CarListFragment::class.java)!!.list(R.id.recycler_view_fragment_car_list)
-
-    private fun Fragment.rightToolbarButton() = requireView().findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar)
+    private fun FragmentActivity.cars() = find(CarListFragment::class.java)!!.list(R.id.recyclerView_fragment_car_list)
 
     /** The list of the bottom sheet of this class on screen, once it has items. */
     private fun <T : Fragment> FragmentActivity.sheetList(cls: Class<T>): RecyclerView {
-        settle { find(cls)?.view?.recyclers()?.firstOrNull()?.adapter?.itemCount ?: 0 > 0 }
+        settle { (find(cls)?.view?.recyclers()?.firstOrNull()?.adapter?.itemCount ?: 0) > 0 }
         return find(cls)!!.requireView().recyclers().first()
     }
 
@@ -69,7 +68,7 @@ class CarJobsTest {
     @Test
     fun addedCarIsSavedAndListed() {
         val activity = openLink("app://auto")
-        activity.find(CarListFragment::class.java)!!.rightToolbarButton().performClick()
+        activity.find(CarListFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(CarEditBottomSheetFragment::class.java)?.view != null }
         val sheet = activity.find(CarEditBottomSheetFragment::class.java)!!.requireView()
         sheet.findViewById<EditText>(R.id.et_marka_bottom_sheet_car_edit).editText.setText("Kia")
@@ -87,11 +86,11 @@ class CarJobsTest {
         addCar()
         val activity = openLink("app://auto")
         settle { activity.cars().adapter!!.itemCount == 1 }
-        activity.cars().tap(0)
+        activity.cars().tap(0, R.id.card_item_car_rv)
         settle { activity.find(CarEditBottomSheetFragment::class.java)?.view != null }
         activity.find(CarEditBottomSheetFragment::class.java)!!.requireView()
             .findViewById<View>(R.id.btn_delete_bottom_sheet_car_edit).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { Store.get().table("cars").isEmpty() }
         assertTrue(Store.get().table("cars").isEmpty())
     }
@@ -104,7 +103,7 @@ class CarJobsTest {
         val form = activity.find(CreateRequestFragment::class.java)!!.requireView()
         val card = form.findViewById<CardValue>(com.torlanor.features.request.ui.R.id.card_car_selection_fragment_request_create_features_request)
         card.performClick()
-        activity.sheetList(CarListBottomSheetFragment::class.java).tap(0)
+        activity.sheetList(CarListBottomSheetFragment::class.java).tap(0, R.id.card_item_car_sheet_rv)
         settle()
         assertEquals("Lada Vesta", card.findViewById<android.widget.TextView>(com.torlanor.design.R.id.tv_title_layout_card_value).text.toString())
     }
@@ -115,7 +114,7 @@ class CarJobsTest {
         Store.get().insert("carPasses", Json.obj("userId", 1, "permission_start", "2024-06-01T00:00:00",
             "permission_end", "2024-06-30T00:00:00", "permission", "granted", "markaName", "Lada", "modelName", "Vesta", "number", "А123ВС77"))
         val activity = openLink("app://icv")
-        val passes = { activity.find(CarPassListFragment::class.java)!!.list(R.id.recycler_view_fragment_car_pass_list) }
+        val passes = { activity.find(CarPassListFragment::class.java)!!.list(R.id.recyclerView_fragment_car_pass_list) }
         settle { passes().adapter!!.itemCount == 1 }
         assertEquals(1, passes().adapter!!.itemCount)
     }
@@ -125,7 +124,7 @@ class CarJobsTest {
     fun carPassOrdered() {
         addCar()
         val activity = openLink("app://icv")
-        activity.find(CarPassListFragment::class.java)!!.rightToolbarButton().performClick()
+        activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
         val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
         form.findViewById<View>(R.id.btn_change_area_operation_fragment_car_pass_create).performClick()

@@ -33,7 +33,7 @@ class ContentJobsTest {
     }
 
     private fun FragmentActivity.items() = find(ContentListFragment::class.java)!!.requireView()
-        .findViewById<RecyclerView>(R.id.recycler_view_fragment_list_content)
+        .findViewById<RecyclerView>(R.id.recyclerView_fragment_list_content)
 
     private fun FragmentActivity.title() =
         find(ContentFragment::class.java)?.view?.findViewById<TextView>(R.id.title_fragment_content)?.text?.toString()

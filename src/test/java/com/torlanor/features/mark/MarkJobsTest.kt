@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.features.FeatureHost
+import com.torlanor.features.FeatureHost.dialog
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.openLink
 import com.torlanor.features.FeatureHost.settle
@@ -18,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Mark jobs FB39–FB40 (jobs/featuresB.md), from the "marks" link of the joined app. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class MarkJobsTest {
     }
 
     private fun FragmentActivity.marks() = find(MarkListFragment::class.java)!!.requireView()
-        .findViewById<RecyclerView>(R.id.recycler_view_fragment_list_mark)
+        .findViewById<RecyclerView>(R.id.recyclerView_fragment_list_mark)
 
     private fun openList(): FragmentActivity {
         val activity = openLink("app://marks")
@@ -54,8 +54,7 @@ class MarkJobsTest {
         settle { mark()?.findViewById<TextView>(R.id.tv_site_fragment_mark)?.text?.isNotEmpty() == true }
         assertEquals("https://example.com/cafe", mark()!!.findViewById<TextView>(R.id.tv_site_fragment_mark).text.toString())
         mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is QrCodeDialog)
+        val dialog = activity.dialog() as QrCodeDialog
         assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature).text.toString())
     }
 }

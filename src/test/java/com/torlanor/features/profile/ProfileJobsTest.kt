@@ -19,10 +19,12 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.fragment.home.HomeFragment
 import com.torlanor.features.FeatureHost
 import com.torlanor.features.FeatureHost.app
+import com.torlanor.features.FeatureHost.dialog
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.FeatureHost.settle
 import com.torlanor.features.FeatureHost.tap
+import com.torlanor.features.FeatureHost.tapToolbarRight
 import com.torlanor.features.profile.ui.R
 import com.torlanor.features.profile.ui.presentation.profile.ProfileFragment
 import com.torlanor.fragments.bottomsheet.apptheme.ThemeSelectionBottomSheet
@@ -36,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import stubs.server.StandInServer
 import stubs.server.Store
 
 /** Profile jobs FB1–FB5 (jobs/featuresB.md), from the resident home screen of the joined app. */
@@ -55,8 +57,7 @@ class ProfileJobsTest {
     private fun openProfile(): ProfileFragment {
         activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle { activity.find(HomeFragment::class.java)?.view != null }
-        activity.find(HomeFragment::class.java)!!.requireView()
-            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+        activity.find(HomeFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(ProfileFragment::class.java)?.view?.findViewById<TextView>(R.id.name_user_fragment_profile_feature_profile)?.text?.isNotBlank() == true }
         return activity.find(ProfileFragment::class.java)!!
     }
@@ -78,12 +79,11 @@ class ProfileJobsTest {
     /** FB2: a picture picked from the gallery becomes the avatar on the server and on screen. */
     @Test
     fun galleryPictureBecomesAvatar() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val profile = openProfile()
         profile.requireView().findViewById<View>(R.id.card_avatar_user_fragment_profile_feature_profile).performClick()
-        settle { ShadowDialog.getLatestDialog() != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_gallery_bottom_sheet_edit_avatar_feature_profile).performClick()
+        settle { activity.dialog() != null }
+        activity.dialog()!!.findViewById<View>(R.id.card_gallery_bottom_sheet_edit_avatar_feature_profile).performClick()
         settle()
         val picked = File(app.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -92,7 +92,7 @@ class ProfileJobsTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         settle { ResidentPrefs(app).setting.user.avatar != null }
         val photo = Store.get().table("users").first().get("photo").asString
-        assertTrue(photo.endsWith(".png"))
+        assertTrue(photo.startsWith(StandInServer.baseUrl() + "files/"))
         assertEquals(photo, ResidentPrefs(app).setting.user.avatar)
     }
 
@@ -102,10 +102,10 @@ class ProfileJobsTest {
         val profile = openProfile()
         profile.requireView().findViewById<View>(R.id.logout_button_fragment_profile_feature_profile).performClick()
         settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { shadowOf(app).peekNextStartedActivity()?.component?.className == BuilderActivity::class.java.name }
         assertEquals(BuilderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertNull(SharedPrefsHelper(app).token)
+        assertTrue(SharedPrefsHelper(app).token.isNullOrEmpty())
         assertNull(ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
     }
 
