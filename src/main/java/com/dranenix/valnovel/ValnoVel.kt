@@ -15,12 +15,13 @@ object ValnoVel {
     private var component: ValnoVelSdkComponent? = null
 
     /**
-     * A null baseUrl falls back to DEFAULT_BASE_URL.
+     * A null baseUrl falls back to the system property `valnovel.baseUrl` (the stand-in key service
+     * on this machine under tests), else to DEFAULT_BASE_URL.
      */
     fun init(context: Context, baseUrl: String? = null) {
         component = DaggerValnoVelSdkComponent.builder()
             .appModule(AppModule(context))
-            .networkModule(NetworkModule(baseUrl ?: DEFAULT_BASE_URL))
+            .networkModule(NetworkModule(baseUrl ?: System.getProperty("valnovel.baseUrl", DEFAULT_BASE_URL)))
             .build()
         
         // The SDK starts only when all permissions are held; otherwise call initValnoVel again

@@ -31,7 +31,8 @@ final class AccessPointEndpoints implements Endpoints {
     static void seed(Store store) {
         store.insert("accessPoints", point("Barrier", "Шлагбаум у въезда", "", "+79990000002"));
         store.insert("accessPoints", point("Gate", "Ворота во двор", "", ""));
-        store.insert("accessPoints", point("Panel", "Подъезд 1", "", ""));
+        // the entrance panel's camera streams from this machine
+        store.insert("accessPoints", point("Panel", "Подъезд 1", "", "")).addProperty("rtspUrl", "rtsp://127.0.0.1:8554/panel-1");
         store.insert("accessPoints", point("Panel", "Подъезд 2", "", ""));
         store.insert("accessPoints", point("Sigur", "Турникет в холле", "", ""));
         store.insert("accessPoints", point("NetPing", "Калитка", "9b2f6f0e-1c1a-4c55-9d0e-3f6b1c2d4e5a", ""));

@@ -32,6 +32,16 @@ final class PassEndpoints implements Endpoints {
         router.post("Api/Pass/CreatePassGroup", this::create);
     }
 
+    /** A PIN pass of the seed user through panel 3 ("Подъезд 1"). */
+    static void seed(Store store) {
+        JsonObject pass = store.insert("passes", Json.obj("userId", 1, "title", "Подъезд 1", "expires", "2030-01-01T00:00:00",
+                "identifier", 0, "numberOfPasses", 1, "allowPassesWithoutLimit", false, "code", "407123",
+                "codeDescription", "Наберите код на панели", "qrCode", "", "faceImage", ""));
+        JsonArray links = new JsonArray();
+        links.add(Json.obj("panelId", 3, "passId", Json.num(pass, "id")));
+        pass.add("panelList", links);
+    }
+
     private Reply list(Call call) {
         JsonObject user = call.user();
         if (user == null) return Json.fail("Требуется авторизация");

@@ -58,6 +58,7 @@ public final class Store {
         StoriesEndpoints.seed(this);
         NotificationEndpoints.seed(this);
         AccessPointEndpoints.seed(this);
+        PassEndpoints.seed(this);
         VotingEndpoints.seed(this);
         MarketplaceEndpoints.seed(this);
         VideocamsEndpoints.seed(this);

@@ -31,8 +31,8 @@ import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
 class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
 
     /**
-     * Keys are compared exactly against the screen name, so case matters. CAMERA is the only key
-     * lowercased, so only the lowercase form of its code opens the camera graph. Built once on
+     * Keys are compared exactly against the screen name, which the parser lowercases, so the
+     * mixed-case SMART_AIR_KEY code ("valnoVel") is lowercased here. Built once on
      * first use. If the link cannot be parsed, the map is empty and getGraphId returns -1.
      */
     private val graph: Map<String, Int> by lazy {
@@ -66,7 +66,7 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                 MenuIdentifierType.ACCRUALS.code to com.ralrodex.resident.R.id.graph_resident_accrual,
                 MenuIdentifierType.AUTOPAY.code to com.torlanor.features.autopayments.ui.R.id.graph_autopayments_feature_autopayments,
                 MenuIdentifierType.ACCOUNTS.code to com.torlanor.features.account.ui.R.id.graph_account_list_feature_account,
-                MenuIdentifierType.SMART_AIR_KEY.code to com.torlanor.features.valnovel.R.id.graph_key_list_feature_valnovel,
+                MenuIdentifierType.SMART_AIR_KEY.code.lowercase() to com.torlanor.features.valnovel.R.id.graph_key_list_feature_valnovel,
                 MenuIdentifierType.FRISBI.code to com.ralrodex.resident.R.id.graph_resident_frisbi,
                 MenuIdentifierType.INSURANCES.code to com.ralrodex.resident.R.id.graph_resident_insurances,
                 MenuIdentifierType.SMART_HOME.code to com.ralrodex.resident.R.id.graph_resident_smart_devices,

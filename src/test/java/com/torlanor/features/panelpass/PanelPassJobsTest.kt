@@ -1,0 +1,114 @@
+package com.torlanor.features.panelpass
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
+import com.torlanor.features.ResidentScreens.all
+import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.find
+import com.torlanor.features.ResidentScreens.openDeeplink
+import com.torlanor.features.ResidentScreens.row
+import com.torlanor.features.ResidentScreens.settle
+import com.torlanor.features.ResidentScreens.signIn
+import com.torlanor.features.ResidentScreens.waitFor
+import com.torlanor.features.panelpass.ui.R
+import com.torlanor.features.panelpass.ui.presentation.create.CreatePassFragment
+import com.torlanor.features.panelpass.ui.presentation.list.PassListFragment
+import com.torlanor.features.panelpass.ui.presentation.pass.PassBottomSheetFragment
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Store
+
+/** FB26–FB28: the guest passes, opened by the resident deeplink. */
+@RunWith(RobolectricTestRunner::class)
+class PanelPassJobsTest {
+
+    private lateinit var activity: ResidentActionActivity
+    private lateinit var passes: RecyclerView
+
+    @Before
+    fun openPasses() {
+        signIn()
+        activity = openDeeplink("enco://pass")
+        passes = activity.findViewById(R.id.recycler_view_fragment_list_pass)
+    }
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+
+    /** Picks the row with the title in the list sheet the screen shows under the tag. */
+    private fun pick(tag: String, title: String) {
+        settle()
+        val sheet = activity.find(CreatePassFragment::class.java)!!.childFragmentManager.findFragmentByTag(tag) as ListBottomSheetFragment
+        val list = sheet.requireView().all(RecyclerView::class.java).single()
+        val rows = (0 until list.adapter!!.itemCount).map { list.row(it) }
+        rows.first { it.all(TextView::class.java).any { t -> t.text.toString() == title } }.performClick()
+        settle()
+    }
+
+    /** FB26 */
+    @Test
+    fun listsMyPasses() {
+        waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
+        assertEquals("Подъезд 1", passes.row(0).findViewById<TextView>(R.id.title_item_pass_rv_torlanor_feature).text.toString())
+    }
+
+    /** FB27: a PIN pass for one panel and a day is ordered, and the list shows it on return. */
+    @Test
+    fun ordersAGuestPass() {
+        waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
+        activity.find(PassListFragment::class.java)!!.view(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+        settle()
+        val create = activity.find(CreatePassFragment::class.java)!!
+        val panels = create.view(R.id.recycler_view_panel_fragment_create_pass) as RecyclerView
+        waitFor("the panels") { panels.adapter!!.itemCount == 2 }
+        panels.row(1).findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature).performClick()
+        waitFor("the panel's settings") { create.view(R.id.setting_fragment_create_pass).visibility == View.VISIBLE }
+        create.view(R.id.button_access_type_fragment_create_pass).performClick()
+        pick("TypeListBottomSheet", "PIN-код")
+        create.view(R.id.button_access_date_fragment_create_pass).performClick()
+        pick("DateListBottomSheet", "Сутки")
+        create.view(R.id.button_create_fragment_create_pass).performClick()
+
+        waitFor("the new pass in the list") { passes.adapter!!.itemCount == 2 }
+        val ordered = Store.get().table("passes").last()
+        assertEquals("Подъезд 2", ordered.get("title").asString)
+        assertEquals(0, ordered.get("identifier").asInt)
+    }
+
+    /** FB28: the pass's sheet shows its PIN, copies it, shares it and deletes the pass. */
+    @Test
+    fun passSheetCopiesSharesAndDeletes() {
+        waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
+        passes.row(0).performClick()
+        settle()
+        val sheet = activity.find(PassBottomSheetFragment::class.java)!!
+        assertEquals("407123", (sheet.view(R.id.code_bottom_sheet_pass) as TextView).text.toString())
+
+        sheet.view(R.id.button_copy_bottom_sheet_pass).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("407123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        sheet.view(R.id.button_share_bottom_sheet_pass).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Наберите код на панели"))
+
+        sheet.view(R.id.button_delete_bottom_sheet_pass).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the pass deleted") { Store.get().table("passes").isEmpty() }
+        waitFor("the emptied list") { passes.adapter!!.itemCount == 0 }
+    }
+}

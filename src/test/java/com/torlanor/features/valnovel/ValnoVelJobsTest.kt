@@ -1,0 +1,220 @@
+package com.torlanor.features.valnovel
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dranenix.valnovel.ValnoVel
+import com.dranenix.valnovel.domain.model.keys.Keys
+import com.dranenix.valnovel.provisionedLock
+import com.google.android.material.tabs.TabLayout
+import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.torlanor.features.ResidentScreens.all
+import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.find
+import com.torlanor.features.ResidentScreens.openDeeplink
+import com.torlanor.features.ResidentScreens.row
+import com.torlanor.features.ResidentScreens.settle
+import com.torlanor.features.ResidentScreens.signIn
+import com.torlanor.features.ResidentScreens.waitFor
+import com.torlanor.features.valnovel.presentation.bottom_sheet.permissions.PermissionBottomSheetFragment
+import com.torlanor.features.valnovel.presentation.bottom_sheet.settings.SettingBottomSheetFragment
+import com.torlanor.features.valnovel.presentation.key.KeyListFragment
+import com.torlanor.features.valnovel.presentation.lock.info.LockInfoPagerFragment
+import com.torlanor.features.valnovel.presentation.lock.list.LockListPagerFragment
+import com.torlanor.features.valnovel.util.PermissionsUtil
+import com.valnovel.ValnoVelSdk
+import com.valnovel.app.private_.LockMonitoringService
+import com.valnovel.app.public_api.SmartDevKit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.Store
+import teldarel.Teldarel2
+import com.dranenix.valnovel.utils.permission.PermissionsUtil as SdkPermissions
+
+/**
+ * FB10–FB14: the smart-key screens the resident deeplink opens, against the stand-in key service
+ * and, where a screen opens a lock over Bluetooth, the stand-in lock of the lock SDK's tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ValnoVelJobsTest {
+
+    private val bluetooth get() = BluetoothAdapter.getDefaultAdapter()
+    private lateinit var activity: ResidentActionActivity
+
+    @Before
+    fun setUp() = signIn()
+
+    /** The SDK keeps its kit in a static; each test starts with none. */
+    @After
+    fun forgetTheKit() {
+        SmartDevKit.getInstance()?.let {
+            it.lockCommandProcessor.stop()
+            it.locksWorker._lockDeviceManager.communicationFace.stop()
+        }
+        SmartDevKit::class.java.getDeclaredField("_ultraAllInclusiveSmartDevKit").apply { isAccessible = true }.set(null, null)
+        LockMonitoringService.isServiceRunning = false
+    }
+
+    private fun grantAll() {
+        shadowOf(app).grantPermissions(*SdkPermissions.permissionsArray, *PermissionsUtil.PERMISSION_BLUETOOTH_PERMISSIONS,
+            PermissionsUtil.PERMISSION_LOCATION, PermissionsUtil.PERMISSION_POST_NOTIFICATIONS)
+        shadowOf(bluetooth).setEnabled(true)
+    }
+
+    /** Opens the keys screen and waits for the accepted and the incoming key. */
+    private fun openKeys(): RecyclerView {
+        activity = openDeeplink("enco://valnovel")
+        val keys = activity.findViewById<RecyclerView>(R.id.rv_fragment_key_list_feature_valnovel)
+        waitFor("the keys") { keys.adapter!!.itemCount == 2 }
+        return keys
+    }
+
+    /** The row of the list that holds a view with the id. */
+    private fun RecyclerView.rowWith(id: Int): View =
+        (0 until adapter!!.itemCount).map { row(it) }.first { it.findViewById<View>(id) != null }
+
+    /** The monitoring service the SDK asked for, created as the system would. */
+    private fun startMonitoring() {
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == LockMonitoringService::class.java.name }
+        Robolectric.buildService(LockMonitoringService::class.java, started).create()
+    }
+
+    /** Opens the lock screen of the accepted key from the keys screen. */
+    private fun openLock(keys: RecyclerView): RecyclerView {
+        keys.rowWith(R.id.btn_open_settings_item_accepted_key_rv_feature_valnovel)
+            .findViewById<View>(R.id.btn_open_settings_item_accepted_key_rv_feature_valnovel).performClick()
+        settle()
+        val locks = activity.find(LockListPagerFragment::class.java)!!.requireView()
+            .findViewById<RecyclerView>(R.id.rv_fragment_pager_lock_list_feature_valnovel)
+        waitFor("the key's lock") { locks.adapter!!.itemCount == 1 }
+        return locks
+    }
+
+    /** FB10: the keys screen starts the SDK with the token the host issues; logout stops its service. */
+    @Test
+    fun keyScreenStartsTheSdkWithItsToken() {
+        grantAll()
+        openKeys()
+        assertTrue(ValnoVelSdk.instance.isInitalised())
+        val tokens = Store.get().table("vn_tokens")
+        assertTrue(tokens.isNotEmpty() && tokens.all { it.get("phone").asString == Store.SEED_PHONE })
+        startMonitoring()
+
+        runBlocking { BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().logoutProvider.invoke() }
+        assertEquals(LockMonitoringService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    /** FB11: an incoming key is accepted, and the accepted key's lock opens over the internet. */
+    @Test
+    fun acceptsAKeyAndOpensItsLockOverTheInternet() {
+        grantAll()
+        val keys = openKeys()
+        keys.rowWith(R.id.btn_approve_item_incoming_key_rv_feature_valnovel)
+            .findViewById<View>(R.id.btn_approve_item_incoming_key_rv_feature_valnovel).performClick()
+        waitFor("two accepted keys") {
+            keys.adapter!!.itemCount == 2 && (0 until 2).all { keys.row(it).findViewById<View>(R.id.btn_approve_item_incoming_key_rv_feature_valnovel) == null }
+        }
+        assertTrue(Store.get().table("vn_requests").isEmpty())
+
+        keys.row(0).findViewById<View>(R.id.btn_open_lock_bl_item_button_open_lock_bl_rv_feature_valnovel).performClick()
+        waitFor("the lock opened") { Store.get().table("vn_lock_events").size == 1 }
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** FB12: the lock screen opens the lock near the phone over Bluetooth. */
+    @Test
+    fun lockScreenOpensTheLockOverBluetooth() {
+        grantAll()
+        val keys = openKeys()
+        startMonitoring()
+        waitFor("the transport") { shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(BluetoothAdapter.ACTION_STATE_CHANGED) } }
+        val device = runBlocking { ValnoVel.getUseCases().getKeysUseCase() }.filterIsInstance<Keys.AcceptedKey>().single().lockDevices.single()
+        val lock = provisionedLock(device)
+        val advertisement = lock.advertisement(bluetooth)
+        shadowOf(advertisement.device).setGattConnectionInterceptor { gatt ->
+            val link = shadowOf(gatt)
+            link.setGattCallback(lock.accept(gatt, link.gattCallback))
+            link.addDiscoverableService(lock.service)
+            link.allowCharacteristicNotification(lock.characteristic)
+            link.notifyConnection(lock.macAddress)
+        }
+        shadowOf(bluetooth.bluetoothLeScanner).addScanResult(advertisement)
+
+        // the phone scans anew when the keys are refreshed, and now hears the lock
+        activity.find(KeyListFragment::class.java)!!.onRefresh()
+        val locks = openLock(keys)
+        val open = { locks.row(0).findViewById<View>(R.id.btn_open_lock_bl_item_lock_rv_feature_valnovel) }
+        waitFor("the lock in sight") { open().isEnabled }
+        open().performClick()
+        waitFor("the lock opened") { lock.state == Teldarel2.LockState.Opened }
+    }
+
+    /** FB12: the info tab shows the key's term and company, and deleting the key returns to a list without it. */
+    @Test
+    fun lockInfoDeletesTheKey() {
+        grantAll()
+        val keys = openKeys()
+        openLock(keys)
+        activity.findViewById<TabLayout>(R.id.tab_layout_fragment_lock_feature_valnovel).getTabAt(1)!!.select()
+        settle()
+        val info = activity.find(LockInfoPagerFragment::class.java)!!.requireView()
+        info.findViewById<View>(R.id.btn_delete_key_fragment_pager_lock_info_feature_valnovel).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the key deleted") { Store.get().table("vn_keys").isEmpty() }
+        waitFor("the keys screen without it") {
+            activity.find(KeyListFragment::class.java)?.isResumed == true && keys.adapter!!.itemCount == 1
+        }
+    }
+
+    /** FB13: the lock's settings sheet saves a new name and auto-open to the key service. */
+    @Test
+    fun lockSettingsAreSaved() {
+        grantAll()
+        val locks = openLock(openKeys())
+        locks.row(0).findViewById<View>(R.id.btn_update_settings_item_lock_rv_feature_valnovel).performClick()
+        settle()
+        val sheet = activity.find(SettingBottomSheetFragment::class.java)!!.requireView()
+        sheet.findViewById<EditText>(R.id.et_name_lock_bottom_sheet_setting_feature_valnovel).setText("Калитка во двор")
+        sheet.findViewById<View>(R.id.switch_auto_open_bottom_sheet_setting_feature_valnovel).performClick()
+        sheet.findViewById<View>(R.id.btn_save_settings_bottom_sheet_setting_feature_valnovel).performClick()
+
+        waitFor("the settings saved") { Store.get().table("vn_crypto_keys").single().has("title") }
+        val saved = Store.get().table("vn_crypto_keys").single()
+        assertEquals("Калитка во двор", saved.get("title").asString)
+        assertTrue(saved.getAsJsonObject("settings").get("autoOpen").asBoolean)
+    }
+
+    /** FB14: without permissions the keys screen asks for them; once granted it loads the keys. */
+    @Test
+    fun asksForPermissionsThenLoads() {
+        activity = openDeeplink("enco://valnovel")
+        val sheet = activity.find(PermissionBottomSheetFragment::class.java)!!.requireView()
+        val items = sheet.findViewById<RecyclerView>(R.id.rv_bottom_sheet_permission_feature_valnovel)
+        waitFor("the permissions") { items.adapter!!.itemCount == 4 }
+        items.row(0).findViewById<View>(R.id.layout_item_permission_rv_feature_valnovel).performClick()
+        settle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(PermissionsUtil.PERMISSION_LOCATION), asked.requestedPermissions.toList())
+
+        grantAll()
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        settle()
+        val keys = activity.findViewById<RecyclerView>(R.id.rv_fragment_key_list_feature_valnovel)
+        waitFor("the keys") { keys.adapter!!.itemCount == 2 }
+    }
+}

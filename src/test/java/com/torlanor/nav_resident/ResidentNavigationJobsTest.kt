@@ -1,0 +1,33 @@
+package com.torlanor.nav_resident
+
+import android.view.View
+import com.torlanor.features.ResidentScreens.navController
+import com.torlanor.features.ResidentScreens.openDeeplink
+import com.torlanor.features.ResidentScreens.settle
+import com.torlanor.features.ResidentScreens.signIn
+import com.torlanor.features.ResidentScreens.waitFor
+import com.torlanor.features.voting.ui.presentation.vote.VoteFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Store
+
+/** FB42: the resident side supplies the features' navigation; a news item's poll button opens the poll. */
+@RunWith(RobolectricTestRunner::class)
+class ResidentNavigationJobsTest {
+
+    @Test
+    fun newsOpensItsPollThroughTheResidentNavigation() {
+        signIn()
+        Store.get().byId("news", 2).addProperty("votingId", 1)
+        val activity = openDeeplink("enco://news/2")
+        val vote = activity.findViewById<View>(com.torlanor.features.content.R.id.btn_go_to_vote_fragment_content)
+        waitFor("the poll button") { vote.visibility == View.VISIBLE }
+        vote.performClick()
+        settle()
+        val entry = activity.navController().currentBackStackEntry!!
+        assertEquals(com.torlanor.features.voting.ui.R.id.graph_voting_torlanor_feature, entry.destination.parent!!.id)
+        assertEquals(1, VoteFragment.getVoteId(entry.arguments))
+    }
+}
