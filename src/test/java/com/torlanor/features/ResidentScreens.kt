@@ -1,5 +1,6 @@
 package com.torlanor.features
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,11 +17,13 @@ import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.ralrodex.resident.R
+import com.torlanor.core.di.holder.FeatureComponentHolder
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import stubs.server.Store
 
@@ -29,8 +32,19 @@ object ResidentScreens {
 
     val app get() = RuntimeEnvironment.getApplication()
 
+    /** The feature graphs the tests reach; a process keeps each, built from the first Application's deps. */
+    private val holders = listOf(
+        "stories.ui.di.StoriesComponentHolder", "notification.ui.di.NotificationComponentHolder",
+        "panelpass.ui.di.holder.PanelPassComponentHolder", "accesspoint.ui.di.holder.AccessPointComponentHolder",
+        "voting.ui.di.holder.VotingComponentHolder", "valnovel.di.holder.ValnoVelComponentHolder",
+        "marketplace.ui.di.holder.MarketplaceComponentHolder", "content.di.ContentComponentHolder",
+    )
+
     /** Signs the seed user in on a fresh stand-in and keeps the token where the builder and resident sides keep it. */
     fun signIn() {
+        // each test has its own Application, so the feature graphs are built again from its deps
+        val component = FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
+        holders.forEach { component.set(Class.forName("com.torlanor.features.$it").getField("INSTANCE").get(null), null) }
         StandInServer.ensureRunning()
         Store.reset()
         val token = Store.get().issueToken(Store.get().table("users").first())
@@ -93,6 +107,17 @@ object ResidentScreens {
         if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).all(cls))
         return out
     }
+
+    /** Taps the positive button of the dialog on screen, of either dialog class the app uses. */
+    fun confirm() {
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    /** Taps the first view here, this one or under it, that listens for taps. */
+    fun View.tap() = all(View::class.java).first { it.hasOnClickListeners() }.performClick()
 
     /** The list on screen whose adapter class name contains the word. */
     fun FragmentActivity.list(word: String): RecyclerView =

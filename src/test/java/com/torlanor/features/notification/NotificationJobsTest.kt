@@ -11,6 +11,7 @@ import com.torlanor.features.ResidentScreens.openDeeplink
 import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.settle
 import com.torlanor.features.ResidentScreens.signIn
+import com.torlanor.features.ResidentScreens.tap
 import com.torlanor.features.ResidentScreens.waitFor
 import com.torlanor.features.notification.ui.R
 import com.torlanor.features.notification.ui.presentation.list.NotificationListFragment
@@ -40,7 +41,7 @@ class NotificationJobsTest {
         waitFor("both notices") { list.adapter!!.itemCount == 2 }
 
         activity.find(NotificationListFragment::class.java)!!.view!!
-            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+            .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar).tap()
         settle()
         val types = activity.find(ListBottomSheetFragment::class.java)!!.view!!.all().first { it.adapter?.itemCount == 2 }
         types.row(1).performClick()
@@ -56,7 +57,7 @@ class NotificationJobsTest {
         val activity = openDeeplink("enco://notices")
         val list = activity.findViewById<RecyclerView>(R.id.rv_fragment_list_notification)
         waitFor("both notices") { list.adapter!!.itemCount == 2 }
-        list.row(0).performClick()
+        list.row(0).tap()
         settle()
 
         val notice = activity.find(NotificationFragment::class.java)!!.view!!

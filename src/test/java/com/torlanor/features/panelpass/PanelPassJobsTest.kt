@@ -5,17 +5,18 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
 import com.torlanor.features.ResidentScreens.all
 import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.confirm
 import com.torlanor.features.ResidentScreens.find
 import com.torlanor.features.ResidentScreens.openDeeplink
 import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.settle
 import com.torlanor.features.ResidentScreens.signIn
+import com.torlanor.features.ResidentScreens.tap
 import com.torlanor.features.ResidentScreens.waitFor
 import com.torlanor.features.panelpass.ui.R
 import com.torlanor.features.panelpass.ui.presentation.create.CreatePassFragment
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 
 /** FB26–FB28: the guest passes, opened by the resident deeplink. */
@@ -69,16 +69,19 @@ class PanelPassJobsTest {
     @Test
     fun ordersAGuestPass() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
-        activity.find(PassListFragment::class.java)!!.view(com.torlanor.design.R.id.button_right_layout_toolbar).performClick()
+        activity.find(PassListFragment::class.java)!!.view(com.torlanor.design.R.id.button_right_layout_toolbar).tap()
         settle()
         val create = activity.find(CreatePassFragment::class.java)!!
         val panels = create.view(R.id.recycler_view_panel_fragment_create_pass) as RecyclerView
         waitFor("the panels") { panels.adapter!!.itemCount == 2 }
         panels.row(1).findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature).performClick()
-        waitFor("the panel's settings") { create.view(R.id.setting_fragment_create_pass).visibility == View.VISIBLE }
-        create.view(R.id.button_access_type_fragment_create_pass).performClick()
+        val asksForType = create.getString(R.string.select_access_type)
+        waitFor("the panel's settings") {
+            create.view(R.id.button_access_type_fragment_create_pass).all(TextView::class.java).any { it.text.toString() == asksForType }
+        }
+        create.view(R.id.button_access_type_fragment_create_pass).tap()
         pick("TypeListBottomSheet", "PIN-код")
-        create.view(R.id.button_access_date_fragment_create_pass).performClick()
+        create.view(R.id.button_access_date_fragment_create_pass).tap()
         pick("DateListBottomSheet", "Сутки")
         create.view(R.id.button_create_fragment_create_pass).performClick()
 
@@ -92,7 +95,7 @@ class PanelPassJobsTest {
     @Test
     fun passSheetCopiesSharesAndDeletes() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
-        passes.row(0).performClick()
+        passes.row(0).tap()
         settle()
         val sheet = activity.find(PassBottomSheetFragment::class.java)!!
         assertEquals("407123", (sheet.view(R.id.code_bottom_sheet_pass) as TextView).text.toString())
@@ -107,8 +110,9 @@ class PanelPassJobsTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Наберите код на панели"))
 
         sheet.view(R.id.button_delete_bottom_sheet_pass).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirm()
         waitFor("the pass deleted") { Store.get().table("passes").isEmpty() }
-        waitFor("the emptied list") { passes.adapter!!.itemCount == 0 }
+        val noData = activity.getString(com.torlanor.design.R.string.holder_no_data)
+        waitFor("the list reloaded empty") { activity.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == noData } }
     }
 }

@@ -1,12 +1,9 @@
 package com.torlanor.features.stories
 
 import android.app.Activity
-import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.torlanor.features.ResidentScreens.all
-import com.torlanor.features.ResidentScreens.app
-import com.torlanor.features.ResidentScreens.navController
 import com.torlanor.features.ResidentScreens.openShell
 import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.settle
@@ -62,9 +59,8 @@ class StoriesJobsTest {
         assertEquals(StoryFragment.OPEN_NEWS to 1, result.action to StoryFragment.getId(result))
 
         shadowOf(home).receiveResult(storiesIntent, Activity.RESULT_OK, result)
-        val next: Intent = shadowOf(app).nextStartedActivity
-        val news = Robolectric.buildActivity(ResidentActionActivity::class.java, next).setup().get()
         settle()
-        assertEquals(com.torlanor.features.content.R.id.graph_content_torlanor_feature, news.navController().currentDestination!!.parent!!.id)
+        val shell = (home.supportFragmentManager.findFragmentById(home.getNavHostId()) as NavHostFragment).navController
+        assertEquals(com.torlanor.features.content.R.id.graph_content_torlanor_feature, shell.currentDestination!!.parent!!.id)
     }
 }

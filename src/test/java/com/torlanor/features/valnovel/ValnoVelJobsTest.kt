@@ -13,6 +13,7 @@ import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.torlanor.features.ResidentScreens.all
 import com.torlanor.features.ResidentScreens.app
+import com.torlanor.features.ResidentScreens.confirm
 import com.torlanor.features.ResidentScreens.find
 import com.torlanor.features.ResidentScreens.openDeeplink
 import com.torlanor.features.ResidentScreens.row
@@ -174,7 +175,7 @@ class ValnoVelJobsTest {
         val info = activity.find(LockInfoPagerFragment::class.java)!!.requireView()
         info.findViewById<View>(R.id.btn_delete_key_fragment_pager_lock_info_feature_valnovel).performClick()
         settle()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         waitFor("the key deleted") { Store.get().table("vn_keys").isEmpty() }
         waitFor("the keys screen without it") {
             activity.find(KeyListFragment::class.java)?.isResumed == true && keys.adapter!!.itemCount == 1
