@@ -123,8 +123,9 @@ object ResidentScreens {
     fun FragmentActivity.list(word: String): RecyclerView =
         window.decorView.all(RecyclerView::class.java).first { it.adapter?.javaClass?.simpleName?.contains(word) == true }
 
-    /** Lays the list out and gives the row at the position. */
+    /** Scrolls the list to the position, lays it out and gives the row there. */
     fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(position)!!.itemView

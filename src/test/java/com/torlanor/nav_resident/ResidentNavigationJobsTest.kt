@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Json
 import stubs.server.Store
 
 /** FB42: the resident side supplies the features' navigation; a news item's poll button opens the poll. */
@@ -20,7 +21,11 @@ class ResidentNavigationJobsTest {
     @Test
     fun newsOpensItsPollThroughTheResidentNavigation() {
         signIn()
-        Store.get().byId("news", 2).addProperty("votingId", 1)
+        // the residents' meeting news carries the open poll
+        Store.get().byId("news", 2).apply {
+            addProperty("votingId", 1)
+            add("voting", Json.obj("isFinished", false, "isVoted", false))
+        }
         val activity = openDeeplink("enco://news/2")
         val vote = activity.findViewById<View>(com.torlanor.features.content.R.id.btn_go_to_vote_fragment_content)
         waitFor("the poll button") { vote.visibility == View.VISIBLE }
