@@ -55,6 +55,6 @@ class MarkJobsTest {
         assertEquals("https://example.com/cafe", mark()!!.findViewById<TextView>(R.id.tv_site_fragment_mark).text.toString())
         mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
         val dialog = activity.dialog() as QrCodeDialog
-        assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature).text.toString())
+        assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature)!!.text.toString())
     }
 }
