@@ -141,7 +141,7 @@ class AuthJobsTest {
         assertEquals("client-1", request.getQueryParameter("client_id"))
         assertEquals("auth://com.dranenix.enco/result_sber_id", request.getQueryParameter("redirect_uri"))
         val state = request.getQueryParameter("state")!!
-        assertEquals(Store.get().table("idSignIns").first().get("state").asString, state)
+        assertEquals(Store.get().table("sberStates").first().get("state").asString, state)
 
         // the ID app answers through the redirect address with a code for the seed user's phone
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(

@@ -214,7 +214,7 @@ class MarketplaceJobsTest {
         return activity
     }
 
-    /** FA5: the order history lists the user's order, and its menu cancels it on the server. */
+    /** FA5 (through FB44, the paging list screen): the order history lists the user's order, and its menu cancels it on the server. */
     @Test
     fun orderHistoryCancelsAnOrder() {
         val id = orderInHistory()

@@ -35,7 +35,9 @@ final class BuilderEndpoints implements Endpoints {
         router.get("api/Notices/GetNoticeSettings", call -> Json.ok(Json.tree(noticeSettings(call.user()))));
         router.post("api/Notices/ChangeFewNoticeSettings", this::changeNoticeSettings);
         router.get("NewApi/AssistantMenu/GetMenuItem", this::bot);
-        router.get("NewApi/Config/GetMenuItems", call -> Json.ok(Json.obj("banners", Store.get().table("builderBanners"),
+        // the builder (header ModuleType 1) and the resident side (0) ask this path for their own menus
+        router.get("NewApi/Config/GetMenuItems", call -> !"1".equals(call.headers.getFirst("ModuleType"))
+                ? ResidentAccountEndpoints.moreMenu() : Json.ok(Json.obj("banners", Store.get().table("builderBanners"),
                 "mainItems", menu("main"), "defaultItems", menu("default"))));
         router.get("api/User/GetUser", this::user);
         router.post("api/user/ChangeUserData", this::changeUserData);

@@ -53,7 +53,6 @@ final class ResidentAccountEndpoints implements Endpoints {
         router.post("api/content/SetAsViewedBanner", call -> Json.ok(null));
         router.get("Additional/GetCacheNumericValues", this::badges);
         router.get("NewApi/Config/GetJwt", this::jwt);
-        router.get("NewApi/Config/GetMenuItems", this::moreMenu);
         router.get("api/User/GetUser", this::user);
         router.get("api/Notices/GetNoticeSettings", this::noticeSettings);
         router.post("api/Notices/ChangeFewNoticeSettings", this::changeNoticeSettings);
@@ -324,7 +323,7 @@ final class ResidentAccountEndpoints implements Endpoints {
     }
 
     /** MenuSettingDto of the "more" screen. */
-    private Reply moreMenu(Call call) {
+    static Reply moreMenu() {
         JsonArray main = new JsonArray();
         main.add(Json.obj("identifier", "profile", "title", "Профиль"));
         main.add(Json.obj("identifier", "payments", "title", "Оплата"));
