@@ -115,9 +115,10 @@ object ResidentLinks {
         (findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar) as ViewGroup).getChildAt(0).performClick()
     }
 
-    /** Lays the list out and taps its item at the position, or the view of that id in it. */
+    /** Scrolls the list to the position, lays it out and taps the item there, or the view of that id in it. */
     fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
         settle { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         val item = findViewHolderForAdapterPosition(position)!!.itemView

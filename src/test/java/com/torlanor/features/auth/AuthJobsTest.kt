@@ -144,9 +144,11 @@ class AuthJobsTest {
         assertEquals(Store.get().table("sberStates").first().get("state").asString, state)
 
         // the ID app answers through the redirect address with a code for the seed user's phone
+        val nonce = request.getQueryParameter("nonce")!!
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
-            "auth://com.dranenix.enco/result_sber_id?code=${Store.SEED_PHONE}&state=$state&nonce=n")))
-        settle { SharedPrefsHelper(app).token.isNotEmpty() }
+            "auth://com.dranenix.enco/result_sber_id?code=${Store.SEED_PHONE}&state=$state&nonce=$nonce")))
+        // the verifier is dropped once the token is kept
+        settle { SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java) == null }
         assertEquals(1, Store.get().userByToken(SharedPrefsHelper(app).token).get("id").asInt)
         assertNull(SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java))
     }
