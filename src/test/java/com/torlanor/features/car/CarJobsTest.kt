@@ -104,8 +104,11 @@ class CarJobsTest {
         val card = form.findViewById<CardValue>(com.torlanor.features.request.ui.R.id.card_car_selection_fragment_request_create_features_request)
         card.performClick()
         activity.sheetList(CarListBottomSheetFragment::class.java).tap(0, R.id.card_item_car_sheet_rv)
-        settle()
-        assertEquals("Lada Vesta", card.findViewById<android.widget.TextView>(com.torlanor.design.R.id.tv_title_layout_card_value).text.toString())
+        // the card names the car by its number, with make and model beneath
+        val text = { id: Int -> card.findViewById<android.widget.TextView>(id).text.toString() }
+        settle { text(com.torlanor.design.R.id.tv_subtitle_layout_card_value).isNotEmpty() }
+        assertEquals("А123ВС77", text(com.torlanor.design.R.id.tv_title_layout_card_value))
+        assertEquals("Lada Vesta", text(com.torlanor.design.R.id.tv_subtitle_layout_card_value))
     }
 
     /** FB20: the car pass list shows the user's passes from the server. */
@@ -129,10 +132,10 @@ class CarJobsTest {
         val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
         form.findViewById<View>(R.id.btn_change_area_operation_fragment_car_pass_create).performClick()
         activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
-        settle()
+        settle { activity.find(ListBottomSheetFragment::class.java) == null }
         form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
         activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
-        settle()
+        settle { activity.find(ListBottomSheetFragment::class.java) == null }
         form.findViewById<View>(R.id.btn_add_fragment_car_pass_create).performClick()
         settle { Store.get().table("carPasses").isNotEmpty() }
         assertEquals("А123ВС77", Json.str(Store.get().table("carPasses").single(), "number"))
