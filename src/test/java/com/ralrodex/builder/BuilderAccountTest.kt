@@ -93,8 +93,11 @@ class BuilderAccountTest : BuilderTestBase() {
     fun profileIsCompletedAtStart() {
         Store.get().table("users").first().addProperty("name", "")
         signIn()
+        // the splash routes on the settings kept from an earlier start (it does not wait for this start's)
+        start(SplashActivity::class.java, Intent())
+        await { prefs.userSetting?.setFullName?.takeIf { it.isNotEmpty() } }
         val splash = start(SplashActivity::class.java, Intent())
-        val form = start(ActionActivity::class.java, shadowOf(splash).nextStartedActivityForResult.intent)
+        val form = start(ActionActivity::class.java, generateSequence { shadowOf(splash).nextStartedActivityForResult }.last().intent)
         await { form.findViewById<com.torlanor.design.view.EditText>(R.id.et_name_fragment_profile_completion_h) }.text = "Пётр"
         form.findViewById<View>(R.id.button_save_fragment_profile_completion_h).performClick()
         settle()
