@@ -2,14 +2,13 @@ package com.torlanor.features.valnovel
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.dranenix.valnovel.ValnoVel
-import com.dranenix.valnovel.domain.model.keys.Keys
 import com.dranenix.valnovel.provisionedLock
 import com.google.android.material.tabs.TabLayout
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentShell.all
 import com.torlanor.features.ResidentShell.app
 import com.torlanor.features.ResidentShell.confirm
@@ -28,9 +27,10 @@ import com.torlanor.features.valnovel.util.PermissionsUtil
 import com.valnovel.ValnoVelSdk
 import com.valnovel.app.private_.LockMonitoringService
 import com.valnovel.app.public_api.SmartDevKit
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,15 +136,18 @@ class ValnoVelJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** FB12: the lock screen opens the lock near the phone over Bluetooth. */
+    /** FB12: with the lock screen open, Bluetooth comes on near the lock; the lock comes in sight and opens over Bluetooth. */
     @Test(timeout = 60_000)
     fun lockScreenOpensTheLockOverBluetooth() {
         grantAll()
         val keys = openKeys()
         startMonitoring()
         waitFor("the transport") { shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction(BluetoothAdapter.ACTION_STATE_CHANGED) } }
-        val device = runBlocking { ValnoVel.getUseCases().getKeysUseCase() }.filterIsInstance<Keys.AcceptedKey>().single().lockDevices.single()
-        val lock = provisionedLock(device)
+        val locks = openLock(keys)
+        val open = { locks.row(0).findViewById<View>(R.id.btn_open_lock_bl_item_lock_rv_feature_valnovel) }
+        assertFalse(open().isEnabled)
+
+        val lock = provisionedLock(SmartDevKit.getInstance().locksWorker._lockDeviceManager.getAll().single())
         val advertisement = lock.advertisement(bluetooth)
         shadowOf(advertisement.device).setGattConnectionInterceptor { gatt ->
             val link = shadowOf(gatt)
@@ -154,11 +157,13 @@ class ValnoVelJobsTest {
             link.notifyConnection(lock.macAddress)
         }
         shadowOf(bluetooth.bluetoothLeScanner).addScanResult(advertisement)
+        // Bluetooth goes off and on: the phone scans anew and hears the lock
+        for (state in listOf(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON)) {
+            shadowOf(bluetooth).setEnabled(state == BluetoothAdapter.STATE_ON)
+            app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+            settle()
+        }
 
-        // the phone scans anew when the keys are refreshed, and now hears the lock
-        activity.find(KeyListFragment::class.java)!!.onRefresh()
-        val locks = openLock(keys)
-        val open = { locks.row(0).findViewById<View>(R.id.btn_open_lock_bl_item_lock_rv_feature_valnovel) }
         waitFor("the lock in sight") { open().isEnabled }
         open().performClick()
         waitFor("the lock opened") { lock.state == Teldarel2.LockState.Opened }
@@ -177,7 +182,9 @@ class ValnoVelJobsTest {
         settle()
         confirm()
         waitFor("the key deleted") { Store.get().table("vn_keys").isEmpty() }
+        // the screen goes back a second after the delete: the main clock is moved on while waiting
         waitFor("the keys screen without it") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             activity.find(KeyListFragment::class.java)?.isResumed == true && keys.adapter!!.itemCount == 1
         }
     }
