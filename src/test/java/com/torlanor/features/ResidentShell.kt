@@ -86,6 +86,15 @@ object ResidentShell {
         throw AssertionError("waited in vain for $what")
     }
 
+    /** As [waitFor], for up to the given number of rounds: for what takes longer, such as a Bluetooth session. */
+    fun waitFor(what: String, rounds: Int, condition: () -> Boolean) {
+        repeat(rounds) {
+            if (condition()) return
+            settle(1)
+        }
+        throw AssertionError("waited in vain for $what")
+    }
+
     fun ResidentActionActivity.navController(): NavController =
         (supportFragmentManager.findFragmentById(R.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
 

@@ -158,7 +158,7 @@ class ValnoVelJobsTest {
         }
         shadowOf(bluetooth.bluetoothLeScanner).addScanResult(advertisement)
         // Bluetooth goes off and on: the phone scans anew and hears the lock
-        for (state in listOf(BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_ON)) {
+        for (state in listOf(BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON)) {
             shadowOf(bluetooth).setEnabled(state == BluetoothAdapter.STATE_ON)
             app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
             settle()
@@ -166,7 +166,7 @@ class ValnoVelJobsTest {
 
         waitFor("the lock in sight") { open().isEnabled }
         open().performClick()
-        waitFor("the lock opened") { lock.state == Teldarel2.LockState.Opened }
+        waitFor("the lock opened", rounds = 300) { lock.state == Teldarel2.LockState.Opened }
     }
 
     /** FB12: the info tab shows the key's term and company, and deleting the key returns to a list without it. */
@@ -198,10 +198,12 @@ class ValnoVelJobsTest {
         settle()
         val sheet = activity.find(SettingBottomSheetFragment::class.java)!!.requireView()
         sheet.findViewById<EditText>(R.id.et_name_lock_bottom_sheet_setting_feature_valnovel).setText("Калитка во двор")
+        settle()
         sheet.findViewById<View>(R.id.switch_auto_open_bottom_sheet_setting_feature_valnovel).performClick()
+        settle()
         sheet.findViewById<View>(R.id.btn_save_settings_bottom_sheet_setting_feature_valnovel).performClick()
 
-        waitFor("the settings saved") { Store.get().table("vn_crypto_keys").single().has("title") }
+        waitFor("the settings saved") { Store.get().table("vn_crypto_keys").single().get("title").asString != "Подъезд 1" }
         val saved = Store.get().table("vn_crypto_keys").single()
         assertEquals("Калитка во двор", saved.get("title").asString)
         assertTrue(saved.getAsJsonObject("settings").get("autoOpen").asBoolean)
