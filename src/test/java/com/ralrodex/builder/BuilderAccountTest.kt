@@ -38,6 +38,19 @@ class BuilderAccountTest : BuilderTestBase() {
     private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
 
+    /**
+     * A start before the one under test: the splash routes on the settings an earlier start kept (it does not wait
+     * for this start's), so the app keeps the server's settings first; where that start went is forgotten.
+     */
+    private fun startedBefore() {
+        start(SplashActivity::class.java, Intent())
+        await { prefs.userSetting?.setFullName?.takeIf { it.isNotEmpty() } }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        await { app.peekNextStartedActivity() }
+        while (app.nextStartedActivity != null) Unit
+        while (app.nextStartedActivityForResult != null) Unit
+    }
+
     /** B3: the external ID's redirect back to the sign-in screen signs the user in. */
     @Test
     fun externalIdRedirectSignsIn() {
@@ -93,11 +106,9 @@ class BuilderAccountTest : BuilderTestBase() {
     fun profileIsCompletedAtStart() {
         Store.get().table("users").first().addProperty("name", "")
         signIn()
-        // the splash routes on the settings kept from an earlier start (it does not wait for this start's)
-        start(SplashActivity::class.java, Intent())
-        await { prefs.userSetting?.setFullName?.takeIf { it.isNotEmpty() } }
+        startedBefore()
         val splash = start(SplashActivity::class.java, Intent())
-        val form = start(ActionActivity::class.java, generateSequence { shadowOf(splash).nextStartedActivityForResult }.last().intent)
+        val form = start(ActionActivity::class.java, await { shadowOf(splash).nextStartedActivityForResult }.intent)
         await { form.findViewById<com.torlanor.design.view.EditText>(R.id.et_name_fragment_profile_completion_h) }.text = "Пётр"
         form.findViewById<View>(R.id.button_save_fragment_profile_completion_h).performClick()
         settle()
@@ -182,8 +193,9 @@ class BuilderAccountTest : BuilderTestBase() {
     fun declinedProfileSignsOut() {
         Store.get().table("users").first().addProperty("name", "")
         signIn()
+        startedBefore()
         val splash = start(SplashActivity::class.java, Intent())
-        val request = shadowOf(splash).nextStartedActivityForResult
+        val request = await { shadowOf(splash).nextStartedActivityForResult }
         val form = start(ActionActivity::class.java, request.intent)
         await { form.findViewById<View>(R.id.button_exit_fragment_profile_completion_h) }.performClick()
         settle()
