@@ -7,9 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
@@ -78,25 +76,6 @@ object ResidentLinks {
     fun openLink(link: String): ResidentActionActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, ResidentActionActivity::class.java)
         return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
-    }
-
-    /** The first fragment of the class anywhere under this manager, depth first. */
-    fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
-        for (f in fragments) {
-            if (cls.isInstance(f)) return cls.cast(f)
-            f.childFragmentManager.find(cls)?.let { return it }
-        }
-        return null
-    }
-
-    fun <T : Fragment> FragmentActivity.find(cls: Class<T>): T? = supportFragmentManager.find(cls)
-
-    /** The RecyclerViews under the view, depth first. */
-    fun View.recyclers(): List<RecyclerView> {
-        val out = mutableListOf<RecyclerView>()
-        if (this is RecyclerView) out.add(this)
-        if (this is ViewGroup) for (i in 0 until childCount) out.addAll(getChildAt(i).recyclers())
-        return out
     }
 
     /**

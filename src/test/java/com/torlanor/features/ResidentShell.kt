@@ -7,9 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -97,17 +95,6 @@ object ResidentShell {
 
     fun ResidentActionActivity.navController(): NavController =
         (supportFragmentManager.findFragmentById(R.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
-
-    /** The first fragment of the class anywhere under this manager, depth first. */
-    fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? {
-        for (f in fragments) {
-            if (cls.isInstance(f)) return cls.cast(f)
-            f.childFragmentManager.find(cls)?.let { return it }
-        }
-        return null
-    }
-
-    fun <T : Fragment> FragmentActivity.find(cls: Class<T>): T? = supportFragmentManager.find(cls)
 
     /** The views of the class under this one, depth first. */
     fun <T : View> View.all(cls: Class<T>): List<T> {

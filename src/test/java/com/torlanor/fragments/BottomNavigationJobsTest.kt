@@ -2,7 +2,7 @@ package com.torlanor.fragments
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.torlanor.features.ResidentShell.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentShell.openGraph
 import com.torlanor.features.ResidentShell.row
 import com.torlanor.features.ResidentShell.settle

@@ -9,7 +9,7 @@ import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionAc
 import com.ralrodex.resident.data.model.type.AccessPointType
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.torlanor.features.ResidentShell.app
-import com.torlanor.features.ResidentShell.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentShell.openDeeplink
 import com.torlanor.features.ResidentShell.row
 import com.torlanor.features.ResidentShell.settle

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
-import com.torlanor.features.ResidentLinks.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap

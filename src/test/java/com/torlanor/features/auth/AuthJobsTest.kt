@@ -17,7 +17,7 @@ import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.dialog
 import com.torlanor.features.ResidentLinks.dialogMessage
-import com.torlanor.features.ResidentLinks.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.auth.ui.R
 import com.torlanor.features.auth.ui.presentation.enter_password.EnterPasswordFragment

@@ -9,9 +9,9 @@ import com.torlanor.design.view.CardValue
 import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
-import com.torlanor.features.ResidentLinks.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentLinks.openLink
-import com.torlanor.features.ResidentLinks.recyclers
+import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
 import com.torlanor.features.ResidentLinks.tapToolbarRight

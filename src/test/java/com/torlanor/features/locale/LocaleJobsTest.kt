@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.torlanor.features.ResidentLinks
-import com.torlanor.features.ResidentLinks.find
-import com.torlanor.features.ResidentLinks.recyclers
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
 import com.torlanor.features.auth.ui.presentation.login.LoginFragment

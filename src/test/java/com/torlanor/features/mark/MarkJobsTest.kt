@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
-import com.torlanor.features.ResidentLinks.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
 import com.torlanor.design.bottom_sheet.ListBottomSheetFragment
-import com.torlanor.features.ResidentShell.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentShell.navController
 import com.torlanor.features.ResidentShell.openDeeplink
 import com.torlanor.features.ResidentShell.row

@@ -20,8 +20,8 @@ import com.ralrodex.resident.view.fragment.home.HomeFragment
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.dialog
-import com.torlanor.features.ResidentLinks.find
-import com.torlanor.features.ResidentLinks.recyclers
+import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
 import com.torlanor.features.ResidentLinks.tapToolbarRight

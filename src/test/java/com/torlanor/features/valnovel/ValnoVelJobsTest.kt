@@ -12,7 +12,7 @@ import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentShell.all
 import com.torlanor.features.ResidentShell.app
 import com.torlanor.features.ResidentShell.confirm
-import com.torlanor.features.ResidentShell.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentShell.openDeeplink
 import com.torlanor.features.ResidentShell.row
 import com.torlanor.features.ResidentShell.settle

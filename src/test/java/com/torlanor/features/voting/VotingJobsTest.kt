@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.torlanor.features.ResidentShell.all
-import com.torlanor.features.ResidentShell.find
+import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentShell.openDeeplink
 import com.torlanor.features.ResidentShell.row
 import com.torlanor.features.ResidentShell.settle
