@@ -29,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app under Robolectric outside of a test suite, with the stand-in backend on this machine.
  * The manifest's Application comes up first, then its launcher activity; the main looper runs while the app routes
  * on, then it prints the texts the screen shows and saves a PNG of the window (where the native runtime loads).
+ * When that screen offers the app's sign-in button (a first start, nobody signed in), it presses it and shows the
+ * sign-in screen the same way, saved beside the first as sign-in.png.
  * mvn -B test-compile exec:exec@app [-Dscreenshot=path.png] [-Drun.millis=3000]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,21 +53,60 @@ public class LaunchApp {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Application " + context.getClass().getName() + ", launching " + cls.getName());
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("run.millis", 3000)));
+            runLooper();
             // the splash screen hands on to the next activity: show that one when it was started
-            Intent next = shadowOf(controller.get()).getNextStartedActivity();
-            Activity shown = controller.get();
-            if (next != null && next.getComponent() != null) {
-                Class<? extends Activity> nextCls =
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                System.out.println("Routed to " + nextCls.getName());
-                shown = Robolectric.buildActivity(nextCls, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("run.millis", 3000)));
+            Activity shown = next(controller.get());
+            File screenshot = new File(System.getProperty("screenshot", "target/screenshots/app.png"));
+            show(shown, screenshot);
+            // with nobody signed in, the route ends on a guest screen; its sign-in button opens the sign-in screen
+            String signIn = shown.getString(com.ralrodex.builder.R.string.sign_in);
+            View button = find(shown.getWindow().getDecorView(), signIn);
+            if (button != null) {
+                System.out.println("Pressing \"" + signIn + "\"");
+                button.performClick();
+                runLooper();
+                show(next(shown), new File(screenshot.getParentFile(), "sign-in.png"));
             }
-            System.out.println("The screen shows:");
-            print(shown.getWindow().getDecorView());
-            save(shown, new File(System.getProperty("screenshot", "target/screenshots/app.png")));
         }
+    }
+
+    /** Runs the main looper for run.millis of real time, its clock going along, while the stand-in answers. */
+    private static void runLooper() throws InterruptedException {
+        for (long waited = 0; waited < Long.getLong("run.millis", 3000); waited += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The activity that this one started, set up and run, or this one when it started none. */
+    private static Activity next(Activity activity) throws Exception {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return activity;
+        Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("Routed to " + nextCls.getName());
+        Activity started = Robolectric.buildActivity(nextCls, next).setup().get();
+        runLooper();
+        return started;
+    }
+
+    private static void show(Activity activity, File screenshot) {
+        System.out.println("The screen shows:");
+        print(activity.getWindow().getDecorView());
+        save(activity, screenshot);
+    }
+
+    /** The first visible view, from the top, whose text is the given one. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view) {

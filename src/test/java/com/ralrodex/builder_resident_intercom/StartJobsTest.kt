@@ -86,10 +86,18 @@ class StartJobsTest {
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("fms_token_sync_periodic").get().isNotEmpty())
     }
 
-    /** B1 */
+    /** B1: a first start opens the builder module as a guest, whose objects tab offers the sign-in screen. */
     @Test
-    fun firstStartRoutesToTheBuilderModule() {
-        assertEquals(BuilderActivity::class.java.name, routeFromSplash().component!!.className)
+    fun firstStartRoutesToTheBuilderModuleWhoseGuestObjectsTabOpensSignIn() {
+        val next = routeFromSplash()
+        assertEquals(BuilderActivity::class.java.name, next.component!!.className)
+        val builder = Robolectric.buildActivity(BuilderActivity::class.java, next).setup().get()
+        var button: View? = null
+        idleUntil { builder.findViewById<View>(BuilderR.id.button_auth_fragment_object_list_h)?.also { button = it }?.isShown == true }
+        button!!.performClick()
+        val auth = nextStarted()
+        assertEquals(AuthActivity::class.java.name, auth.component!!.className)
+        assertEquals("ObjectListFragment", auth.getStringExtra("ACTION_UPDATE_SCREEN"))
     }
 
     /** B1 */

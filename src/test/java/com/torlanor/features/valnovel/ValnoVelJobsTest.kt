@@ -1,7 +1,6 @@
 package com.torlanor.features.valnovel
 
 import android.bluetooth.BluetoothAdapter
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -97,9 +96,11 @@ class ValnoVelJobsTest {
         keys.rowWith(R.id.btn_open_settings_item_accepted_key_rv_feature_valnovel)
             .findViewById<View>(R.id.btn_open_settings_item_accepted_key_rv_feature_valnovel).performClick()
         settle()
-        val locks = activity.find(LockListPagerFragment::class.java)!!.requireView()
-            .findViewById<RecyclerView>(R.id.rv_fragment_pager_lock_list_feature_valnovel)
-        waitFor("the key's lock") { locks.adapter!!.itemCount == 1 }
+        val page = activity.find(LockListPagerFragment::class.java)!!.requireView()
+        val locks = page.findViewById<RecyclerView>(R.id.rv_fragment_pager_lock_list_feature_valnovel)
+        val loading = page.findViewById<View>(R.id.loading_holder_fragment_pager_lock_list_feature_valnovel)
+        // the SDK's stream may list the lock before the screen's own fetch, whose answer then replaces it: wait for both
+        waitFor("the key's lock") { locks.adapter!!.itemCount == 1 && loading.visibility == View.GONE }
         return locks
     }
 
@@ -136,7 +137,7 @@ class ValnoVelJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** FB12: with the lock screen open, Bluetooth comes on near the lock; the lock comes in sight and opens over Bluetooth. */
+    /** FB12: on the lock screen near the lock, a pull to refresh scans anew; the lock comes in sight and opens over Bluetooth. */
     @Test(timeout = 60_000)
     fun lockScreenOpensTheLockOverBluetooth() {
         grantAll()
@@ -157,12 +158,9 @@ class ValnoVelJobsTest {
             link.notifyConnection(lock.macAddress)
         }
         shadowOf(bluetooth.bluetoothLeScanner).addScanResult(advertisement)
-        // Bluetooth goes off and on: the phone scans anew and hears the lock
-        for (state in listOf(BluetoothAdapter.STATE_TURNING_OFF, BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_ON)) {
-            shadowOf(bluetooth).setEnabled(state == BluetoothAdapter.STATE_ON)
-            app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
-            settle()
-        }
+        // a pull to refresh gets the keys anew, and the phone scans anew and hears the lock
+        activity.find(LockListPagerFragment::class.java)!!.onRefresh()
+        settle()
 
         waitFor("the lock in sight") { open().isEnabled }
         open().performClick()
