@@ -2,6 +2,7 @@ package com.torlanor.features.autopayments
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.controller
@@ -21,6 +22,7 @@ import com.torlanor.features.autopayments.ui.databinding.ItemAutoPaymentRvFeatur
 import com.torlanor.features.autopayments.ui.databinding.ItemBankCardRvFeatureAutopaymentsBinding
 import com.torlanor.features.autopayments.ui.presentation.AutoPaymentsFragment
 import com.torlanor.features.autopayments.ui.presentation.add_autopayment.AddAutoPaymentFragment
+import com.torlanor.features.autopayments.ui.presentation.add_autopayment.AddAutoPaymentViewModel
 import com.torlanor.features.autopayments.ui.presentation.autopayment_apartment_bottom_sheet.AutoPaymentApartmentBottomSheet
 import com.torlanor.features.autopayments.ui.presentation.autopayment_type_bottom_sheet.AutoPaymentTypeBottomSheet
 import com.torlanor.features.autopayments.ui.presentation.autopayments.bottom_sheet.MoreActionAutoPaymentBottomSheetFragment
@@ -114,7 +116,9 @@ class AutoPaymentsJobsTest {
         val form = activity.find(AddAutoPaymentFragment::class.java)!!.form()
         activity.choose(form.buttonApartmentFragmentAddAutopaymentFeatureAutopayments, AutoPaymentApartmentBottomSheet::class.java)
         activity.choose(form.buttonContractorFragmentAddAutopaymentFeatureAutopayments, ContractorBottomSheet::class.java)
-        waitFor("the add-card link") { Store.get().table("cardOrders").isNotEmpty() }
+        // the screen takes the bank's link from the contractor's answer; a tap before it lands opens nothing
+        val viewModel = ViewModelProvider(activity.find(AddAutoPaymentFragment::class.java)!!)[AddAutoPaymentViewModel::class.java]
+        waitFor("the add-card link") { viewModel.state.value.linkAddBankCard != null }
         form.buttonBankCardFragmentAddAutopaymentFeatureAutopayments.performClick()
         waitFor { activity.find(BankCardBottomSheet::class.java)?.view != null }
         activity.find(BankCardBottomSheet::class.java)!!.requireView()
