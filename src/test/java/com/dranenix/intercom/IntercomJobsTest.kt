@@ -18,6 +18,7 @@ import com.dranenix.intercom.receiver.CallEventsReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,27 +26,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.welrivel.api.ISipService
 import org.welrivel.sdk.AbtoApplicationInterface
 import org.welrivel.service.ABTOSipService
 import stubs.server.Json
+import stubs.server.StandInServer
 import stubs.server.Store
 
 /** The intercom's jobs (core.md C1-C6, builder.md B34), each from its entry point. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = IntercomTestApplication::class)
 class IntercomJobsTest {
     private lateinit var app: Application
     private lateinit var sipService: ABTOSipService
 
     @Before
     fun setUp() {
+        StandInServer.ensureRunning()
         app = RuntimeEnvironment.getApplication()
         sipService = IntercomHost.device()
         Store.reset()
     }
+
+    /** The next test's Application starts the intercom anew, as a new process would. */
+    @After
+    fun tearDown() = IntercomHost.freshProcess()
 
     /** The calls the SIP service still holds. */
     private fun sipCalls() = ISipService.Stub.asInterface(sipService.onBind(Intent())).calls

@@ -16,6 +16,7 @@ import com.ralrodex.builder.view.activity.MainActivity
 import com.ralrodex.builder.view.activity.SplashActivity
 import com.ralrodex.builder.view.activity.action.ActionActivity
 import com.ralrodex.builder.view.bottom_sheet.auth.MessageLoginBottomSheet
+import io.appmetrica.analytics.coreutils.internal.logger.LoggerStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -180,6 +181,8 @@ class BuilderAccountTest : BuilderTestBase() {
     @Test
     fun unknownLinkIsReported() {
         signIn()
+        // the log of the analytics client that the app's start activated, on as a config's withLogs() turns it on
+        LoggerStorage.getMainPublicOrAnonymousLogger().setEnabled(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .setAction("ParseTextView.open.deeplink").setData(Uri.parse("enco://unknown/1"))
         val main = start(MainActivity::class.java, intent)

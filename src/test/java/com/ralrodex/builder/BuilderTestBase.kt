@@ -22,21 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.StandInServer
 import stubs.server.Store
 
 /**
- * What the builder's job tests share: the Application they run on (the one place to switch it), a
- * fresh stand-in store, signing in, and reaching screens the way the app does.
+ * What the builder's job tests share: the manifest's Application (whose portal setting points at the
+ * stand-in), a fresh stand-in store, signing in, and reaching screens the way the app does.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BuilderTestApplication::class)
 abstract class BuilderTestBase {
 
     @Before
     fun resetServer() {
+        StandInServer.ensureRunning()
         Store.reset()
         forgetFeatureComponents()
     }

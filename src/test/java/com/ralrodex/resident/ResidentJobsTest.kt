@@ -5,14 +5,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
-import com.ralrodex.resident.view.activity.MainActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.torlanor.design.view.navigation.BottomNavigationMenu
 import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.ralrodex.resident.view.activity.action.ActionActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.resident.view.adapter.paged.RequestPagingAdapter
 import com.ralrodex.resident.view.fragment.main.presentation.MainFragment
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
@@ -33,8 +33,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ralrodex.common.data.model.navigation.NavigationIntent
 import com.ralrodex.resident.data.model.payment.PaymentDataModel
 import com.ralrodex.resident.data.model.type.StatisticsType
-import com.ralrodex.resident.fcm.FirebaseMessageService
-import com.ralrodex.resident.view.activity.AuthActivity
+import com.ralrodex.builder_resident_intercom.fms.IntercomFirebaseMessageService
+import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.ralrodex.resident.view.fragment.VideoFragment
 import com.ralrodex.resident.view.fragment.main.domain.NavigateToIntentUtil
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment
@@ -52,7 +52,7 @@ import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointSer
 import com.ralrodex.resident.widget.favorite_access_point.FavoriteAccessPointWidget
 import com.ralrodex.resident.widget.parking.ParkingWidget
 import com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget
-import com.ralrodex.resident.widget.single_script.ScriptListConfigureActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.widget.ScriptListConfigureActivity
 import com.ralrodex.resident.widget.single_script.SingleScriptWidget
 import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
 import org.robolectric.Shadows.shadowOf
@@ -63,17 +63,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 
 /** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ResidentTestApplication::class)
 class ResidentJobsTest {
 
     @Before
     fun setUp() {
+        stubs.server.StandInServer.ensureRunning()
         Store.reset()
         org.robolectric.shadows.ShadowLog.stream = System.out
     }
@@ -105,11 +104,11 @@ class ResidentJobsTest {
     }
 
     /** Opens one resident graph in the activity that hosts a single screen. */
-    private fun openGraph(graphId: Int, args: android.os.Bundle? = null): ActionActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+    private fun openGraph(graphId: Int, args: android.os.Bundle? = null): ResidentActionActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
             .putExtra("ActionActivity_GRAPH_ID", graphId)
         args?.let { intent.putExtras(it) }
-        return Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get()
     }
 
     /** The RecyclerViews under the view, depth first. */
@@ -129,7 +128,7 @@ class ResidentJobsTest {
     @Test
     fun mainScreenShowsServerMenu() {
         signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         val menu = activity.findViewById<BottomNavigationMenu>(
             com.torlanor.fragments.R.id.bottom_navigation_menu_helper_fragments
@@ -144,7 +143,7 @@ class ResidentJobsTest {
     @Test
     fun requestsTabListsActiveRequests() {
         signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         activity.supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
         settle()
@@ -182,7 +181,7 @@ class ResidentJobsTest {
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    private fun ActionActivity.navController(): NavController =
+    private fun ResidentActionActivity.navController(): NavController =
         (supportFragmentManager.findFragmentById(R.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
 
     /** The item counts of the lists on screen whose adapter class name contains the word. */
@@ -194,7 +193,7 @@ class ResidentJobsTest {
     @Test
     fun homeShowsServerTiles() {
         signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         val tiles = activity.window.decorView.recyclers().first { it.adapter is MenuHomeAdapter }
         assertEquals(2, tiles.adapter!!.itemCount)
@@ -204,7 +203,7 @@ class ResidentJobsTest {
     @Test
     fun supportChatGetsToken() {
         signIn()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(ResidentActivity::class.java).setup()
         settle()
         val activity = openGraph(R.id.graph_resident_jivo)
         settle()
@@ -371,7 +370,7 @@ class ResidentJobsTest {
     @Test
     fun remoteControlConsentGiven() {
         signIn()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(ResidentActivity::class.java).setup()
         settle()
         val activity = openGraph(R.id.graph_resident_setting_access_app, SettingAppAccessFragment.createSmartHomeArgs(1, 7))
         settle()
@@ -479,8 +478,8 @@ class ResidentJobsTest {
     }
 
     /** Loads the settings and the user the way the app's main screen does on start. */
-    private fun startMainScreen(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun startMainScreen(): ResidentActivity {
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         return activity
     }
@@ -570,8 +569,8 @@ class ResidentJobsTest {
     fun deeplinkOpensRequest() {
         signIn()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://requests/1"),
-            RuntimeEnvironment.getApplication(), ActionActivity::class.java)
-        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+            RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
+        val activity = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get()
         settle()
         val entry = activity.navController().currentBackStackEntry!!
         assertEquals(R.id.singleRequestFragment, entry.destination.id)
@@ -584,7 +583,7 @@ class ResidentJobsTest {
         signIn()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val service = Robolectric.setupService(FirebaseMessageService::class.java)
+        val service = Robolectric.setupService(IntercomFirebaseMessageService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("resident@push").setData(mapOf(
             "objId" to "1", "typePush" to "RequestCreated", "title" to "Заявка принята", "body" to "Заявка №1 принята")).build())
         val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
@@ -597,23 +596,23 @@ class ResidentJobsTest {
     @Test
     fun backFromPushOpensMain() {
         signIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
             .putExtra("ActionActivity_GRAPH_ID", R.id.graph_resident_about_company)
             .putExtra("ActionActivity_NAVIGATION_FROM_PUSH", true)
-        val activity = Robolectric.buildActivity(ActionActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get()
         settle()
         @Suppress("DEPRECATION")
         activity.onBackPressed()
         settle()
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(ResidentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** R36: the resident sign-in screen opens on the login screen of the auth feature. */
+    /** R36: the sign-in screen, the combined app's own for the resident side too, opens on the login screen of the auth feature. */
     @Test
     fun signInOpensLoginScreen() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         settle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.ralrodex_resident_activity_auth_nav_host) as NavHostFragment
+        val host = activity.supportFragmentManager.findFragmentById(com.ralrodex.builder.R.id.ralrodex_builder_activity_auth_nav_host) as NavHostFragment
         assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
     }
 
