@@ -361,7 +361,10 @@ class ResidentJobsTest {
         signIn()
         val activity = openGraph(R.id.graph_resident_guard_list)
         settle()
-        activity.window.decorView.allWithId(R.id.card_state_item_guard_rv).first { it.isShown }.performClick()
+        // the tap lands on the state's text and goes to the nearest view that listens, as a finger's does
+        var state: android.view.View = activity.window.decorView.allWithId(R.id.state_text_state_item_guard_rv).first { it.isShown }
+        while (!state.hasOnClickListeners()) state = state.parent as android.view.View
+        state.performClick()
         settle()
         val security = Store.get().find("guardModes") { it.get("group").asString == "security" }
         assertTrue(security.get("isEnabled").asBoolean)
