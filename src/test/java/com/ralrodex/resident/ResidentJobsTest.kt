@@ -153,6 +153,25 @@ class ResidentJobsTest {
         assertEquals(1, lists.first().adapter!!.itemCount)
     }
 
+    /** R3: a search that finds nothing shows its no-data row instead of the previous search's rows. */
+    @Test
+    fun emptySearchReplacesPreviousRows() {
+        signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        activity.supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
+        settle()
+        val search = activity.findViewById<EditText>(R.id.et_search)
+        val found = activity.findViewById<RecyclerView>(R.id.recyclerView_search).adapter!!
+        search.setText("Течёт")
+        settle()
+        assertEquals(1, found.itemCount)
+        search.setText("Нет такой заявки")
+        settle()
+        // one row, the no-data row (view type 0)
+        assertEquals(listOf(0), (0 until found.itemCount).map { found.getItemViewType(it) })
+    }
+
     /** R4: cancelling a request from its card reaches the server. */
     @Test
     fun cancelRequestFromItsCard() {

@@ -101,11 +101,12 @@ public class RequestViewModel extends AbstractViewModel {
             @Override
             public void onSuccess(List<RequestModel> models) {
                 super.onSuccess(models);
-                // Unlike requestRequest, a non-empty result sets no success() state. After
-                // loading(), only the empty case changes the result state.
-                if (models != null && !models.isEmpty()) {
+                // Unlike requestRequest, a non-empty result sets no success() state. An empty
+                // list is sent too, so the search list shows its no-data row instead of old rows.
+                if (models != null) {
                     requestsLiveData.sendAction(models);
-                } else {
+                }
+                if (models == null || models.isEmpty()) {
                     setResultLiveData(empty());
                 }
             }
