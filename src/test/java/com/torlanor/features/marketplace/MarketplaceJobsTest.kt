@@ -38,6 +38,13 @@ import com.torlanor.features.marketplace.ui.presentation.create_order.CreateOrde
 import com.torlanor.features.marketplace.ui.presentation.main.MainFragment
 import com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment
 import com.torlanor.features.marketplace.ui.presentation.service_list.ServiceListFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ralrodex.resident.data.model.setting.SettingModel
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -126,6 +133,30 @@ class MarketplaceJobsTest {
         settle { card.text(R.id.button_action_fragment_service_feature_marketplace) == "Добавить в корзину" }
         assertTrue(Store.get().table("cart").isEmpty())
         assertEquals("Добавить в корзину", card.text(R.id.button_action_fragment_service_feature_marketplace))
+    }
+
+    /** FA2: with reviews shown, the card's reviews tab lists the service's review, and the card loads without an error. */
+    @Test
+    fun serviceCardListsItsReviews() {
+        Store.get().insert("serviceFeedbacks", JsonObject().apply {
+            addProperty("serviceId", 1); addProperty("rating", 5); addProperty("text", "Чисто")
+            addProperty("resident", "Иван"); addProperty("created", "2024-05-01T10:00:00")
+        })
+        ResidentPrefs(app)[SharedPrefsKeys.SETTING] = SettingModel().apply { marketplaceReviews = true }
+        val errors = ByteArrayOutputStream()
+        val stderr = System.err
+        System.setErr(PrintStream(errors, true))
+        try {
+            val card = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
+                .screen(ServiceFragment::class.java)
+            settle { card.text(R.id.title_fragment_service_feature_marketplace).isNotEmpty() }
+            card.requireView().findViewById<ViewPager2>(R.id.view_pager_fragment_service_feature_marketplace).currentItem = 1
+            settle { card.view?.findViewById<RecyclerView>(R.id.recycler_view_pager_feedback_list)?.adapter?.itemCount == 1 }
+            assertEquals(1, card.requireView().findViewById<RecyclerView>(R.id.recycler_view_pager_feedback_list).adapter!!.itemCount)
+        } finally {
+            System.setErr(stderr)
+        }
+        assertTrue(errors.toString(), !errors.toString().contains("detached fragment"))
     }
 
     /**

@@ -90,7 +90,9 @@ class FeedbackListPagerFragment : AbstractFragment() {
         } catch (e: Exception) {
         }
 
-        viewModel.requestPagingData(serviceId)
+        // Before the view exists the fragment may not be attached yet, so its view model cannot be
+        // reached; onViewCreated then requests the stored service's reviews.
+        if (view != null) viewModel.requestPagingData(serviceId)
     }
 
     override fun initRecyclerView() {
