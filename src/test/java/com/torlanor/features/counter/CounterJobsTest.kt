@@ -1,5 +1,6 @@
 package com.torlanor.features.counter
 
+import androidx.fragment.app.FragmentActivity
 import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
 import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
@@ -40,24 +41,33 @@ class CounterJobsTest {
     private fun readings(counterId: Int) =
         Store.get().table("counterValues").filter { it.get("counterId").asInt == counterId }.map { it.get("value").asString }
 
-    /** Types the reading into the first meter of the active page and sends it. */
-    private fun sendFirstReading(value: String) {
+    /** The active page of the counters screen, as it is now. */
+    private fun page(activity: FragmentActivity) =
+        FragmentPageCounterListFeatureCounterBinding.bind(activity.find(PageCounterListFragment::class.java)!!.requireView())
+
+    /** Types the reading into the first meter of the active page and sends it; gives the screen. */
+    private fun sendFirstReading(value: String): FragmentActivity {
         val activity = openGraph(R.id.graph_counter_list_feature_counter)
         waitFor("the meters") { activity.find(PageCounterListFragment::class.java)?.view != null }
-        val page = FragmentPageCounterListFeatureCounterBinding.bind(activity.find(PageCounterListFragment::class.java)!!.requireView())
+        val page = page(activity)
         waitFor("the meters") { page.recyclerViewFragmentPageCounterListFeatureCounter.adapter!!.itemCount == 2 }
         ItemCounterRvFragmentPageCounterListFeatureCounterBinding.bind(page.recyclerViewFragmentPageCounterListFeatureCounter.item(0))
             .currentValueItemCounterRvFragmentPageCounterListFeatureCounter.text = value
         page.buttonSendFragmentPageCounterListFeatureCounter.performClick()
         waitFor("the answer") { dialogMessage() != null }
+        return activity
     }
 
-    /** FA27: a reading typed on the counters screen is sent and kept as the meter's latest. */
+    /** FA27: a reading typed on the counters screen is sent, kept as the meter's latest and then shown as its last. */
     @Test
     fun readingSent() {
-        sendFirstReading("125.5")
+        val activity = sendFirstReading("125.5")
         assertEquals(listOf("120.5", "125.5"), readings(1))
         assertEquals(listOf("64.2"), readings(2))
+        waitFor("the new last reading") {
+            ItemCounterRvFragmentPageCounterListFeatureCounterBinding.bind(page(activity).recyclerViewFragmentPageCounterListFeatureCounter.item(0))
+                .lastValueDescriptionItemCounterRvFragmentPageCounterListFeatureCounter.text.contains("125.5")
+        }
     }
 
     /** FA27: a reading below the last one is refused with the server's reason, and nothing is kept. */

@@ -23,6 +23,14 @@ internal class CounterPagerAdapter(
 
     override fun getItemCount(): Int = pages.size
 
+    /**
+     * A page is known by its content, so a reload that changed its counters creates its fragment
+     * anew with the new list; by position the pager would keep the page with the old one.
+     */
+    override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = pages.any { it.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         // The pager only asks for positions below getItemCount().
         val page = pages[position]

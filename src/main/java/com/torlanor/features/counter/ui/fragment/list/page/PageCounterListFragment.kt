@@ -16,6 +16,7 @@ import com.torlanor.core.util.ViewUtil
 import com.torlanor.features.counter.component.domain.model.Counter
 import com.torlanor.features.counter.ui.R
 import com.torlanor.features.counter.ui.databinding.FragmentPageCounterListFeatureCounterBinding
+import com.torlanor.features.counter.ui.fragment.list.CounterListFragment
 import com.torlanor.features.counter.ui.di.holder.CounterComponentHolder
 import com.torlanor.features.counter.ui.fragment.list.page.adapter.CounterAdapter
 import com.torlanor.features.counter.ui.navigation.screen.CounterScreenNavigationApi
@@ -135,6 +136,8 @@ class PageCounterListFragment : AbstractFragment(R.layout.fragment_page_counter_
     private fun showDialogRes(event: PageCounterListEvent.ShowDialogRes) {
         // Here the message is a string resource id, resolved against the fragment's context.
         showMessageDialog(getString(event.message))
+        // Only a sent reading comes as a resource; the list reloads to show it as the last one.
+        (parentFragment as? CounterListFragment)?.onRefresh()
     }
 
     private fun openCounterFragment(event: PageCounterListEvent.OpenCounterFragment) {
