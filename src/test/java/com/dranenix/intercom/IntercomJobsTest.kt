@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dranenix.intercom.IntercomHost.flat
 import com.dranenix.intercom.IntercomHost.idleUntil
 import com.dranenix.intercom.IntercomHost.incomingCallPush
+import com.dranenix.intercom.domain.CallStatus
 import com.dranenix.intercom.domain.SipStatus
 import com.dranenix.intercom.manager.CallManager
 import com.dranenix.intercom.manager.SipManager
@@ -131,6 +132,21 @@ class IntercomJobsTest {
         assertEquals(0, Json.num(report, "duration"))
     }
 
+    /** C5: a call declined from the notification is reported as rejected, whatever the last call was. */
+    @Test
+    fun callDeclinedFromTheNotificationIsReportedAsRejected() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
+        incomingCallPush(1)
+        // the last call was answered
+        CallManager::class.java.getDeclaredField("currentCallStatus").apply { isAccessible = true }
+            .set(CallManager.manager, CallStatus.ACCEPT)
+        val callId = ABTOSipService.incomingCall("sip:door@sip.example")
+        idleUntil { true }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(callId + 1000).actions[0].actionIntent.send()
+        idleUntil { Store.get().find("sipCalls") { true } != null }
+        assertEquals(1, Json.num(Store.get().find("sipCalls") { true }, "sipStatus"))
+    }
+
     /** C6 */
     @Test
     fun settingsScreenSwitchesTheIntercomOnAndMakesThisTheMainDevice() {
@@ -145,6 +161,26 @@ class IntercomJobsTest {
         idleUntil { screen.findViewById<View>(R.id.btn_clear_device_activity_settings_intercom).visibility == View.VISIBLE }
         assertTrue(Store.get().find("sipMainDevices") { Json.num(it, "flatId") == 1 }.get("isEnabled").asBoolean)
         assertTrue(IntercomSDK.settingsIntercomDataStore.getSettingsIntercom(1)!!.enableIntercom)
+    }
+
+    /** C6: going to an apartment without the intercom and back sends nothing the user did not ask for. */
+    @Test
+    fun choosingApartmentsSendsNothingUnasked() {
+        IntercomSDK.openSettingsIntercomActivity(listOf(flat(1), flat(2).copy(existIntercom = false, enableIntercom = false)))
+        val screen = Robolectric.buildActivity(SettingsIntercomActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val apartments = screen.findViewById<RecyclerView>(R.id.rv_apartments_activity_settings_intercom)
+        idleUntil { apartments.adapter?.itemCount == 2 }
+        val switch = screen.findViewById<Switch>(R.id.switch_enable_intercom_activity_settings_intercom)
+        for ((position, enabled) in listOf(1 to false, 0 to true)) {
+            apartments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            apartments.layout(0, 0, 1080, 400)
+            apartments.findViewHolderForAdapterPosition(position)!!.itemView
+                .findViewById<View>(com.torlanor.design.R.id.card_item_horizontal_selection_rv_torlanor_design).performClick()
+            idleUntil { switch.isChecked == enabled }
+        }
+        idleUntil { true }
+        assertTrue(Store.get().table("sipMainDevices").isEmpty())
     }
 
     /** B34 */

@@ -19,6 +19,8 @@ import android.os.RemoteException
 
 import com.dranenix.intercom.IntercomSDK
 import com.dranenix.intercom.R
+import com.dranenix.intercom.domain.CallStatus
+import com.dranenix.intercom.manager.CallManager
 import com.dranenix.intercom.utils.ProcessUtil
 
 import org.welrivel.sdk.AbtoPhone
@@ -122,6 +124,8 @@ class CallEventsReceiver(private val context: Context) : BroadcastReceiver() {
                 // unregisterFromSip runs either way.
                 cancelIncCallNotification(context, callId)
                 try {
+                    // The disconnect listener reports the status; without this it would be the last call's.
+                    CallManager.manager.currentCallStatus = CallStatus.REJECTED
                     abtoPhone.rejectCall(callId)
                 } catch (e: RemoteException) {
                     e.printStackTrace()

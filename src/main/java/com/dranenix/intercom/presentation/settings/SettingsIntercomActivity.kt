@@ -77,7 +77,10 @@ class SettingsIntercomActivity : AppCompatActivity() {
             viewModel.processIntent(SettingsIntercomIntent.BatteryOptimizationClicked)
         }
         binding.switchEnableIntercomActivitySettingsIntercom.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.processIntent(SettingsIntercomIntent.OnEnableIntercomChange(isChecked))
+            // Only a change the user made: the state's own value, set on the switch, is no change.
+            if (isChecked != viewModel.state.value.isEnabledIntercom) {
+                viewModel.processIntent(SettingsIntercomIntent.OnEnableIntercomChange(isChecked))
+            }
         }
         binding.btnSetDeviceActivitySettingsIntercom.setOnClickListener {
             viewModel.processIntent(SettingsIntercomIntent.OnClickSetMainDevice)
@@ -191,9 +194,8 @@ class SettingsIntercomActivity : AppCompatActivity() {
                 }
             }
 
-            // Setting isChecked from code fires the listener set in onCreate, sending
-            // OnEnableIntercomChange back to the ViewModel. The comparison limits that echo to
-            // real changes.
+            // Setting isChecked from code fires the listener set in onCreate, which sends nothing
+            // for the state's own value.
             if(switchEnableIntercomActivitySettingsIntercom.isChecked != state.isEnabledIntercom){
                 switchEnableIntercomActivitySettingsIntercom.isChecked = state.isEnabledIntercom
             }
