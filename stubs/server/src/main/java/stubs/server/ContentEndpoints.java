@@ -5,14 +5,22 @@ package stubs.server;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
 /**
  * Content feature ContentService (NewApi/news|Articles|Questions/GetList, paged by "Page" or one
  * item by "Id"; BuilderApi/GetNews; api/News|Articles|Questions/SetAsViewed) and mark feature
  * MarkService (NewApi/Marks/GetList, the same way). Items are seeded; what a user has opened is
- * kept per user and sent back as isViewed.
+ * kept per user and sent back as isViewed. A mark's QR picture (files/qr/{code}.png) is a plain
+ * generated placeholder: squares drawn from the promo code's bytes, not a scannable QR code.
  */
 final class ContentEndpoints implements Endpoints {
 
@@ -29,6 +37,34 @@ final class ContentEndpoints implements Endpoints {
         router.post("api/News/SetAsViewed", call -> setViewed(call, "news", "NewsId"));
         router.post("api/Articles/SetAsViewed", call -> setViewed(call, "articles", "articleId"));
         router.post("api/Questions/SetAsViewed", call -> setViewed(call, "questions", "questionId"));
+        router.get("files/qr/{name}", this::qrPicture);
+    }
+
+    /** The picture of a mark's promo code: a PNG of 8x8 squares, one bit of the code's bytes each, in a white frame. */
+    private Reply qrPicture(Call call) {
+        String code = call.pathVars.get("name").replaceAll("\\.png$", "");
+        if (Store.get().find("marks", row -> code.equals(Json.str(row, "qrCodeText"))) == null) {
+            return new Reply(404, Json.failBody("Нет такого кода"));
+        }
+        byte[] bits = code.getBytes(StandardCharsets.UTF_8);
+        int cell = 16, side = 10 * cell;
+        BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                int row = y / cell - 1, col = x / cell - 1;
+                boolean inside = row >= 0 && row < 8 && col >= 0 && col < 8;
+                int bit = row * 8 + col;
+                boolean dark = inside && (bits[(bit / 8) % bits.length] >> (bit % 8) & 1) == 1;
+                image.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Reply.bytes(png.toByteArray(), Map.of("Content-Type", "image/png"));
     }
 
     /** One page of the table (1-based), or with "Id" a one-item list; an empty list ends paging. */
