@@ -1,9 +1,6 @@
 package com.torlanor.features.fms
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.ralrodex.builder_resident_intercom.fms.IntercomFirebaseMessageService
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
@@ -16,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.Json
 import stubs.server.Store
 
@@ -28,27 +23,6 @@ class FmsJobsTest {
     @Before
     fun setUp() {
         ResidentLinks.reset()
-        // Robolectric leaves the process name out of the app's ApplicationInfo, so WorkManager's
-        // in-process scheduler takes the app for a secondary process and runs nothing: the name is
-        // set as a device has it. The WorkManager an earlier Application started (kept statically)
-        // is dropped, as a new process has none: the next use starts one on this test's Application.
-        app.applicationInfo.processName = app.packageName
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
-
-    /** Reports a connected network to the network callbacks registered now, as the device does for the worker's constraint. */
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance().also { caps ->
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
-        }
-        shadowOf(cm).networkCallbacks.toList().forEach {
-            it.onCapabilitiesChanged(cm.activeNetwork!!, caps)
-            it.onBlockedStatusChanged(cm.activeNetwork!!, false)
-        }
     }
 
     private fun newToken(token: String) {
@@ -60,7 +34,8 @@ class FmsJobsTest {
     fun newTokenRegistered() {
         ResidentLinks.signIn()
         newToken("push-token-1")
-        settle { online(); Store.get().table("pushTokens").isNotEmpty() }
+        // the start's own sync may send the token the device kept before; the new one replaces it
+        settle { Store.get().table("pushTokens").any { Json.str(it, "token") == "push-token-1" } }
         val row = Store.get().table("pushTokens").single()
         assertEquals("push-token-1", Json.str(row, "token"))
         assertEquals(1, Json.num(row, "userId"))
@@ -70,11 +45,11 @@ class FmsJobsTest {
     @Test
     fun keptTokenSentAfterSignIn() {
         newToken("push-token-2")
-        settle { online(); WorkManager.getInstance(app).getWorkInfosForUniqueWork("fms_token_sync").get().singleOrNull()?.state?.isFinished == true }
+        settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("fms_token_sync").get().singleOrNull()?.state?.isFinished == true }
         assertTrue(Store.get().table("pushTokens").isEmpty())
         ResidentLinks.signIn()
         FmsScheduler(app).enqueueOneTime()
-        settle { online(); Store.get().table("pushTokens").isNotEmpty() }
+        settle { Store.get().table("pushTokens").isNotEmpty() }
         assertEquals("push-token-2", Json.str(Store.get().table("pushTokens").single(), "token"))
     }
 }
