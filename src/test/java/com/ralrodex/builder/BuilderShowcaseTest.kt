@@ -49,7 +49,8 @@ class BuilderShowcaseTest : BuilderTestBase() {
         val main = openInMain(R.id.graph_builder_apartment_list, ApartmentListFragment.createArgs("ЖК Примерный", "p1"))
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_favorite).performClick()
+        val heart = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.icon_favorite)
+        generateSequence(heart) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the tap on the heart
         settle()
         assertEquals("a1", Json.str(Store.get().table("favoriteApartments").single(), "productId"))
     }
