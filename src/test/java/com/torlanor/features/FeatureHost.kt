@@ -105,6 +105,26 @@ object FeatureHost {
         this is TextView && (isShown || !shown) && this.text.toString() == text ||
             this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text, shown) }
 
+    private fun View.textView(text: String): TextView? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
+    }
+
+    /** The shown text view under the view that reads the text. */
+    fun View.text(text: String): TextView = textView(text) ?: throw AssertionError("\"$text\" not shown")
+
+    /**
+     * Taps the view the way a finger on it does: the nearest view that listens for taps, this one
+     * or one around it, gets the tap. A row whose listening container sits beside its texts fails.
+     */
+    fun View.press() {
+        var view: View? = this
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        (view ?: throw AssertionError("nothing around $this takes the tap")).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The list on screen whose adapter is of the class with the simple name. */
     fun FragmentActivity.list(adapter: String): RecyclerView =
         window.decorView.recyclers().first { it.adapter?.javaClass?.simpleName == adapter }
@@ -150,12 +170,11 @@ object FeatureHost {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Taps the row (its view with the id) at the position in the list sheet of the class shown under the activity. */
+    /** Taps the row (its view with the id, as a finger on it does) at the position in the list sheet of the class shown under the activity. */
     fun <T : Fragment> FragmentActivity.pick(sheet: Class<T>, position: Int, rowId: Int = com.torlanor.design.R.id.card_item_selectable_rv) {
         waitFor("the sheet ${sheet.simpleName}") { find(sheet)?.view != null }
         val list = find(sheet)!!.requireView().recyclers().first()
-        list.item(position).findViewById<View>(rowId).performClick()
-        ShadowLooper.idleMainLooper()
+        list.item(position).findViewById<View>(rowId).press()
     }
 
     /** The dialog on screen, its message, and a tap on one of its buttons. */

@@ -13,6 +13,7 @@ import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.common.data.model.ModuleType
 import com.torlanor.core.di.holder.FeatureComponentHolder
+import com.torlanor.features.FeatureHost.press
 import java.io.File
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
@@ -94,13 +95,13 @@ object ResidentLinks {
         (findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar) as ViewGroup).getChildAt(0).performClick()
     }
 
-    /** Scrolls the list to the position, lays it out and taps the item there, or the view of that id in it. */
+    /** Scrolls the list to the position, lays it out and taps the item there, or the view of that id in it as a finger on it does. */
     fun RecyclerView.tap(position: Int, id: Int = View.NO_ID) {
         settle { (adapter?.itemCount ?: 0) > position }
         scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         val item = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == View.NO_ID) item else item.findViewById(id)).performClick()
+        if (id == View.NO_ID) item.performClick() else item.findViewById<View>(id).press()
     }
 }

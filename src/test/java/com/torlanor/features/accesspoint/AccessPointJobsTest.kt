@@ -3,6 +3,7 @@ package com.torlanor.features.accesspoint
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
@@ -17,6 +18,8 @@ import com.torlanor.features.ResidentShell.signIn
 import com.torlanor.features.ResidentShell.waitFor
 import com.torlanor.features.accesspoint.ui.R
 import com.torlanor.features.accesspoint.ui.presentation.bottom_sheet.ShowVideoAccessPointBottomSheetFragment
+import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +51,7 @@ class AccessPointJobsTest {
     @Test
     fun opensAPanel() {
         val (_, list) = points("enco://panel", 2)
-        list.row(1).findViewById<View>(R.id.btn_open_item_access_point_rv).performClick()
+        list.row(1).findViewById<View>(R.id.ic_lock_item_access_point_rv).press()
         waitFor("the panel opened") { opened("Подъезд 2") == 1 }
         settle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -59,7 +62,7 @@ class AccessPointJobsTest {
     fun opensABarrierByACall() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val (activity, list) = points("enco://barrier", 1)
-        list.row(0).findViewById<View>(R.id.btn_open_item_access_point_rv).performClick()
+        list.row(0).findViewById<View>(R.id.ic_lock_item_access_point_rv).press()
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL to "tel:+79990000002", call.action to call.dataString)
         waitFor("the barrier opened") { opened("Шлагбаум у въезда") == 1 }
@@ -70,12 +73,12 @@ class AccessPointJobsTest {
     fun starsAPointForTheWidget() {
         val (_, list) = points("enco://netpingaccesspoints", 1)
         val prefs = SharedPrefsHelper(app)
-        val star = list.row(0).findViewById<View>(R.id.btn_favorite_item_access_point_rv)
-        star.performClick()
+        val star = list.row(0).findViewById<View>(R.id.ic_favorite_item_access_point_rv)
+        star.press()
         val saved = prefs.allFavoriteAccessPoints.values.single()
         assertEquals("Калитка" to AccessPointType.NETPING, saved.title to saved.currentType)
         assertTrue(prefs.getFavoriteAccessPoint(AccessPointType.NETPING).containsKey("9b2f6f0e-1c1a-4c55-9d0e-3f6b1c2d4e5a"))
-        star.performClick()
+        star.press()
         assertTrue(prefs.allFavoriteAccessPoints.isEmpty())
     }
 
@@ -85,11 +88,11 @@ class AccessPointJobsTest {
         val (activity, list) = points("enco://panel", 2)
         val row = list.row(0)
         assertFalse(list.row(1).findViewById<View>(R.id.btn_camera_item_access_point_rv).isShown)
-        row.findViewById<View>(R.id.btn_camera_item_access_point_rv).performClick()
+        row.findViewById<ViewGroup>(R.id.btn_camera_item_access_point_rv).getChildAt(0).press()
         settle()
         val sheet = activity.find(ShowVideoAccessPointBottomSheetFragment::class.java)!!.requireView()
         assertEquals("Подъезд 1", sheet.findViewById<TextView>(R.id.tv_title_bottom_sheet_video_access_point).text.toString())
-        sheet.findViewById<View>(R.id.btn_open_bottom_sheet_video_access_point).performClick()
+        sheet.text("Открыть").press()
         waitFor("the panel opened") { opened("Подъезд 1") == 1 }
     }
 }

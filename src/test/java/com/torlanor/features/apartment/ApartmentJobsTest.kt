@@ -103,7 +103,7 @@ class ApartmentJobsTest {
         val card = FragmentCounterListFeatureCounterBinding.bind(counters.requireView()).apartmentCardFragmentCounterListFeatureCounter
         waitFor("the meters of flat 1") { activity.counters() == 2 }
         card.performClick()
-        activity.pick(ApartmentListBottomSheetFragment::class.java, 1, com.torlanor.features.apartment.ui.R.id.card_item_apartment_rv)
+        activity.pick(ApartmentListBottomSheetFragment::class.java, 1, com.torlanor.features.apartment.ui.R.id.tv_title_item_apartment_rv)
         val again = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
         waitFor("the meter of flat 2") { again.counters() == 1 }
     }

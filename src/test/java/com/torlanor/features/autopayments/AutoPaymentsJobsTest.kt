@@ -29,6 +29,7 @@ import com.torlanor.features.autopayments.ui.presentation.autopayments.bottom_sh
 import com.torlanor.features.autopayments.ui.presentation.bank_card_bottom_sheet.BankCardBottomSheet
 import com.torlanor.features.autopayments.ui.presentation.bank_cards.bottom_sheet.DeleteBankCardBottomSheetFragment
 import com.torlanor.features.autopayments.ui.presentation.contractor_bottom_sheet.ContractorBottomSheet
+import com.torlanor.features.FeatureHost.press
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,7 +83,7 @@ class AutoPaymentsJobsTest {
         val activity = openGraph(R.id.graph_autopayments_feature_autopayments)
         waitFor("the autopayment") { activity.list("AutoPaymentsAdapter").adapter!!.itemCount == 1 }
         ItemAutoPaymentRvFeatureAutopaymentsBinding.bind(activity.list("AutoPaymentsAdapter").item(0))
-            .cardItemAutoPaymentRvFeatureAutopayments.performClick()
+            .tvTitleItemAutoPaymentRvFeatureAutopayments.press()
         waitFor("the editor") { activity.find(AddAutoPaymentFragment::class.java)?.view != null }
         val form = activity.find(AddAutoPaymentFragment::class.java)!!.form()
         waitFor("the saved day") { form.inputDayOfMonthFragmentAddAutopaymentFeatureAutopayments.text == "5" }

@@ -51,7 +51,7 @@ class ContentJobsTest {
     fun newsItemOpenedMarkedAndShared() {
         val activity = openLink("app://news")
         settle { activity.items().adapter!!.itemCount == 2 }
-        activity.items().tap(1, R.id.card_item_content_rv)
+        activity.items().tap(1, R.id.tv_title_item_content_rv)
         settle { Store.get().table("viewed").isNotEmpty() }
         assertEquals("Собрание жильцов", activity.title())
         assertEquals(2, Json.num(Store.get().table("viewed").single(), "itemId"))

@@ -37,7 +37,7 @@ class LocaleJobsTest {
         settle { activity.find(LanguageListBottomSheet::class.java)?.view != null }
         // Russian, English, Kazakh, Kyrgyz, Uzbek
         activity.find(LanguageListBottomSheet::class.java)!!.requireView().recyclers().first()
-            .tap(1, R.id.card_item_language_feature_locale)
+            .tap(1, R.id.tv_title_item_language_feature_locale)
         settle { !AppCompatDelegate.getApplicationLocales().isEmpty }
         assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertEquals("en", LocaleManager.getCurrentLanguageTag())

@@ -54,6 +54,7 @@ import com.torlanor.features.ResidentScreens.openGraph
 import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.screen
 import com.torlanor.features.ResidentScreens.settle
+import com.torlanor.features.FeatureHost.press
 import stubs.server.Store
 
 /** The marketplace's jobs (featuresA.md FA1-FA8) through the joined app's resident screens, against the stand-in. */
@@ -82,7 +83,7 @@ class MarketplaceJobsTest {
     fun catalogueOpensTheServicesOfACategory() {
         val activity = openMarketplace()
         val categories = activity.screen(MainFragment::class.java).requireView().lists("CategoryAdapter").single()
-        categories.row(0).findViewById<View>(R.id.category_first).findViewById<View>(R.id.card_item_base_category_rv).performClick()
+        categories.row(0).findViewById<View>(R.id.category_first).findViewById<View>(R.id.title_item_base_category_rv).press()
         val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
         settle { services.adapter!!.itemCount == 1 }
         assertEquals(1, services.adapter!!.itemCount)
@@ -93,7 +94,7 @@ class MarketplaceJobsTest {
     fun searchFindsAServiceByName() {
         val activity = openMarketplace()
         activity.screen(CategoryListFragment::class.java).requireView().findViewById<View>(R.id.search_fragment_category_list)
-            .findViewById<View>(com.torlanor.design.R.id.layout_search).performClick()
+            .findViewById<View>(com.torlanor.design.R.id.edit_text_layout_search).press()
         val search = activity.screen(SearchFragment::class.java)
         search.requireView().findViewById<SearchView>(R.id.search_fragment_search).apply {
             text = "смесит"
@@ -135,7 +136,7 @@ class MarketplaceJobsTest {
     private fun ResidentActionActivity.chooseFlat(form: View) {
         form.findViewById<View>(R.id.card_apartment_fragment_create_order).performClick()
         screen(ApartmentListBottomSheetFragment::class.java).requireView().lists("ApartmentListAdapter").single().row(0)
-            .findViewById<View>(com.torlanor.features.apartment.ui.R.id.card_item_apartment_rv).performClick()
+            .findViewById<View>(com.torlanor.features.apartment.ui.R.id.tv_title_item_apartment_rv).press()
         settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
     }
 
@@ -254,7 +255,7 @@ class MarketplaceJobsTest {
         sheet.findViewById<View>(R.id.card_booking_slot_bottom_sheet_change_booking_feature_marketplace).performClick()
         settle()
         val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
-        slots.lists("SlotAdapter").single().row(0).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
+        slots.lists("SlotAdapter").single().row(0).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
         slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
         sheet.findViewById<View>(R.id.apply_button_bottom_sheet_change_booking_feature_marketplace).performClick()
         val firstSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "10"
@@ -270,7 +271,7 @@ class MarketplaceJobsTest {
         settle()
         val preview = activity.findViewById<PreviewCategoryListView>(ResidentR.id.category_list)
         settle { preview.lists("PreviewCategoryAdapter").single().adapter!!.itemCount == 2 }
-        preview.lists("PreviewCategoryAdapter").single().row(0).findViewById<View>(R.id.card_item_preview_category_rv_feature_marketplace).performClick()
+        preview.lists("PreviewCategoryAdapter").single().row(0).findViewById<View>(R.id.title_item_preview_category_rv_feature_marketplace).press()
         val services = activity.screen(ServiceListFragment::class.java)
         settle { services.list("ServiceAdapter").adapter!!.itemCount == 1 }
         assertEquals("Уборка", services.requireView().findViewById<com.torlanor.design.view.Toolbar>(R.id.toolbar_fragment_service_list).title)
@@ -300,7 +301,7 @@ class MarketplaceJobsTest {
         form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
         settle()
         val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
-        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.card_item_slot_rv_feature_marketplace).performClick()
+        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
         slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
         form.findViewById<View>(R.id.card_parking_place_fragment_create_order).performClick()
         settle()

@@ -16,6 +16,7 @@ import com.torlanor.features.ResidentShell.waitFor
 import com.torlanor.features.notification.ui.R
 import com.torlanor.features.notification.ui.presentation.list.NotificationListFragment
 import com.torlanor.features.notification.ui.presentation.single.NotificationFragment
+import com.torlanor.features.FeatureHost.press
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,7 +58,7 @@ class NotificationJobsTest {
         val activity = openDeeplink("enco://notices")
         val list = activity.findViewById<RecyclerView>(R.id.rv_fragment_list_notification)
         waitFor("both notices") { list.adapter!!.itemCount == 2 }
-        list.row(0).tap()
+        list.row(0).findViewById<View>(R.id.tv_title_item_notification_rv).press()
         settle()
 
         val notice = activity.find(NotificationFragment::class.java)!!.view!!

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.torlanor.features.ResidentShell.waitFor
 import com.torlanor.features.panelpass.ui.R
 import com.torlanor.features.panelpass.ui.presentation.create.CreatePassFragment
 import com.torlanor.features.panelpass.ui.presentation.list.PassListFragment
+import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.panelpass.ui.presentation.pass.PassBottomSheetFragment
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import org.junit.Assert.assertEquals
@@ -74,7 +76,7 @@ class PanelPassJobsTest {
         val create = activity.find(CreatePassFragment::class.java)!!
         val panels = create.view(R.id.recycler_view_panel_fragment_create_pass) as RecyclerView
         waitFor("the panels") { panels.adapter!!.itemCount == 2 }
-        panels.row(1).findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature).performClick()
+        panels.row(1).findViewById<View>(R.id.title_item_checkbox_panel_rv_torlanor_feature).press()
         val asksForType = create.getString(R.string.select_access_type)
         waitFor("the panel's settings") {
             create.view(R.id.button_access_type_fragment_create_pass).all(TextView::class.java).any { it.text.toString() == asksForType }
@@ -95,12 +97,12 @@ class PanelPassJobsTest {
     @Test
     fun passSheetCopiesSharesAndDeletes() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
-        passes.row(0).tap()
+        passes.row(0).findViewById<View>(R.id.title_item_pass_rv_torlanor_feature).press()
         settle()
         val sheet = activity.find(PassBottomSheetFragment::class.java)!!
         assertEquals("407123", (sheet.view(R.id.code_bottom_sheet_pass) as TextView).text.toString())
 
-        sheet.view(R.id.button_copy_bottom_sheet_pass).performClick()
+        (sheet.view(R.id.button_copy_bottom_sheet_pass) as ViewGroup).getChildAt(0).press()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("407123", clipboard.primaryClip!!.getItemAt(0).text.toString())
 

@@ -17,6 +17,8 @@ import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as ResidentPrefs
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.fragment.home.HomeFragment
+import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.text
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.dialog
@@ -81,9 +83,9 @@ class ProfileJobsTest {
     fun galleryPictureBecomesAvatar() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val profile = openProfile()
-        profile.requireView().findViewById<View>(R.id.card_avatar_user_fragment_profile_feature_profile).performClick()
+        profile.requireView().findViewById<View>(R.id.avatar_user_fragment_profile_feature_profile).press()
         settle { activity.dialog() != null }
-        activity.dialog()!!.findViewById<View>(R.id.card_gallery_bottom_sheet_edit_avatar_feature_profile).performClick()
+        activity.dialog()!!.window!!.decorView.text("Выбрать из галереи").press()
         settle()
         val picked = File(app.cacheDir, "picked.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -113,11 +115,11 @@ class ProfileJobsTest {
     @Test
     fun chosenThemeIsApplied() {
         val profile = openProfile()
-        profile.requireView().findViewById<View>(R.id.theme_card_fragment_profile_feature_profile).performClick()
+        profile.requireView().findViewById<View>(R.id.subtitle_theme_card_fragment_profile_feature_profile).press()
         settle { activity.find(ThemeSelectionBottomSheet::class.java)?.view != null }
         // system, light, dark
         activity.find(ThemeSelectionBottomSheet::class.java)!!.requireView().recyclers().first()
-            .tap(2, com.torlanor.fragments.R.id.card_item_theme_selection_rv_helper_fragment)
+            .tap(2, com.torlanor.fragments.R.id.title_item_theme_selection_rv_helper_fragment)
         settle { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }

@@ -72,7 +72,7 @@ class CreateRequestJobsTest {
         home()
         val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(listOf(1), 2, null, null))
         val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
-        waitFor("the pass type") { form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest.isShown }
+        waitFor("the pass work type") { form.workTypeSelectedFragmentRequestCreateFeaturesRequest.isShown }
         form.descriptionFragmentRequestCreateFeaturesRequest.text = "Гость в субботу"
         form.applyButtonFragmentRequestCreateFeaturesRequest.performClick()
         waitFor("the confirmation") { dialogMessage() != null }

@@ -14,6 +14,7 @@ import com.torlanor.features.ResidentShell.signIn
 import com.torlanor.features.ResidentShell.waitFor
 import com.torlanor.features.voting.ui.R
 import com.torlanor.features.voting.ui.presentation.list.pager.VotingPagerFragment
+import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.voting.ui.presentation.vote.VoteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,14 +56,14 @@ class VotingJobsTest {
     fun votesInAnOpenPoll() {
         waitFor("the open poll") { shownPolls().size == 1 }
         activity.window.decorView.all(RecyclerView::class.java).first { it.adapter?.itemCount == 1 }.row(0)
-            .findViewById<View>(R.id.card_item_voting_rv_torlanor_feature).performClick()
+            .findViewById<View>(R.id.title_item_voting_rv_torlanor_feature).press()
         settle()
         val vote = activity.find(VoteFragment::class.java)!!.requireView()
         val variants = vote.findViewById<RecyclerView>(R.id.recycler_view_fragment_vote)
         waitFor("the variants") { variants.adapter!!.itemCount == 3 }
         assertEquals(1, Store.get().table("pollViews").size)
 
-        variants.row(1).findViewById<View>(R.id.card_item_vote_rv).performClick()
+        variants.row(1).findViewById<View>(R.id.text_item_vote_rv).press()
         vote.findViewById<View>(R.id.button_apply_fragment_vote).performClick()
         waitFor("the vote counted") { Store.get().table("votes").size == 1 }
         assertEquals(2, Store.get().table("votes").single().get("variantId").asInt)
