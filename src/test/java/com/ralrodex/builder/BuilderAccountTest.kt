@@ -79,8 +79,7 @@ class BuilderAccountTest : BuilderTestBase() {
         // the server's sign-in hint comes first; its button goes on to the request form
         val hint = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }
             .first { it is MessageLoginBottomSheet }
-        hint.requireView().findViewById<View>(R.id.btn_create_request).performClick()
-        settle()
+        hint.requireView().tap("Создать заявку")
         activity.findViewById<EditText>(R.id.et_name).setText("Пётр")
         activity.findViewById<EditText>(R.id.et_email).setText("petr@example.com")
         activity.findViewById<EditText>(R.id.request_text).setText("Не приходит код")
@@ -94,7 +93,7 @@ class BuilderAccountTest : BuilderTestBase() {
     fun pinIsSetFromAccessSettings() {
         signIn()
         val main = openInMain(R.id.graph_builder_setting_access_app)
-        main.findViewById<View>(R.id.btn_access_pincode).performClick()
+        main.tap("Вход по PIN-коду")
         val pin = start(ActionActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
         repeat(2) { listOf(R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4).forEach { pin.findViewById<View>(it).performClick() } }
         settle()

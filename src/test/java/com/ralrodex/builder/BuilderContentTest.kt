@@ -105,8 +105,7 @@ class BuilderContentTest : BuilderTestBase() {
         val activity = openInMain(R.id.graph_builder_setting_notification)
         val push = activity.findViewById<RecyclerView>(R.id.recyclerView_push)
         push.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.switch_setting).performClick()
-        activity.findViewById<android.view.View>(R.id.btn_save).performClick()
-        settle()
+        activity.tap("Сохранить")
         val saved = Store.get().find("noticeSettings") { Json.str(it, "identifier") == "news" }
         assertEquals(false, saved.get("isOnPush").asBoolean)
     }
@@ -141,8 +140,7 @@ class BuilderContentTest : BuilderTestBase() {
             ?: activity.screen().parentFragmentManager.fragments.first { it is RequestCallOfferBottomSheetFragment }
         sheet.requireView().findViewById<EditText>(R.id.et_name).setText("Пётр")
         sheet.requireView().findViewById<EditText>(R.id.et_phone).setText("+7 (999) 111-22-33")
-        sheet.requireView().findViewById<android.view.View>(R.id.btn_add).performClick()
-        settle()
+        sheet.requireView().tap("Заказать звонок")
         val request = Store.get().table("callRequests").single()
         assertEquals("79991112233", Json.str(request, "phone"))
         assertEquals(1, Json.num(request, "offerId"))

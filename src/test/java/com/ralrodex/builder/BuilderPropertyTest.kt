@@ -2,6 +2,7 @@ package com.ralrodex.builder
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -62,8 +63,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.findViewById<EditText>(R.id.et_name).setText("Пётр")
         main.findViewById<EditText>(R.id.et_surname).setText("Петров")
         main.findViewById<EditText>(R.id.et_phone).setText("+7 (999) 222-33-44")
-        main.findViewById<View>(R.id.btn_send).performClick()
-        settle()
+        main.tap("Отправить")
         assertEquals("79992223344", Json.str(Store.get().table("friendShares").single(), "phone"))
     }
 
@@ -76,8 +76,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.tap("Ремонт и отделка")
         main.tap("Дизайн-проект")
         repeat(2) { // the first tap opens the order sheet, the second sends it
-            main.findViewById<View>(R.id.btn_action).performClick()
-            settle()
+            main.tap(main.findViewById<TextView>(R.id.tv_btn).text.toString())
         }
         assertEquals("Дизайн-проект", Json.str(Store.get().table("builderServiceRequests").single(), "title"))
     }

@@ -2,6 +2,7 @@ package com.ralrodex.builder
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.view.activity.action.ActionActivity
 import com.ralrodex.builder.view.fragment.apartment.presentation.list.ApartmentListFragment
@@ -21,12 +22,12 @@ class BuilderShowcaseTest : BuilderTestBase() {
     fun projectFilterNarrowsList() {
         signIn()
         val main = openInMain(R.id.graph_builder_project_list)
-        main.findViewById<View>(R.id.btn_filter).performClick()
+        main.tap("Фильтр")
         val request = shadowOf(main).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(ActionActivity::class.java, request.intent).setup().get()
         settle()
         filter.tap("Москва")
-        filter.findViewById<View>(R.id.btn_apply).performClick()
+        filter.tap(filter.findViewById<TextView>(R.id.tv_apply).text.toString())
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
         settle()
         assertEquals(1, main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
