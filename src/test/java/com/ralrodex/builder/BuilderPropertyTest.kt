@@ -2,12 +2,13 @@ package com.ralrodex.builder
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.server.Json
 import stubs.server.Store
 
@@ -75,9 +76,13 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.navigate(R.id.graph_builder_service)
         main.tap("Ремонт и отделка")
         main.tap("Дизайн-проект")
-        repeat(2) { // the first tap opens the order sheet, the second sends it
-            main.tap(main.findViewById<TextView>(R.id.tv_btn).text.toString())
-        }
+        // the action button's label is pressed (its second label is empty in the seed, so it is found by id)
+        val label = main.findViewById<View>(R.id.tv_btn)
+        val press = { generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        press() // opens the order sheet
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the sheet slides open
+        press() // sends the order
+        settle()
         assertEquals("Дизайн-проект", Json.str(Store.get().table("builderServiceRequests").single(), "title"))
     }
 }
