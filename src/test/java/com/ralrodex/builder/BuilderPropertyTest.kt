@@ -7,6 +7,8 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubs.server.Json
 import stubs.server.Store
 
@@ -62,8 +64,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.findViewById<EditText>(R.id.et_name).setText("Пётр")
         main.findViewById<EditText>(R.id.et_surname).setText("Петров")
         main.findViewById<EditText>(R.id.et_phone).setText("+7 (999) 222-33-44")
-        main.findViewById<View>(R.id.btn_send).performClick()
-        settle()
+        main.tap("Отправить")
         assertEquals("79992223344", Json.str(Store.get().table("friendShares").single(), "phone"))
     }
 
@@ -75,10 +76,13 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.navigate(R.id.graph_builder_service)
         main.tap("Ремонт и отделка")
         main.tap("Дизайн-проект")
-        repeat(2) { // the first tap opens the order sheet, the second sends it
-            main.findViewById<View>(R.id.btn_action).performClick()
-            settle()
-        }
+        // the action button's label is pressed (its second label is empty in the seed, so it is found by id)
+        val label = main.findViewById<View>(R.id.tv_btn)
+        val press = { generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        press() // opens the order sheet
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the sheet slides open
+        press() // sends the order
+        settle()
         assertEquals("Дизайн-проект", Json.str(Store.get().table("builderServiceRequests").single(), "title"))
     }
 }
