@@ -156,7 +156,7 @@ class ResidentJobsTest {
     @Test
     fun emptySearchReplacesPreviousRows() {
         signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         activity.supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
         settle()
