@@ -349,6 +349,26 @@ class ResidentJobsTest {
         assertEquals(3, activity.listCounts("DeviceAdapter").firstOrNull())
     }
 
+    /** R21: from the home tile "Умный дом", the light's screen turns it on with its switch. */
+    @Test
+    fun homeTileOpensLightAndSwitchesItOn() {
+        signIn()
+        val activity = startMainScreen()
+        // a tap lands on the shown text and goes to the nearest view that listens, as a finger's does
+        fun tap(text: String) {
+            var v: android.view.View = activity.window.decorView.allOf(TextView::class.java).first { it.text.toString() == text && it.isShown }
+            while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+            v.performClick()
+            settle()
+        }
+        tap("Умный дом")
+        tap("Свет на кухне")
+        activity.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
+        settle()
+        val light = Store.get().find("smartDevices") { it.get("id").asString == "dev-1" }
+        assertTrue(light.getAsJsonArray("parameters")[0].asJsonObject.get("boolValue").asBoolean)
+    }
+
     /** R22: with pairing mode on, the device the hub finds is listed. */
     @Test
     fun pairingFindsDevice() {

@@ -53,7 +53,7 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
     static void seed(Store store) {
         store.insert("smartDevices", Json.obj("id", "dev-1", "flatId", 1, "name", "Реле", "customName", "Свет на кухне",
                 "room", "Кухня", "type", "relay", "isOnline", true, "parameters", new JsonObject[]{
-                        param("state", "Включено", "bool", true, false, 0)}));
+                        param("state", "Питание", "bool", true, false, 0)}));
         store.insert("smartDevices", Json.obj("id", "dev-2", "flatId", 1, "name", "Датчик климата", "customName", null,
                 "room", "Гостиная", "type", "climate_sensor", "isOnline", true, "parameters", new JsonObject[]{
                         param("temperature", "Температура", "numeric", false, false, 22)}));
@@ -61,7 +61,7 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
                 "room", "Кухня", "type", "water_leak_sensor", "isOnline", true, "parameters", new JsonObject[]{
                         param("water_leak", "Протечка", "bool", false, false, 0)}));
         JsonObject then = Json.obj("deviceId", "dev-1", "deviceType", "relay", "deviceName", "Свет на кухне", "room", "Кухня",
-                "params", Json.obj("parameterName", "state", "parameterNameRus", "Включено", "valueString", null, "valueInt", null,
+                "params", Json.obj("parameterName", "state", "parameterNameRus", "Питание", "valueString", null, "valueInt", null,
                         "valueBool", true, "comparison", null, "description", null, "type", "device_condition", "time", null,
                         "daysOfWeek", null, "paramType", "bool"));
         JsonObject start = Json.obj("deviceId", null, "deviceType", null, "deviceName", null, "room", null,
@@ -236,7 +236,7 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
         }
         Store.get().insert("smartDevices", Json.obj("id", "dev-new", "flatId", flatId, "name", "Розетка",
                 "customName", Json.str(body, "name"), "room", Json.str(body, "room"), "type", "socket", "isOnline", true,
-                "parameters", new JsonObject[]{param("state", "Включено", "bool", true, false, 0)}));
+                "parameters", new JsonObject[]{param("state", "Питание", "bool", true, false, 0)}));
         return Json.ok(Json.obj("status", 0));
     }
 

@@ -93,11 +93,11 @@ final class SettingsEndpoints implements Endpoints {
                         "countryCode", "+7", "mask", "([000]) [000]-[00]-[00]", "hint", "(999) 000-00-00")});
     }
 
-    /** MenuItemModel list from identifier/title pairs. */
+    /** MenuItemModel list from identifier/title pairs, each for no flat in particular (an empty flatIds). */
     private static JsonArray menu(String... identifiersAndTitles) {
         JsonArray items = new JsonArray();
         for (int i = 0; i < identifiersAndTitles.length; i += 2) {
-            items.add(Json.obj("identifier", identifiersAndTitles[i], "title", identifiersAndTitles[i + 1]));
+            items.add(Json.obj("identifier", identifiersAndTitles[i], "title", identifiersAndTitles[i + 1], "flatIds", new JsonArray()));
         }
         return items;
     }
