@@ -24,6 +24,14 @@ class BuilderContentTest : BuilderTestBase() {
         signIn()
         val activity = openInMain(R.id.navigation_builder_tab_home)
         assertTrue(activity.texts().toString(), activity.texts().contains("День открытых дверей"))
+        // each block shown in turn; the offers pager is refitted to its page's height a moment after its page is shown
+        fun android.view.View.feeds(): List<RecyclerView> = (if (this is RecyclerView && adapter is com.ralrodex.builder.view.adapter.HomeItemsAdapter) listOf(this) else emptyList()) +
+            ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).feeds() } } ?: emptyList())
+        val feed = activity.window.decorView.feeds().single()
+        for (i in 0 until feed.adapter!!.itemCount) {
+            feed.scrollToPosition(i)
+            repeat(5) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        }
     }
 
     /** B11: the event list opens the event tapped, as the server has it. */

@@ -210,6 +210,9 @@ class ResidentJobsTest {
         settle()
         assertEquals("jivo-1", Jivo.userToken)
         assertEquals(R.id.jivoFragment, activity.navController().currentDestination!!.id)
+        // the chat screen shows the contact details the app set
+        val shown = activity.window.decorView.allWithId(android.view.View.NO_ID).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Иван", "user@example.com")))
     }
 
     /** R7: the accruals screen pages the account's bills. */
@@ -221,17 +224,20 @@ class ResidentJobsTest {
         assertEquals(listOf(3), activity.listCounts("AccrualPaging"))
     }
 
-    /** R8: paying from a receipt opens the payment screen with the receipt's sum. */
+    /** R8: paying from a receipt (opened by its id alone, as its push opens it) opens the payment screen with the receipt's sum. */
     @Test
     fun receiptOpensPaymentWithSum() {
         signIn()
-        val activity = openGraph(R.id.graph_resident_receipt, ReceiptFragment.createArgs(11, "Май", 1))
+        val activity = openGraph(R.id.graph_resident_receipt, ReceiptFragment.createArgs(11))
         settle()
         activity.findViewById<android.view.View>(R.id.btn_payment).performClick()
         settle()
         val entry = activity.navController().currentBackStackEntry!!
         assertEquals("PayFragment", (entry.destination as androidx.navigation.fragment.FragmentNavigator.Destination).className.substringAfterLast('.'))
         assertEquals(1500.5, entry.arguments!!.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
+        // the server knows the receipt's account: the screen offers its ways to pay
+        val methods = activity.findViewById<RecyclerView>(com.torlanor.features.payment.R.id.recycler_view_payment_methods_fragment_pay_feature_payment)
+        assertEquals(2, methods.adapter!!.itemCount)
     }
 
     /** R10: the tariffs screen shows the flat's tariffs. */
@@ -504,6 +510,11 @@ class ResidentJobsTest {
         val activity = openGraph(R.id.graph_resident_payment, PaymentFragment.createArgs(payload))
         settle()
         activity.findViewById<EditText>(R.id.et_summ).setText("100")
+        settle()
+        // the sum's currency and the commission as the settings and the server give them
+        assertEquals("Сумма платежа, ₽", activity.findViewById<TextView>(R.id.tv_title_summ).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.tv_commission).text.endsWith(" ₽"))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_total_paid).text.startsWith("Итого с комиссией: 110"))
         activity.findViewById<android.view.View>(R.id.btn_pay).performClick()
         settle()
         val started = shadowOf(activity).nextStartedActivity
@@ -553,15 +564,24 @@ class ResidentJobsTest {
         assertEquals("Петров", Store.get().table("users").first().get("surname").asString)
     }
 
-    /** R30: a request to add a flat goes to the company. */
+    /** R30: a request to add the flat chosen goes to the company. */
     @Test
     fun addObjectRequestSent() {
         signIn()
         val activity = openGraph(R.id.graph_resident_add_object)
         settle()
+        // the address picker lists the "choose" entry and both houses
+        activity.findViewById<android.view.View>(R.id.btn_address).performClick()
+        settle()
+        val rows = ShadowDialog.getLatestDialog().window!!.decorView.recyclers().single()
+        assertEquals(3, rows.adapter!!.itemCount)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(com.torlanor.design.R.id.title_item_selectable_rv).text.endsWith("д. 3") }
+            .findViewById<android.view.View>(com.torlanor.design.R.id.card_item_selectable_rv).performClick()
+        settle()
+        // flat 10 (id 3) is the only flat of house 2, so it is chosen with the house
         activity.findViewById<android.view.View>(R.id.btn_add_object).performClick()
         settle()
-        // house 2 is the only real house after the "choose" entry, and flat 10 its only flat
         assertEquals(3, Store.get().table("objectRequests").single().get("flatId").asInt)
     }
 

@@ -94,6 +94,10 @@ class ProfileJobsTest {
         val photo = Store.get().table("users").first().get("photo").asString
         assertTrue(photo.startsWith(StandInServer.baseUrl() + "files/"))
         assertEquals(photo, ResidentPrefs(app).setting.user.avatar)
+        // the server hands the picture back at that address
+        val served = java.net.URL(photo).openConnection() as java.net.HttpURLConnection
+        assertEquals(200, served.responseCode)
+        assertTrue(served.contentType.startsWith("image/"))
     }
 
     /** FB3: a confirmed logout clears both modules' sign-in and returns to the builder module. */

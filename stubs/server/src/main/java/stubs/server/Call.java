@@ -39,6 +39,8 @@ public final class Call {
     public final Map<String, String> pathVars = new LinkedHashMap<>();
     /** File parts of a multipart body: {name, fileName, size}. */
     public final List<JsonObject> files = new ArrayList<>();
+    /** The bytes of each file part, in the order of files. */
+    public final List<byte[]> fileBytes = new ArrayList<>();
     /** The raw request body (a lock's binary requests). */
     public byte[] body = new byte[0];
     /** The body when it is JSON, else null. */
@@ -103,6 +105,7 @@ public final class Call {
             Matcher file = DISPOSITION_FILE.matcher(head);
             if (file.find()) {
                 files.add(Json.obj("name", name.group(1), "fileName", file.group(1), "size", content.length()));
+                fileBytes.add(content.getBytes(StandardCharsets.ISO_8859_1));
                 continue;
             }
             String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);

@@ -49,7 +49,8 @@ final class PaymentEndpoints implements Endpoints {
 
     /** PaymentScreenResponseDto: the sum due of the account, or of the payee or accrual asked for. */
     private Reply screen(Call call) {
-        JsonObject room = Store.get().find("rooms", r -> Json.num(r, "accountId") == call.intParam("accountId", -1));
+        int accountId = accountOf(call.intParam("accountId", -1), call.intParam("accrualId", -1));
+        JsonObject room = Store.get().find("rooms", r -> Json.num(r, "accountId") == accountId);
         if (room == null) return Json.fail("Лицевой счёт не найден");
         JsonObject payee = Store.get().find("payees", p -> Json.num(p, "accountId") == Json.num(room, "accountId")
                 && (Json.num(p, "contractorId") == call.intParam("contractorId", -1)
@@ -62,7 +63,7 @@ final class PaymentEndpoints implements Endpoints {
                     "maskedNumber", c.get("text"), "acquiringType", 1));
         }
         return Json.ok(Json.obj("value", BigDecimal.valueOf(due).setScale(2).toPlainString(), "forbiddenEditSum", false,
-                "commission", Json.obj("persent", 1.5, "minCommission", 10),
+                "commission", Json.obj("title", "Итого с комиссией:", "persent", 1.5, "minCommission", 10, "valute", "₽"),
                 "paymentTypes", new JsonObject[]{Json.obj("type", "card", "id", 1, "title", "Банковская карта"),
                         Json.obj("type", "sbp", "id", 2, "title", "СБП")},
                 "cards", saved, "isNeedSavedCard", true, "beforePaymentText", "Комиссия банка 1,5%, не менее 10 ₽",
@@ -74,11 +75,17 @@ final class PaymentEndpoints implements Endpoints {
     /** PaymentRequestDto: a positive sum for a known account gets an order and its page address. */
     private Reply pay(Call call) {
         JsonObject body = call.jsonObject();
-        int accountId = Json.num(body, "accountId");
+        int accountId = accountOf(Json.num(body, "accountId"), Json.num(body, "accrualId"));
         if (Store.get().find("rooms", r -> Json.num(r, "accountId") == accountId) == null) {
             return Json.fail("Лицевой счёт не найден");
         }
         return order(call, accountId, Json.str(body, "summStr"), body);
+    }
+
+    /** The account asked for; a receipt opened by its id alone (account 0) is of its accrual's account. */
+    private static int accountOf(int accountId, int accrualId) {
+        JsonObject accrual = accountId > 0 ? null : Store.get().byId("accruals", accrualId);
+        return accrual != null ? Json.num(accrual, "accountId") : accountId;
     }
 
     private Reply payFrisbi(Call call) {

@@ -17,7 +17,7 @@ final class RegistrationEndpoints implements Endpoints {
 
     @Override
     public void register(Router router) {
-        router.get("Additional/GetHouses", call -> Json.ok(houses("")));
+        router.get("Additional/GetHouses", this::housesToPick);
         router.get("additional/Getflats", this::flats);
         router.get("additional/GetDaDataAddresses", this::addresses);
         router.post("login/newAccount", this::newAccount);
@@ -39,10 +39,19 @@ final class RegistrationEndpoints implements Endpoints {
         return list;
     }
 
-    /** ObjectByBuildModel {id, flatNumber} of the house named by HouseId. */
+    /** The houses to pick from, after the "choose" entry (id 0) that the forms show first. */
+    private Reply housesToPick(Call call) {
+        JsonArray list = new JsonArray();
+        list.add(Json.obj("id", 0, "address", "Выберите адрес"));
+        list.addAll(houses(""));
+        return Json.ok(list);
+    }
+
+    /** ObjectByBuildModel {id, flatNumber} of the house named by HouseId, after the "choose" entry (id 0). */
     private Reply flats(Call call) {
         int houseId = call.intParam("HouseId", 0);
         JsonArray list = new JsonArray();
+        list.add(Json.obj("id", 0, "flatNumber", "Выберите квартиру"));
         for (JsonObject flat : Store.get().table("flats")) {
             if (Json.num(flat, "houseId") == houseId) {
                 list.add(Json.obj("id", flat.get("id"), "flatNumber", flat.get("flatNumber")));

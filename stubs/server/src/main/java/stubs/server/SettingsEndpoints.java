@@ -45,6 +45,8 @@ final class SettingsEndpoints implements Endpoints {
                 "additionalFieldsForSetFullName", false,
                 // resident: the builder app is a separate one, installed from its store page
                 "jivoWidgetId", "widget-1",
+                // resident: the currency shown beside sums
+                "valuta", "₽",
                 // resident: whether a marketplace order goes to the cart
                 "showServicesCart", Store.get().table("marketplace").get(0).get("showServicesCart"),
                 "isHavePassword", user != null && Json.str(user, "password") != null,
