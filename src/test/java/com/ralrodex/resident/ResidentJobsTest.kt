@@ -367,6 +367,8 @@ class ResidentJobsTest {
         signIn()
         val activity = openGraph(R.id.graph_resident_guard_list)
         settle()
+        // the flat's three modes are all laid out
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view_fragment_guard_list).childCount)
         activity.window.decorView.allWithId(R.id.card_state_item_guard_rv).first { it.isShown }.performClick()
         settle()
         val security = Store.get().find("guardModes") { it.get("group").asString == "security" }

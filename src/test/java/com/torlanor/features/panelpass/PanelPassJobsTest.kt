@@ -74,6 +74,8 @@ class PanelPassJobsTest {
         val create = activity.find(CreatePassFragment::class.java)!!
         val panels = create.view(R.id.recycler_view_panel_fragment_create_pass) as RecyclerView
         waitFor("the panels") { panels.adapter!!.itemCount == 2 }
+        // both panels are laid out on the form as it is, for a tap
+        waitFor("the panels shown") { panels.childCount == 2 }
         panels.row(1).findViewById<View>(R.id.card_item_checkbox_panel_rv_torlanor_feature).performClick()
         val asksForType = create.getString(R.string.select_access_type)
         waitFor("the panel's settings") {
