@@ -29,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app under Robolectric outside of a test suite, with the stand-in backend on this machine.
  * The manifest's Application comes up first, then its launcher activity; the main looper runs while the app routes
  * on, then it prints the texts the screen shows and saves a PNG of the window (where the native runtime loads).
- * When that screen offers the app's sign-in button (a first start, nobody signed in), it presses it and shows the
- * sign-in screen the same way, saved beside the first as sign-in.png.
+ * On a first start, nobody signed in, it presses the objects tab and then the sign-in button that tab offers, and
+ * shows the sign-in screen the same way, saved beside the first as sign-in.png.
  * mvn -B test-compile exec:exec@app [-Dscreenshot=path.png] [-Drun.millis=3000]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,14 @@ public class LaunchApp {
             // with nobody signed in, the route ends on a guest screen; its sign-in button opens the sign-in screen
             String signIn = shown.getString(com.ralrodex.builder.R.string.sign_in);
             View button = find(shown.getWindow().getDecorView(), signIn);
+            // the guest lands on the home tab: the objects tab ("Объекты" in the stand-in's menu) offers the sign-in button
+            View objectsTab = clickable(find(shown.getWindow().getDecorView(), "Объекты"));
+            if (button == null && objectsTab != null) {
+                System.out.println("Pressing the tab \"Объекты\"");
+                objectsTab.performClick();
+                runLooper();
+                button = find(shown.getWindow().getDecorView(), signIn);
+            }
             if (button != null) {
                 System.out.println("Pressing \"" + signIn + "\"");
                 button.performClick();
@@ -107,6 +115,14 @@ public class LaunchApp {
             }
         }
         return null;
+    }
+
+    /** The view or its nearest ancestor that takes a click, or null. */
+    private static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     private static void print(View view) {

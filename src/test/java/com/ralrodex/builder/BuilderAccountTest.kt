@@ -176,6 +176,33 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(news.texts().toString(), news.texts().contains("Отключение воды 1 июня"))
     }
 
+    /** B32: the loyalty club's link (its mixed-case code, which the parser lowercases) opens the loyalty tab. */
+    @Test
+    fun loyaltyLinkOpensLoyalty() {
+        signIn()
+        val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("enco://LoyaltyClub?moduleType=1")))
+        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        settle()
+        assertEquals("LoyaltyFragment", main.screen()::class.java.simpleName)
+    }
+
+    /** B4: sign-up labels the account number as optional where the settings do not require it. */
+    @Test
+    fun signUpLabelsOptionalAccountNumber() {
+        val auth = start(AuthActivity::class.java, Intent())
+        auth.tap("Зарегистрироваться")
+        assertTrue(auth.texts().toString(), auth.texts().contains("Лицевой счёт (необязательно)"))
+    }
+
+    /** B36: an action screen's start reaches analytics whole, with the Intent it was opened with as its payload. */
+    @Test
+    fun actionStartIsReportedWithItsIntent() {
+        start(ActionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java))
+        val report = await(200) { ShadowLog.getLogs().firstOrNull { "Event received: ActionIntent.ProcessIntent" in it.msg } }
+        assertTrue(report.msg, ActionActivity::class.java.name in report.msg.substringAfter("With value:"))
+    }
+
     /** B40: a link the app cannot open is reported to analytics, and the main screen stays. */
     @Test
     fun unknownLinkIsReported() {

@@ -148,6 +148,14 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals(1, Json.num(request, "offerId"))
     }
 
+    /** B13: the polls list shows each poll's date in the form the server sends it for display. */
+    @Test
+    fun pollListShowsDates() {
+        signIn()
+        val activity = openInMain(R.id.graph_builder_poll_list)
+        await { activity.texts().takeIf { "01.06.2024" in it } }
+    }
+
     /** B13: a finished poll whose votes split opens with the server's percents (sent with decimals). */
     @Test
     fun splitPollOpensWithPercents() {

@@ -39,7 +39,7 @@ class BuilderJobsTest : BuilderTestBase() {
         val items = menu.findViewById<RecyclerView>(
             com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view
         )
-        assertEquals(4, items.adapter!!.itemCount)
+        assertEquals(5, items.adapter!!.itemCount)
     }
 
     /** B10: the news list pages the builder's news from the server. */

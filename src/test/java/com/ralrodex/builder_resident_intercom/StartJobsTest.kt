@@ -92,6 +92,12 @@ class StartJobsTest {
         val next = routeFromSplash()
         assertEquals(BuilderActivity::class.java.name, next.component!!.className)
         val builder = Robolectric.buildActivity(BuilderActivity::class.java, next).setup().get()
+        // the guest lands on the home tab; the tab titled "Объекты" in the menu the stand-in sends opens the objects
+        val tabs = builder.findViewById<RecyclerView>(com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view)
+        val objects = { (0 until tabs.childCount).map(tabs::getChildAt).firstOrNull { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, "Объекты", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+        idleUntil { objects() != null }
+        objects()!!.performClick()
         var button: View? = null
         idleUntil { builder.findViewById<View>(BuilderR.id.button_auth_fragment_object_list_h)?.also { button = it }?.isShown == true }
         button!!.performClick()

@@ -197,7 +197,7 @@ class ResidentJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val tiles = activity.window.decorView.recyclers().first { it.adapter is MenuHomeAdapter }
-        assertEquals(2, tiles.adapter!!.itemCount)
+        assertEquals(5, tiles.adapter!!.itemCount)
     }
 
     /** R6: the support chat opens once the server's token has been handed to the chat SDK. */
@@ -300,7 +300,7 @@ class ResidentJobsTest {
         signIn()
         val activity = openGraph(R.id.graph_resident_more_menu)
         settle()
-        assertEquals(listOf(2, 3), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it in 1 until Int.MAX_VALUE }.sorted())
+        assertEquals(listOf(3, 31), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it in 1 until Int.MAX_VALUE }.sorted())
     }
 
     /** The views with the id under the view, depth first. */

@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -82,8 +84,8 @@ final class BuilderEndpoints implements Endpoints {
         store.insert("botItems", Json.obj("parentId", Json.num(root, "id"), "title", "Оплата",
                 "message", "Оплатить можно в разделе «Мои объекты»."));
         String[][] items = {{"main", "news", "Новости"}, {"main", "projects", "Проекты"}, {"main", "favorites", "Избранное"},
-                {"default", "chatbot", "Помощник"}, {"default", "notices", "Уведомления"},
-                {"default", "uk", "Управляющая компания"}};
+                {"default", "chatbot", "Помощник"}, {"default", "notices", "Уведомления"}, {"default", "profile", "Профиль"},
+                {"default", "marketplace", "Услуги застройщика"}, {"default", "uk", "Управляющая компания"}};
         for (String[] i : items) store.insert("builderMenu", Json.obj("place", i[0], "identifier", i[1], "title", i[2]));
         store.insert("builderBanners", Json.obj("newsId", 1, "serviceCategoryId", null, "markId", null, "serviceId", null,
                 "title", "Новости стройки", "link", "https://example.com/news", "description", null, "image", null,
@@ -171,7 +173,13 @@ final class BuilderEndpoints implements Endpoints {
     /** Builder polls (PollModel): every poll, one page at a time, in the voting area's shape. */
     private Reply polls(Call call) {
         JsonArray dtos = new JsonArray();
-        page(call, "polls").forEach(p -> dtos.add(VotingEndpoints.dto(p, call.user())));
+        page(call, "polls").forEach(p -> {
+            JsonObject dto = VotingEndpoints.dto(p, call.user());
+            // the builder's poll screens show dateTime as it comes, so it comes as a date
+            dto.addProperty("dateTime", LocalDateTime.parse(Json.str(p, "dateTime"))
+                    .format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+            dtos.add(dto);
+        });
         return Json.ok(dtos);
     }
 

@@ -322,15 +322,26 @@ final class ResidentAccountEndpoints implements Endpoints {
         return Json.ok("jivo-" + Json.num(user, "id"));
     }
 
-    /** MenuSettingDto of the "more" screen. */
+    /**
+     * MenuSettingDto of the "more" screen: each screen the resident's menu mapper opens that the home tiles
+     * do not; the request items open the request form of a work type (RequestEndpoints) for flat 1.
+     */
     static Reply moreMenu() {
-        JsonArray main = new JsonArray();
-        main.add(Json.obj("identifier", "profile", "title", "Профиль"));
-        main.add(Json.obj("identifier", "payments", "title", "Оплата"));
-        JsonArray other = new JsonArray();
-        other.add(Json.obj("identifier", "contacts", "title", "О компании"));
-        other.add(Json.obj("identifier", "tariffs", "title", "Тарифы"));
-        other.add(Json.obj("identifier", "insurances", "title", "Страхование"));
+        JsonArray main = SettingsEndpoints.menu("profile", "Профиль", "payments", "Оплата", "accounts", "Аккаунты");
+        JsonArray other = SettingsEndpoints.menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование",
+                "frisbi", "Услуги Фрисби", "news", "Новости", "articles", "Статьи", "questions", "Вопросы и ответы",
+                "marks", "Скидки", "notices", "Уведомления", "auto", "Мои автомобили", "icv", "Пропуска на автомобиль",
+                "barrier", "Шлагбаум", "gate", "Ворота", "siguraccesspoints", "Турникеты", "netpingaccesspoints", "Калитки",
+                "game5letters", "5 букв", "ehybrid", "Электрозарядки", "openbarriers", "Открытие шлагбаумов",
+                "serviceselfemployed", "Услуги самозанятых", "personalSurveys", "Анкеты");
+        other.add(Json.obj("identifier", "custom", "title", "Генеральная уборка", "serviceId", 1, "flatIds", new int[0]));
+        String[][] requests = {{"homesupport", "Вызов мастера", "1"}, {"videorequest", "Видеозаявка", "1"},
+                {"housebook", "Домовая книга", "1"}, {"internet", "Интернет", "1"}, {"passorder", "Заказ пропуска", "2"},
+                {"myfamily", "Моя семья", "2"}, {"servicestaff", "Персонал", "2"}, {"singlepasses", "Разовые пропуска", "2"},
+                {"carentry", "Въезд автомобиля", "3"}, {"carplaces", "Парковочные места", "3"}};
+        for (String[] r : requests) {
+            other.add(Json.obj("identifier", r[0], "title", r[1], "requestTypeId", Integer.parseInt(r[2]), "flatIds", new int[]{1}));
+        }
         return Json.ok(Json.obj("banners", new JsonArray(), "mainItems", main, "defaultItems", other));
     }
 

@@ -38,8 +38,11 @@ final class SettingsEndpoints implements Endpoints {
                 "changeBuildersContactDataIsForbidden", false,
                 "photo", user == null ? null : user.get("photo"),
                 "newItems", Json.obj("builderProfileItems", menu("profile", "Профиль", "notices", "Уведомления"),
-                        // resident: home tiles, the "more" menu and the bottom tabs
-                        "homeMenu", menu("payments", "Оплата", "counters", "Счётчики", "accesspoint", "Открыть дверь", "smarthouse", "Умный дом"),
+                        // resident: home tiles, the "more" menu and the bottom tabs; the "more" screen's own items come
+                        // from NewApi/Config/GetMenuItems (ResidentAccountEndpoints.moreMenu)
+                        "homeMenu", menu("payments", "Оплата", "counters", "Счётчики", "panel", "Открыть дверь", "smarthouse", "Умный дом",
+                                "valnoVel", "Умные ключи", "videocamera", "Камеры", "services", "Услуги", "autopay", "Автоплатежи",
+                                "pass", "Пропуска", "votes", "Опросы"),
                         "otherMenu", menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование", "frisbi", "Услуги"),
                         "ukNavigation", menu("main", "Главная", "requests", "Заявки", "notices", "Уведомления", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
@@ -71,7 +74,10 @@ final class SettingsEndpoints implements Endpoints {
                 "isRequiredAccountNumberAtRegister", false,
                 "isHideAccountNumberAtRegister", false,
                 "registerButtonText", "Зарегистрироваться",
-                "builderNavigation", menu("objects", "Объекты", "news", "Новости", "notices", "Уведомления", "profile", "Профиль"),
+                // the builder's tabs; the rest of its screens, the builder's services and the management company ("uk")
+                // are in the "more" menu (NewApi/Config/GetMenuItems)
+                "builderNavigation", menu("main", "Главная", "projects", "Проекты", "objects", "Объекты",
+                        "LoyaltyClub", "Клуб", "additional", "Ещё"),
                 "builderAdditionalNavigation", menu("chatbot", "Помощник"),
                 "builderPhone", "+7 (999) 000-00-01",
                 "isSingleApplication", true,
@@ -93,11 +99,11 @@ final class SettingsEndpoints implements Endpoints {
                         "countryCode", "+7", "mask", "([000]) [000]-[00]-[00]", "hint", "(999) 000-00-00")});
     }
 
-    /** MenuItemModel list from identifier/title pairs. */
-    private static JsonArray menu(String... identifiersAndTitles) {
+    /** MenuItemModel list from identifier/title pairs; the resident's menu mapper reads each item's flatIds. */
+    static JsonArray menu(String... identifiersAndTitles) {
         JsonArray items = new JsonArray();
         for (int i = 0; i < identifiersAndTitles.length; i += 2) {
-            items.add(Json.obj("identifier", identifiersAndTitles[i], "title", identifiersAndTitles[i + 1]));
+            items.add(Json.obj("identifier", identifiersAndTitles[i], "title", identifiersAndTitles[i + 1], "flatIds", new int[0]));
         }
         return items;
     }

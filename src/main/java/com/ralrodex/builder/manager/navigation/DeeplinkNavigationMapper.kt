@@ -95,7 +95,8 @@ class DeeplinkNavigationMapper(private val uri: Uri) : NavigationMapping() {
                         R.id.graph_builder_offer_list
                     },
                 MenuIdentifierType.FAMILY.code to R.id.navigation_builder_tab_loyalty,
-                MenuIdentifierType.LOYALTY_CLUB.code to R.id.navigation_builder_tab_loyalty,
+                // the parser lowercases the screen, so the mixed-case code is lowercased here
+                MenuIdentifierType.LOYALTY_CLUB.code.lowercase(Locale.ROOT) to R.id.navigation_builder_tab_loyalty,
                 MenuIdentifierType.MARKS.code to R.id.graph_builder_sale_list,
             )
         }.orEmpty()
