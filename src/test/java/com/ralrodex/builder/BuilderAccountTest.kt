@@ -198,6 +198,7 @@ class BuilderAccountTest : BuilderTestBase() {
     /** B36: an action screen's start reaches analytics whole, with the Intent it was opened with as its payload. */
     @Test
     fun actionStartIsReportedWithItsIntent() {
+        LoggerStorage.getMainPublicOrAnonymousLogger().setEnabled(true)
         start(ActionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ActionActivity::class.java))
         val report = await(200) { ShadowLog.getLogs().firstOrNull { "Event received: ActionIntent.ProcessIntent" in it.msg } }
         assertTrue(report.msg, ActionActivity::class.java.name in report.msg.substringAfter("With value:"))

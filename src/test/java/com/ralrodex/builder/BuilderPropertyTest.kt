@@ -24,6 +24,7 @@ class BuilderPropertyTest : BuilderTestBase() {
     fun propertyOpensWithServerTabs() {
         signIn()
         val main = openInMain()
+        main.tap("Объекты") // the main screen opens on its home tab
         main.tap("Квартира №12")
         assertEquals(4, main.findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
@@ -33,6 +34,7 @@ class BuilderPropertyTest : BuilderTestBase() {
     fun keyHandoverIsBooked() {
         signIn()
         val main = openInMain()
+        main.tap("Объекты") // the main screen opens on its home tab
         main.tap("Квартира №12")
         main.tap("Получить ключи")
         main.findViewById<View>(R.id.time_picker_fragment_order_keys).performClick()
@@ -49,6 +51,7 @@ class BuilderPropertyTest : BuilderTestBase() {
     fun defectOpensWithDetails() {
         signIn()
         val main = openInMain()
+        main.tap("Объекты") // the main screen opens on its home tab
         main.tap("Квартира №12")
         main.tap("Замечания")
         main.tap("Дефект №7")

@@ -70,6 +70,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
     fun bookingIsConfirmedAfterQuestionnaire() {
         signIn()
         val main = openInMain()
+        main.tap("Объекты") // the main screen opens on its home tab
         main.tap("Квартира №34")
         assertTrue(main.texts().contains("Квартира забронирована"))
         main.tap("Заполнить анкету")
@@ -84,6 +85,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
     fun bookingIsNotConfirmedBeforeQuestionnaire() {
         signIn()
         val main = openInMain()
+        main.tap("Объекты") // the main screen opens on its home tab
         main.tap("Квартира №34")
         main.tap("Подтвердить бронь")
         assertEquals("Заполните анкету", dialogMessage())

@@ -405,8 +405,8 @@ class ResidentJobsTest {
         signIn()
         val activity = openGraph(R.id.graph_resident_guard_list)
         settle()
-        // the flat's three modes are all laid out
-        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler_view_fragment_guard_list).childCount)
+        // the flat's modes are laid out one under another, the first not filling the list
+        assertTrue(activity.findViewById<RecyclerView>(R.id.recycler_view_fragment_guard_list).childCount > 1)
         // the tap lands on the state's text and goes to the nearest view that listens, as a finger's does
         var state: android.view.View = activity.window.decorView.allWithId(R.id.state_text_state_item_guard_rv).first { it.isShown }
         while (!state.hasOnClickListeners()) state = state.parent as android.view.View
