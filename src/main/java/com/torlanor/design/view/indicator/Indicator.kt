@@ -61,15 +61,19 @@ class Indicator @JvmOverloads constructor(
     }
 
     /**
-     * Shows one dot per page of pager's current adapter and follows its scrolling. Attaching again,
-     * to the same pager or another, replaces the earlier attachment.
+     * Shows one dot per page of pager's current adapter and follows its scrolling. Attaching to
+     * another pager replaces the earlier attachment; attaching again to the same pager only
+     * refreshes the dots, as that may happen while the pager dispatches to its callbacks, which
+     * must not change then.
      */
     fun attachToPager(pager: ViewPager2) {
-        this.pager?.unregisterOnPageChangeCallback(pageCallback)
+        if (this.pager !== pager) {
+            this.pager?.unregisterOnPageChangeCallback(pageCallback)
+            pager.registerOnPageChangeCallback(pageCallback)
+        }
         this.pager = pager
         setDotCount(pager.adapter?.itemCount ?: 0)
         setCurrentPosition(pager.currentItem)
-        pager.registerOnPageChangeCallback(pageCallback)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
