@@ -16,6 +16,7 @@ import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.request.ui.R
 import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeaturesRequestBinding
 import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
+import com.torlanor.features.request.ui.fragment.passtypebottomsheet.PassTypeListBottomSheet
 import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -66,18 +67,21 @@ class CreateRequestJobsTest {
         }
     }
 
-    /** FA26: a pass type's request is refused without its pass data, and nothing is sent. */
+    /** FA26: a work type that needs a pass shows the pass-type card, and the pass type chosen there reaches the server. */
     @Test
-    fun passRequestWithoutPassTypeIsNotSent() {
+    fun passRequestSentWithTheChosenPassType() {
         home()
-        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(listOf(1), 2, null, null))
+        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(1))
         val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
-        waitFor("the pass work type") { form.workTypeSelectedFragmentRequestCreateFeaturesRequest.isShown }
-        form.descriptionFragmentRequestCreateFeaturesRequest.text = "Гость в субботу"
+        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск")
+        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск посетителя")
+        waitFor("the pass-type card") { form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest.isShown }
+        activity.choose(form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest, PassTypeListBottomSheet::class.java, "Курьер")
+        form.descriptionFragmentRequestCreateFeaturesRequest.text = "Курьер в субботу"
         form.applyButtonFragmentRequestCreateFeaturesRequest.performClick()
         waitFor("the confirmation") { dialogMessage() != null }
         tapDialog()
-        waitFor("the refusal") { dialogMessage() == "Необходимо заполнить все поля" }
-        assertEquals(null, sent("Гость в субботу"))
+        waitFor("the request on the server") { sent("Курьер в субботу") != null }
+        assertEquals(2, sent("Курьер в субботу")!!.getAsJsonObject("requestPass").get("type").asInt)
     }
 }

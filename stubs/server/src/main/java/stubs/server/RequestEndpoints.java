@@ -26,8 +26,11 @@ final class RequestEndpoints implements Endpoints {
     static void seed(Store store) {
         store.insert("workTypes", workType(1, "Сантехника", false, false, false, false,
                 workType(11, "Протечка", false, false, false, false), workType(12, "Засор", true, false, false, false)));
-        store.insert("workTypes", workType(2, "Пропуск", true, false, true, false));
-        store.insert("workTypes", workType(3, "Въезд автомобиля", true, true, false, false));
+        // The settings ask for a subtype (isNeedSelectSubType), so every type has subtypes, whose flags then count
+        store.insert("workTypes", workType(2, "Пропуск", true, false, true, false,
+                workType(21, "Пропуск посетителя", false, false, true, false)));
+        store.insert("workTypes", workType(3, "Въезд автомобиля", true, true, false, false,
+                workType(31, "Разовый въезд", true, true, false, false)));
         store.insert("workTypes", workType(4, "Платные услуги", false, false, false, true,
                 workType(41, "Уборка квартиры", true, false, false, true)));
         store.insert("passTypes", Json.obj("value", "1", "text", "Гостевой", "description", "Для гостей, на один день",
