@@ -154,11 +154,17 @@ class BuilderAccountTest : BuilderTestBase() {
     @Test
     fun eventLinkOpensEvent() {
         signIn()
-        val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("enco://events/2?moduleType=1")))
+        val main = openLink("enco://events/2?moduleType=1")
+        assertTrue(main.screen().requireView().texts().toString(), main.screen().requireView().texts().contains("ЖК «Примерный»"))
+    }
+
+    /** Opens a link as the system does, through the start, and returns the main screen it leads to. */
+    private fun openLink(link: String): MainActivity {
+        val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         settle()
-        assertTrue(main.screen().requireView().texts().toString(), main.screen().requireView().texts().contains("ЖК «Примерный»"))
+        return main
     }
 
     /** B33: a news push is shown, and tapping it opens that news through the start. */
@@ -180,10 +186,7 @@ class BuilderAccountTest : BuilderTestBase() {
     @Test
     fun loyaltyLinkOpensLoyalty() {
         signIn()
-        val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("enco://LoyaltyClub?moduleType=1")))
-        val main = start(MainActivity::class.java, shadowOf(splash).nextStartedActivity)
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
-        settle()
+        val main = openLink("enco://LoyaltyClub?moduleType=1")
         assertEquals("LoyaltyFragment", main.screen()::class.java.simpleName)
     }
 
