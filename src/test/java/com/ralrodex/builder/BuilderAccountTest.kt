@@ -158,6 +158,15 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(main.screen().requireView().texts().toString(), main.screen().requireView().texts().contains("ЖК «Примерный»"))
     }
 
+    /** B32: a news link opened straight in the action screen shows that news. */
+    @Test
+    fun newsLinkOpensInActionScreen() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("enco://news/1"), RuntimeEnvironment.getApplication(), ActionActivity::class.java)
+        val news = start(ActionActivity::class.java, link)
+        assertTrue(news.texts().toString(), news.texts().contains("Отключение воды 1 июня"))
+    }
+
     /** Opens a link as the system does, through the start, and returns the main screen it leads to. */
     private fun openLink(link: String): MainActivity {
         val splash = start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))

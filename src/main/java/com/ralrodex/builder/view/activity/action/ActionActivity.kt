@@ -75,9 +75,13 @@ open class ActionActivity : AbstractActivity() {
     }
 
     private fun openGraph(graphId: Int, args: Bundle?) {
+        // A link's graph comes as its id in the main graph; the host inflates the navigation
+        // resource of the same name.
+        val graph = if (resources.getResourceTypeName(graphId) != "id") graphId else
+            resources.getIdentifier(resources.getResourceEntryName(graphId), "navigation", resources.getResourcePackageName(graphId))
         // Replaces any previous host, discarding the old graph's back stack. commitNow attaches it
         // synchronously, so its navController is usable at once.
-        navHostFragment = NavHostFragment.create(graphId, args)
+        navHostFragment = NavHostFragment.create(graph, args)
         supportFragmentManager
             .beginTransaction()
             .replace(getNavHostId(), navHostFragment!!)
