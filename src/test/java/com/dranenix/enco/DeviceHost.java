@@ -3,21 +3,31 @@ package com.dranenix.enco;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import androidx.work.impl.WorkManagerImpl;
+import java.util.concurrent.Executor;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
@@ -97,6 +107,45 @@ public final class DeviceHost {
                 callback.onCapabilitiesChanged(network, caps);
                 callback.onBlockedStatusChanged(network, false);
             });
+        }
+    }
+
+    /**
+     * The device's system biometric prompt, a plain stand-in. On a device the system shows it over the app, with the
+     * title and the negative button the app set; Robolectric's shadow only keeps the request and shows nothing, so a
+     * user could not decline it. Here it is a plain dialog with that title and button: the button closes it and calls
+     * the app's negative-button listener on the app's executor, as the system does; back (a user's cancel) reports
+     * ERROR_USER_CANCELED, and a cancel through the CancellationSignal closes it and reports ERROR_CANCELED.
+     */
+    @Implements(value = BiometricPrompt.class, minSdk = 28)
+    public static class SystemPrompt extends ShadowBiometricPrompt {
+
+        @RealObject
+        private BiometricPrompt prompt;
+
+        @Implementation
+        @Override
+        protected void authenticate(CancellationSignal cancel, Executor executor, BiometricPrompt.AuthenticationCallback callback) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                    android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)).setTitle(prompt.getTitle())
+                    .setOnCancelListener(d -> executor.execute(() ->
+                            callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Отменено")));
+            Object negative = ReflectionHelpers.getField(prompt, "mNegativeButtonInfo");
+            if (negative != null) {
+                Executor buttonExecutor = ReflectionHelpers.getField(negative, "executor");
+                DialogInterface.OnClickListener listener = ReflectionHelpers.getField(negative, "listener");
+                builder.setNegativeButton(prompt.getNegativeButtonText(), (d, which) -> {
+                    d.dismiss();
+                    buttonExecutor.execute(() -> listener.onClick(null, DialogInterface.BUTTON_NEGATIVE));
+                });
+            }
+            AlertDialog dialog = builder.create();
+            cancel.setOnCancelListener(() -> {
+                if (!dialog.isShowing()) return;
+                dialog.dismiss();
+                executor.execute(() -> callback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_CANCELED, "Отменено"));
+            });
+            dialog.show();
         }
     }
 }

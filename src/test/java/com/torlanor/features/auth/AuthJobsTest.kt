@@ -10,6 +10,7 @@ import android.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.ralrodex.builder.data.repository.preferences.PrefsKeys
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.builder.view.activity.action.ActionActivity
 import com.ralrodex.builder.view.bottom_sheet.auth.MessageLoginBottomSheet
 import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
@@ -18,6 +19,10 @@ import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.dialog
 import com.torlanor.features.ResidentLinks.dialogMessage
 import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.text
+import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.auth.ui.R
 import com.torlanor.features.auth.ui.presentation.enter_password.EnterPasswordFragment
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import com.ralrodex.builder.R as BuilderR
 
@@ -44,6 +50,9 @@ class AuthJobsTest {
 
     private lateinit var controller: ActivityController<AuthActivity>
     private val activity get() = controller.get()
+
+    /** The activities the app has started, in order. */
+    private val started = mutableListOf<Intent>()
 
     @Before
     fun setUp() {
@@ -108,9 +117,45 @@ class AuthJobsTest {
         assertEquals(1, Store.get().userByToken(token).get("id").asInt)
         // the PIN offer: skip it
         (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        settle { shadowOf(app).peekNextStartedActivity() != null }
-        // a user of no management company goes on to the builder module
-        assertEquals(BuilderActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // a user of no management company goes on to the builder module (the notification request may start first)
+        settle { builderStarted() }
+        assertTrue(builderStarted())
+    }
+
+    /** Whether the builder module is among the activities started so far (each looked at once). */
+    private fun builderStarted(): Boolean {
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { started.add(it) }
+        return started.any { it.component?.className == BuilderActivity::class.java.name }
+    }
+
+    /**
+     * FB7: after signing in, the user answers the notification request on top, then sets a PIN on the offer
+     * beneath it by tapping the keypad twice and declines the fingerprint prompt: the builder's main screen opens,
+     * with its tabs.
+     */
+    @Test
+    fun pinCreatedAfterSignInOpensBuilder() {
+        openLogin()
+        submitPhone("9990000000")
+        submitPassword(Store.SEED_PASSWORD)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        controller.pause().stop()
+        val notifications = Robolectric.buildActivity(ActionActivity::class.java, request.intent).setup().get()
+        waitFor { notifications.window.decorView.shows("Пропустить") }
+        notifications.window.decorView.text("Пропустить").press()
+        controller.restart()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(notifications).resultCode, shadowOf(notifications).resultIntent)
+        controller.resume()
+        activity.dialog()!!.window!!.decorView.text("Установить").press()
+        waitFor { activity.window.decorView.shows("Придумайте PIN-код") }
+        repeat(2) { "1234".forEach { activity.window.decorView.text(it.toString()).press() } }
+        waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.shows("Отмена") == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.text("Отмена").press()
+        settle { builderStarted() }
+        assertEquals("1234", SharedPrefsHelper(app).pinCode)
+        val builder = Robolectric.buildActivity(BuilderActivity::class.java, started.last { it.component?.className == BuilderActivity::class.java.name }).setup().get()
+        waitFor { builder.window.decorView.shows("Ещё") }
+        listOf("Главная", "Проекты", "Объекты", "Клуб", "Ещё").forEach { assertTrue(it, builder.window.decorView.shows(it)) }
     }
 
     /** FB7: a wrong password signs no one in and shows the server's message. */
