@@ -70,5 +70,15 @@ class NotificationJobsTest {
         assertTrue(!viewed(1))
     }
 
+    /** FB24: each notice's row, a day's only one too, spans the list. */
+    @Test
+    fun noticeRowsSpanTheList() {
+        val activity = openDeeplink("enco://notices")
+        val list = activity.findViewById<RecyclerView>(R.id.rv_fragment_list_notification)
+        waitFor("both notices") { list.adapter!!.itemCount == 2 }
+        val width = 1080 - list.paddingLeft - list.paddingRight
+        assertEquals(listOf(width, width), (0..1).map { list.row(it).width })
+    }
+
     private fun View.all(): List<RecyclerView> = with(com.torlanor.features.ResidentShell) { all(RecyclerView::class.java) }
 }

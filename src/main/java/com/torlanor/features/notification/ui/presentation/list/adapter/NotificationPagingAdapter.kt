@@ -120,9 +120,9 @@ class NotificationPagingAdapter(
             DAY -> ItemNotificationDayRvTorlanorFeatureBinding
                 .inflate(inflater, parent, false)
             DAY_OWNER -> ItemNotificationDayOwnerTorlanorFeatureBinding
-                .inflate(inflater, null, false)
+                .inflate(inflater, parent, false)
             NOTICE_BOTTOM -> ItemNotificationBottomTorlanorFeatureBinding
-                .inflate(inflater, null, false)
+                .inflate(inflater, parent, false)
             NOTICE -> ItemNotificationDefaultRvTorlanorFeatureBinding
                 .inflate(inflater, parent, false)
             else -> ItemNotificationDefaultRvTorlanorFeatureBinding
