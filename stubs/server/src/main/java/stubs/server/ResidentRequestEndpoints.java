@@ -36,7 +36,7 @@ final class ResidentRequestEndpoints implements Endpoints {
 
     /** Two requests of the seed user in flat 1: one new, one closed. */
     static void seed(Store store) {
-        store.insert("requests", Json.obj("userId", 1, "flatId", 1, "workTypeId", 1, "title", "Течёт кран на кухне",
+        store.insert("requests", Json.obj("userId", 1, "flatId", 1, "workTypeId", 1, "workSubTypeId", 11, "title", "Течёт кран на кухне",
                 "status", "new", "creationDate", "2024-05-20T09:30:00", "files", new JsonArray(),
                 "messages", new JsonArray()));
         store.insert("requests", Json.obj("userId", 1, "flatId", 1, "workTypeId", 1, "title", "Не работает лифт",
@@ -76,6 +76,11 @@ final class ResidentRequestEndpoints implements Endpoints {
         String status = Json.str(r, "status") == null ? "new" : Json.str(r, "status");
         boolean finished = finished(r);
         JsonObject type = Store.get().byId("workTypes", Json.num(r, "workTypeId"));
+        // the card shows the type's and subtype's titles (mainType, subType) and a description of either
+        JsonObject subtype = null;
+        if (type != null) for (var t : type.getAsJsonArray("types")) {
+            if (Json.num(t.getAsJsonObject(), "id") == Json.num(r, "workSubTypeId")) subtype = t.getAsJsonObject();
+        }
         JsonObject flat = Store.get().byId("flats", Json.num(r, "flatId"));
         JsonObject house = flat == null ? null : Store.get().byId("houses", Json.num(flat, "houseId"));
         JsonArray files = new JsonArray();
@@ -94,7 +99,8 @@ final class ResidentRequestEndpoints implements Endpoints {
         int id = Json.num(r, "id");
         String date = Json.str(r, "creationDate") == null ? "2024-06-01T12:00:00" : Json.str(r, "creationDate");
         return Json.obj("id", id, "mainId", "З-" + id, "text", Json.str(r, "title"),
-                "subTypeDescription", null, "mainTypeDescription", type == null ? "Заявка" : Json.str(type, "title"),
+                "subTypeDescription", subtype == null ? null : Json.str(subtype, "description"),
+                "mainTypeDescription", type == null ? null : Json.str(type, "description"),
                 "status", statusTitle(status), "statusIdentifier", status, "finishDate", null, "summary", null,
                 "isMayCancel", !finished, "isMayOpenAgain", finished && !"canceled".equals(status),
                 "objectNumber", flat == null ? null : "кв. " + Json.str(flat, "flatNumber"),
@@ -102,7 +108,7 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "isMayRate", finished && Json.num(r, "rating") == 0, "isNewModalToRateAndOpenAgain", false,
                 "isFinish", finished, "rating", Json.num(r, "rating"), "creationDate", date,
                 "paymentMethod", null, "attachedFiles", files, "finishTimeFrom", null, "finishTimeTo", null,
-                "mainType", type == null ? null : String.valueOf(Json.num(type, "id")), "subType", null,
+                "mainType", type == null ? null : Json.str(type, "title"), "subType", subtype == null ? null : Json.str(subtype, "title"),
                 "statusHistory", new JsonObject[]{Json.obj("status", statusTitle(status), "identifier", status, "date", date)},
                 "countNotReadedMessagesByResident", unread, "isWaitingPayment", "awaitingPayment".equals(status),
                 "isStopChat", finished, "executorInfo", null, "waitingPaymentData", null, "requestPass", null,
