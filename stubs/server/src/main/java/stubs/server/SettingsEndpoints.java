@@ -53,6 +53,8 @@ final class SettingsEndpoints implements Endpoints {
                 // resident: whether a marketplace order goes to the cart
                 "showServicesCart", Store.get().table("marketplace").get(0).get("showServicesCart"),
                 "isHavePassword", user != null && Json.str(user, "password") != null,
+                // resident: the home screen's favourite cameras block
+                "isVideosShow", true,
                 "parkingSpotsTotal", 20,
                 "parkingSpotsFree", 5,
                 "builderSettings", Json.obj("isSingleApplication", false,
