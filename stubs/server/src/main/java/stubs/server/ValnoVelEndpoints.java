@@ -221,6 +221,9 @@ final class ValnoVelEndpoints implements Endpoints {
         Store.get().insert("vn_requests", Json.obj(
                 "id", "6f1f3c2e-0000-4000-8000-000000000002", "type", "familyMember", "title", "Калитка",
                 "owner", Json.obj("id", "user-2", "phoneNumber", "79990000001", "displayName", "Петров Пётр"),
+                // the company that serves the lock: the request's row shows its name and first phone
+                "maintenance", Json.obj("companyContact", Json.obj("displayName", "Управляющая компания",
+                        "phoneNumbers", new String[]{"+7 (999) 000-00-02"}, "address", Json.obj("streetAddress", "г. Москва, ул. Примерная, д. 1"))),
                 "validFrom", "2024-01-01T00:00:00Z", "validTill", "2099-01-01T00:00:00Z",
                 "created", "2024-01-01T00:00:00Z", "modified", "2024-01-01T00:00:00Z", "payload", new JsonArray()));
     }
