@@ -37,7 +37,7 @@ for aar in "$OUT"/aar/*.aar; do
   # what API 29's framework lacks
   find "$d/res" -maxdepth 1 -type d | grep -E -- '-v(3[0-9])' | xargs rm -rf
   grep -rlE 'android:lStar|@android:color/system_|android:(fontVariationSettings|dialogCornerRadius|textFontWeight|preferKeepClear|forceDarkAllowed|isLightTheme|windowSplashScreen|windowLayoutInDisplayCutoutMode|Theme.DeviceDefault.DayNight)' "$d/res" 2>/dev/null \
-    | xargs -r sed -i -E '/android:lStar|@android:color\/system_|android:(fontVariationSettings|preferKeepClear|windowSplashScreen)/d'
+    | xargs -r sed -i -E '/android:lStar|@android:color\/system_|android:(preferKeepClear|windowSplashScreen)/d'
   aapt2 compile --dir "$d/res" -o "$OUT/flat/$n.flata"
   overlays="$overlays -R $OUT/flat/$n.flata"
 done
