@@ -93,8 +93,9 @@ final class BuilderPropertyEndpoints implements Endpoints {
         store.insert("payments", Json.obj("productId", "o1", "date", "01.03.2024", "summ", "1 000 000 ₽"));
         store.insert("designs", Json.obj("id", "d1", "name", "Светлая", "apartmentTypeId", 2, "previewPicture", null,
                 "previewText", "Светлые стены, дубовый пол", "detailText", "<p>Отделка «Светлая».</p>", "pictures", List.of()));
+        // a defect's status is the code TaskModel maps: "0" in work, "1" accepted
         store.insert("defects", Json.obj("productId", "o1", "taskId", 7, "deadline", "2024-07-01", "item", "Окно в кухне",
-                "constructive", "Окна", "description", "Не закрывается створка", "status", "В работе", "comment", null,
+                "constructive", "Окна", "description", "Не закрывается створка", "status", "0", "comment", null,
                 "finishDate", null, "executor", "Бригада 3", "taskPhotos", List.of(), "executorPhotos", List.of()));
         store.insert("builderServiceCategories", Json.obj("title", "Ремонт и отделка", "photo", null));
         store.insert("builderServices", Json.obj("categoryId", 1, "title", "Дизайн-проект", "text", "Проект отделки квартиры",
