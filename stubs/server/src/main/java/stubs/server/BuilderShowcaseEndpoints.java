@@ -179,7 +179,7 @@ final class BuilderShowcaseEndpoints implements Endpoints {
         JsonObject p = Store.get().find("projects", r -> Json.str(r, "projectId").equals(Json.str(a, "projectId")));
         return Json.ok(Json.obj("currentPrice", Json.str(a, "currentPrice"), "currentPriceDecimal", a.get("price").getAsDouble() * 1_000_000,
                 "oldPrice", null, "metrPrice", Json.str(a, "metrPrice"), "additionalSale", List.of(),
-                "bitrixId", Json.str(a, "bitrixId"), "description", "<p>" + Json.str(a, "typeroom") + " квартира.</p>",
+                "bitrixId", Json.str(a, "bitrixId"), "description", Json.str(a, "typeroom") + " квартира.",
                 "images", List.of(), "mortgage", mortgageList(), "characteristics", List.of(
                         Json.obj("name", "Площадь", "val", a.get("square").getAsString() + " м²"),
                         Json.obj("name", "Комнат", "val", Json.str(a, "rooms"))),
