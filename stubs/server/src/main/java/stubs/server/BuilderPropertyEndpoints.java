@@ -120,8 +120,9 @@ final class BuilderPropertyEndpoints implements Endpoints {
     private Reply payments(Call call) {
         JsonObject p = product(call);
         if (p == null) return Json.fail("Объект не найден");
+        // the resident's payments share the table and carry no productId
         List<JsonObject> pays = Store.get().table("payments").stream()
-                .filter(r -> Json.str(r, "productId").equals(Json.str(p, "productId"))).collect(Collectors.toList());
+                .filter(r -> Json.str(p, "productId").equals(Json.str(r, "productId"))).collect(Collectors.toList());
         long total = 8_400_000, paid = pays.stream().mapToLong(r -> Long.parseLong(Json.str(r, "summ").replaceAll("\\D", ""))).sum();
         return Json.ok(Json.obj("totalPay", rub(total), "completPay", rub(paid), "needPay", rub(total - paid), "delayPay", rub(0),
                 "minimalPay", rub(500_000), "remainPay", rub(total - paid), "percent", paid * 100.0 / total,
