@@ -173,14 +173,16 @@ final class BuilderEndpoints implements Endpoints {
     /** Builder polls (PollModel): every poll, one page at a time, in the voting area's shape. */
     private Reply polls(Call call) {
         JsonArray dtos = new JsonArray();
-        page(call, "polls").forEach(p -> {
-            JsonObject dto = VotingEndpoints.dto(p, call.user());
-            // the builder's poll screens show dateTime as it comes, so it comes as a date
-            dto.addProperty("dateTime", LocalDateTime.parse(Json.str(p, "dateTime"))
-                    .format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
-            dtos.add(dto);
-        });
+        page(call, "polls").forEach(p -> dtos.add(pollDto(p, call.user())));
         return Json.ok(dtos);
+    }
+
+    /** A poll as the builder reads it: its poll screens show dateTime as it comes, so it comes as a date. */
+    static JsonObject pollDto(JsonObject poll, JsonObject user) {
+        JsonObject dto = VotingEndpoints.dto(poll, user);
+        dto.addProperty("dateTime", LocalDateTime.parse(Json.str(poll, "dateTime"))
+                .format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
+        return dto;
     }
 
     /** The user's toggles for each notice type; on unless the user turned them off. */

@@ -53,7 +53,9 @@ final class VotingEndpoints implements Endpoints {
 
     private Reply poll(Call call) {
         JsonObject poll = Store.get().byId("polls", call.intParam("id", -1));
-        return poll == null ? Json.fail("Опрос не найден") : Json.ok(dto(poll, call.user()));
+        if (poll == null) return Json.fail("Опрос не найден");
+        // the builder (header ModuleType 1) opens a poll from its own list, in that list's form
+        return Json.ok("1".equals(call.headers.getFirst("ModuleType")) ? BuilderEndpoints.pollDto(poll, call.user()) : dto(poll, call.user()));
     }
 
     /** VotingDto; the user's own vote fills selectedId, isVoted and each variant's selected. */
