@@ -77,7 +77,7 @@ final class ResidentAccountEndpoints implements Endpoints {
         store.insert("payments", Json.obj("accountId", 1, "typeId", 2, "dateTime", "2024-04-08T12:00:00",
                 "summ", 1420.0, "title", "Март"));
         store.insert("insurances", Json.obj("userId", 1, "title", "Страхование квартиры", "titleMonth", "Июнь 2024",
-                "address", "г. Москва, ул. Примерная, д. 1, кв. 1", "sum", "350,00 ₽", "isPaid", true, "policy", "RGS-0001"));
+                "address", "г. Москва, ул. Примерная, д. 1, кв. 1", "sum", "350,00 ₽", "isPaid", true, "policy", "RGS-0001", "period", "01.06.2024 – 31.05.2025"));
         store.insert("frisbiServices", Json.obj("accountId", 1, "title", "Домофон", "balance", "120,00 ₽",
                 "balanceDouble", 120.0, "percent", 1.5));
         store.insert("noticeSettings", Json.obj("userId", 1, "identifier", "news", "title", "Новости", "isOnPush", true, "isOnEmail", false));
@@ -178,8 +178,8 @@ final class ResidentAccountEndpoints implements Endpoints {
             return Json.fail("Объект не найден");
         }
         return Json.ok(List.of(Json.obj("date", "2024-01-01T00:00:00", "values", new JsonObject[]{
-                Json.obj("id", 1, "serviceType", "water", "serviceName", "Холодная вода", "value", "50,00", "unit", "₽/м³", "installationDate", "01.01.2024"),
-                Json.obj("id", 2, "serviceType", "housing", "serviceName", "Содержание жилья", "value", "16,60", "unit", "₽/м²", "installationDate", "01.01.2024")})));
+                Json.obj("id", 1, "serviceType", "Водоснабжение", "serviceName", "Холодная вода", "value", "50,00", "unit", "₽/м³", "installationDate", "01.01.2024"),
+                Json.obj("id", 2, "serviceType", "Жилищные услуги", "serviceName", "Содержание жилья", "value", "16,60", "unit", "₽/м²", "installationDate", "01.01.2024")})));
     }
 
     /** DelayedPaymentModel of the user's policies. */
@@ -189,7 +189,7 @@ final class ResidentAccountEndpoints implements Endpoints {
         return Json.ok(Store.get().table("insurances").stream().filter(i -> Json.num(i, "userId") == Json.num(user, "id"))
                 .map(i -> Json.obj("title", i.get("title"), "titleMonth", i.get("titleMonth"), "address", i.get("address"),
                         "sum", i.get("sum"), "paymentUrl", null, "delayedPaymentDateTime", null, "requestId", null,
-                        "insuranceId", i.get("id"), "insurancePolicy", i.get("policy"), "insuransePeriod", i.get("titleMonth"),
+                        "insuranceId", i.get("id"), "insurancePolicy", i.get("policy"), "insuransePeriod", i.get("period"),
                         "insuranceReceipt", null, "isPaid", i.get("isPaid"), "isRgsInsurance", true, "hasFile", true))
                 .collect(Collectors.toList()));
     }
