@@ -139,14 +139,20 @@ class ResidentJobsTest {
         assertEquals(4, items.adapter!!.itemCount)
     }
 
-    /** R3: the requests tab lists the user's active requests from the server. */
-    @Test
-    fun requestsTabListsActiveRequests() {
+    /** Signed in, the resident shell on its requests tab. */
+    private fun openRequestsTab(): ResidentActivity {
         signIn()
         val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
         activity.supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
         settle()
+        return activity
+    }
+
+    /** R3: the requests tab lists the user's active requests from the server. */
+    @Test
+    fun requestsTabListsActiveRequests() {
+        val activity = openRequestsTab()
         val lists = activity.window.decorView.recyclers().filter { it.adapter is RequestPagingAdapter }
         // active first: the seed user's new request; the closed one is on the second page
         assertEquals(1, lists.first().adapter!!.itemCount)
@@ -155,11 +161,7 @@ class ResidentJobsTest {
     /** R3: a search that finds nothing shows its no-data row instead of the previous search's rows. */
     @Test
     fun emptySearchReplacesPreviousRows() {
-        signIn()
-        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
-        settle()
-        activity.supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
-        settle()
+        val activity = openRequestsTab()
         val search = activity.findViewById<EditText>(R.id.et_search)
         val found = activity.findViewById<RecyclerView>(R.id.recyclerView_search).adapter!!
         search.setText("Течёт")

@@ -118,14 +118,14 @@ class AuthJobsTest {
         // the PIN offer: skip it
         (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         // a user of no management company goes on to the builder module (the notification request may start first)
-        settle { builderStarted() }
-        assertTrue(builderStarted())
+        settle { builderStarted() != null }
+        assertTrue(builderStarted() != null)
     }
 
-    /** Whether the builder module is among the activities started so far (each looked at once). */
-    private fun builderStarted(): Boolean {
+    /** The builder module's start among the activities started so far (each looked at once), or null. */
+    private fun builderStarted(): Intent? {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { started.add(it) }
-        return started.any { it.component?.className == BuilderActivity::class.java.name }
+        return started.lastOrNull { it.component?.className == BuilderActivity::class.java.name }
     }
 
     /**
@@ -151,9 +151,9 @@ class AuthJobsTest {
         repeat(2) { "1234".forEach { activity.window.decorView.text(it.toString()).press() } }
         waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.shows("Отмена") == true }
         ShadowDialog.getLatestDialog().window!!.decorView.text("Отмена").press()
-        settle { builderStarted() }
+        settle { builderStarted() != null }
         assertEquals("1234", SharedPrefsHelper(app).pinCode)
-        val builder = Robolectric.buildActivity(BuilderActivity::class.java, started.last { it.component?.className == BuilderActivity::class.java.name }).setup().get()
+        val builder = Robolectric.buildActivity(BuilderActivity::class.java, builderStarted()!!).setup().get()
         waitFor { builder.window.decorView.shows("Ещё") }
         listOf("Главная", "Проекты", "Объекты", "Клуб", "Ещё").forEach { assertTrue(it, builder.window.decorView.shows(it)) }
     }
