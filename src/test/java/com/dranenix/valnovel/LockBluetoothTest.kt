@@ -79,6 +79,10 @@ class LockBluetoothTest {
             link.allowCharacteristicNotification(lock.characteristic)
             link.notifyConnection(lock.macAddress)
         }
+        // the keys' first scan starts on its own thread; the lock is put in reach after it, so that only the test's
+        // refresh hears it (one heard while the keys reload is dropped, and the scanner repeats an address only
+        // after a second)
+        waitUntil("the keys' scan") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         shadowOf(adapter.bluetoothLeScanner).addScanResult(advertisement)
     }
 
