@@ -51,6 +51,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, list.adapter!!.itemCount)
         val heart = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.icon_favorite)
+        assertTrue("the heart of an apartment without pictures is hidden", heart.isShown) // the seed's apartments have none
         generateSequence(heart) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the tap on the heart
         settle()
         assertEquals("a1", Json.str(Store.get().table("favoriteApartments").single(), "productId"))

@@ -30,6 +30,8 @@ import com.torlanor.features.autopayments.ui.presentation.bank_card_bottom_sheet
 import com.torlanor.features.autopayments.ui.presentation.bank_cards.bottom_sheet.DeleteBankCardBottomSheetFragment
 import com.torlanor.features.autopayments.ui.presentation.contractor_bottom_sheet.ContractorBottomSheet
 import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,6 +76,10 @@ class AutoPaymentsJobsTest {
         tapDialog()
         waitFor("the list to empty") { activity.list("AutoPaymentsAdapter").adapter!!.itemCount == 0 }
         assertEquals(null, Store.get().byId("autopayments", id))
+        // the empty list's button offers a new autopayment and opens it
+        waitFor("the empty list's button") { activity.window.decorView.shows("Создать автоплатёж") }
+        activity.window.decorView.text("Создать автоплатёж").press()
+        waitFor("the new autopayment") { activity.find(AddAutoPaymentFragment::class.java)?.view != null }
     }
 
     /** FA15: an autopayment opened from the list is edited in place: its values come back and the change is saved to it. */

@@ -1,5 +1,7 @@
 package com.torlanor.features.mark
 
+import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Mark jobs FB39–FB40 (jobs/featuresB.md), from the "marks" link of the joined app. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +55,14 @@ class MarkJobsTest {
         activity.marks().tap(0, R.id.card_item_mark_rv)
         val mark = { activity.find(MarkFragment::class.java)?.view }
         settle { mark()?.findViewById<TextView>(R.id.tv_site_fragment_mark)?.text?.isNotEmpty() == true }
-        assertEquals("https://example.com/cafe", mark()!!.findViewById<TextView>(R.id.tv_site_fragment_mark).text.toString())
+        val site = mark()!!.findViewById<TextView>(R.id.tv_site_fragment_mark)
+        assertEquals("https://example.com/cafe", site.text.toString())
+        // a finger on the site opens it in the browser
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            site.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, site.totalPaddingLeft + 1f, site.totalPaddingTop + 1f, 0))
+        }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/cafe", page?.action to page?.dataString)
         mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
         val dialog = activity.dialog() as QrCodeDialog
         assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature)!!.text.toString())

@@ -68,8 +68,10 @@ class PaymentJobsTest {
         BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().profileScreenNavigationApi
             .navigateToBankCars(host.navController)
         waitFor("the card") { activity.list("CardListAdapter").adapter!!.itemCount == 1 }
-        ItemBankCardRvFeaturePaymentBinding.bind(activity.list("CardListAdapter").item(0))
-            .deleteButtonItemBankCardRvFeaturePayment.performClick()
+        val delete = ItemBankCardRvFeaturePaymentBinding.bind(activity.list("CardListAdapter").item(0))
+            .deleteButtonItemBankCardRvFeaturePayment
+        assertTrue("the delete button shows nothing to tap", delete.isShown && delete.width > 0 && delete.height > 0)
+        delete.performClick()
         tapDialog()
         waitFor("no cards") { activity.window.decorView.shows("Карты не найдены") }
         assertTrue(Store.get().table("bankCards").isEmpty())
