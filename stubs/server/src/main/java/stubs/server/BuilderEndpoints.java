@@ -7,11 +7,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
 /**
  * Builder NewsService, MainPageService (main page, events, offers, loyalty, call-backs), MarksService,
@@ -31,16 +39,24 @@ final class BuilderEndpoints implements Endpoints {
         router.get("BuilderApi/GetEvent", call -> one(call, "events"));
         router.get("NewApi/Content/Offers", call -> Json.ok(Json.tree(page(call, "offers"))));
         router.get("NewApi/Content/Offer", call -> one(call, "offers"));
-        router.get("BuilderApi/GetMarkList", call -> Json.ok(Json.tree(page(call, "builderMarks"))));
-        router.get("BuilderApi/GetMark", call -> one(call, "builderMarks"));
+        router.get("BuilderApi/GetMarkList", call -> Json.ok(Json.tree(page(call, "builderMarks").stream()
+                .map(m -> mark(call, m)).collect(Collectors.toList()))));
+        router.get("BuilderApi/GetMark", call -> {
+            JsonObject m = Store.get().byId("builderMarks", call.intParam("id", -1));
+            return m == null ? Json.fail("Запись не найдена") : Json.ok(mark(call, m));
+        });
         router.get("NewApi/Voting/GetList", this::polls);
-        router.get("api/Notices/GetNoticeSettings", call -> Json.ok(Json.tree(noticeSettings(call.user()))));
-        router.post("api/Notices/ChangeFewNoticeSettings", this::changeNoticeSettings);
+        // each side (header ModuleType: the builder 1, the resident 0) has its own notice settings
+        router.get("api/Notices/GetNoticeSettings", call -> !"1".equals(call.headers.getFirst("ModuleType"))
+                ? ResidentAccountEndpoints.noticeSettings(call) : Json.ok(Json.tree(noticeSettings(call.user()))));
+        router.post("api/Notices/ChangeFewNoticeSettings", call -> !"1".equals(call.headers.getFirst("ModuleType"))
+                ? ResidentAccountEndpoints.changeNoticeSettings(call) : changeNoticeSettings(call));
         router.get("NewApi/AssistantMenu/GetMenuItem", this::bot);
         // the builder (header ModuleType 1) and the resident side (0) ask this path for their own menus
         router.get("NewApi/Config/GetMenuItems", call -> !"1".equals(call.headers.getFirst("ModuleType"))
-                ? ResidentAccountEndpoints.moreMenu() : Json.ok(Json.obj("banners", Store.get().table("builderBanners"),
+                ? ResidentAccountEndpoints.moreMenu() : Json.ok(Json.obj("banners", banners(call),
                 "mainItems", menu("main"), "defaultItems", menu("default"))));
+        router.get("files/banners/{name}", this::bannerPicture);
         router.get("api/User/GetUser", this::user);
         router.post("api/user/ChangeUserData", this::changeUserData);
         router.post("api/user/ChangePassword", this::changePassword);
@@ -143,7 +159,7 @@ final class BuilderEndpoints implements Endpoints {
         sections.add(section("News", "Новости", "news", row -> Json.str(row, "mainPhoto")));
         sections.add(section("Events", "Мероприятия", "events", row -> Json.str(row, "image")));
         sections.add(section("Offers", "Предложения", "offers", row -> Json.str(row, "image")));
-        sections.add(section("Marks", "Акции", "builderMarks", row -> Json.str(row, "image")));
+        sections.add(section("Marks", "Акции", "builderMarks", row -> Json.str(mark(call, row), "image")));
         sections.add(section("Polls", "Опросы", "polls", row -> null));
         JsonArray projects = new JsonArray();
         Store.get().table("projects").stream().limit(call.intParam("projectsCount", 6)).forEach(p -> projects.add(Json.obj(
@@ -154,6 +170,15 @@ final class BuilderEndpoints implements Endpoints {
         sections.add(Json.obj("identifier", "Projects", "title", "Проекты", "data", projects));
         if (call.user() != null) sections.add(Json.obj("identifier", "MyBalance", "title", "Мой баланс", "balance", balance(call.user())));
         return Json.ok(Json.tree(sections));
+    }
+
+    /** A promotion; a QR one (type 0) shows its promo code's QR picture, which ContentEndpoints serves as for marks. */
+    private static JsonObject mark(Call call, JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        if (Json.num(row, "type") == 0 && Json.str(row, "qrCodeText") != null) {
+            copy.addProperty("image", call.selfUrl() + "files/qr/" + Json.str(row, "qrCodeText") + ".png");
+        }
+        return copy;
     }
 
     private static JsonObject section(String identifier, String title, String table,
@@ -189,7 +214,7 @@ final class BuilderEndpoints implements Endpoints {
     private static List<JsonObject> noticeSettings(JsonObject user) {
         int userId = user == null ? 0 : Json.num(user, "id");
         return Store.get().table("noticeSettingTypes").stream().map(t -> {
-            JsonObject own = Store.get().find("noticeSettings", s -> Json.num(s, "userId") == userId
+            JsonObject own = Store.get().find("builderNoticeSettings", s -> Json.num(s, "userId") == userId
                     && Json.str(t, "identifier").equals(Json.str(s, "identifier")));
             return Json.obj("identifier", Json.str(t, "identifier"), "title", Json.str(t, "title"),
                     "isOnPush", own == null || own.get("isOnPush").getAsBoolean(),
@@ -204,9 +229,9 @@ final class BuilderEndpoints implements Endpoints {
         if (call.json == null || !call.json.isJsonArray()) return Json.fail("Нет настроек");
         for (JsonElement e : call.json.getAsJsonArray()) {
             JsonObject s = e.getAsJsonObject();
-            Store.get().table("noticeSettings").removeIf(o -> Json.num(o, "userId") == Json.num(user, "id")
+            Store.get().table("builderNoticeSettings").removeIf(o -> Json.num(o, "userId") == Json.num(user, "id")
                     && Json.str(s, "identifier").equals(Json.str(o, "identifier")));
-            Store.get().insert("noticeSettings", Json.obj("userId", Json.num(user, "id"), "identifier", Json.str(s, "identifier"),
+            Store.get().insert("builderNoticeSettings", Json.obj("userId", Json.num(user, "id"), "identifier", Json.str(s, "identifier"),
                     "isOnPush", s.has("isOnPush") && s.get("isOnPush").getAsBoolean(),
                     "isOnEmail", s.has("isOnEmail") && s.get("isOnEmail").getAsBoolean()));
         }
@@ -228,6 +253,35 @@ final class BuilderEndpoints implements Endpoints {
         return Store.get().table("builderMenu").stream().filter(i -> place.equals(Json.str(i, "place")))
                 .map(i -> Json.obj("identifier", Json.str(i, "identifier"), "title", Json.str(i, "title")))
                 .collect(Collectors.toList());
+    }
+
+    /** The More menu's banners, each with the address of its picture. */
+    private static List<JsonObject> banners(Call call) {
+        return Store.get().table("builderBanners").stream().map(b -> {
+            JsonObject copy = b.deepCopy();
+            copy.addProperty("image", call.selfUrl() + "files/banners/" + Json.num(b, "id") + ".png");
+            return copy;
+        }).collect(Collectors.toList());
+    }
+
+    /** A banner's picture: a plain generated placeholder PNG, one solid blue rectangle. */
+    private Reply bannerPicture(Call call) {
+        String id = call.pathVars.get("name").replaceAll("\\.png$", "");
+        if (!id.matches("\\d+") || Store.get().byId("builderBanners", Integer.parseInt(id)) == null) {
+            return new Reply(404, Json.failBody("Нет такого баннера"));
+        }
+        BufferedImage image = new BufferedImage(640, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x1565C0));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Reply.bytes(png.toByteArray(), Map.of("Content-Type", "image/png"));
     }
 
     /** The builder UserModel; the unread counters count the notices not yet viewed. */
@@ -272,14 +326,15 @@ final class BuilderEndpoints implements Endpoints {
         return Json.ok(null);
     }
 
-    /** A call-back for an offer (query offerId, name, phone): only offers that take requests. */
+    /** A call-back for an offer (query offerId, name, phone): only offers that take requests; answers the request's number. */
     private Reply feedbackCall(Call call) {
         JsonObject offer = Store.get().byId("offers", call.intParam("offerId", -1));
         if (offer == null || !offer.get("canApply").getAsBoolean()) return Json.fail("Заявка по предложению недоступна");
         if (Store.phoneDigits(call.param("phone")).isEmpty()) return Json.fail("Неверный номер телефона");
-        Store.get().insert("callRequests", Json.obj("phone", Store.phoneDigits(call.param("phone")), "name", call.param("name"),
-                "title", Json.str(offer, "title"), "offerId", Json.num(offer, "id")));
-        return Json.ok("Заявка отправлена");
+        JsonObject request = Store.get().insert("callRequests", Json.obj("phone", Store.phoneDigits(call.param("phone")),
+                "name", call.param("name"), "title", Json.str(offer, "title"), "offerId", Json.num(offer, "id")));
+        // the offer shows the answer as the request's number
+        return Json.ok(String.valueOf(Json.num(request, "id")));
     }
 
     /** ShareFriendModel {Name, Surname, Phone, Share}: a friend recommended by the user. */

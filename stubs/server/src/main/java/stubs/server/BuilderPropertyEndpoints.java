@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
  * Builder ObjectService and ProductService (NewApi/Builder/*: the user's products, payments, designs,
  * progress, key handover, reference documents), OrderKeysService, AcceptanceService (defects),
  * BookingService (NewApi/BuilderBooking/*: order, stages, forms, meetings), ServicesService
- * (OrderService) and ProfileService (service requests). Products belong to the seed user; a key
+ * (OrderService, setasviewed) and ProfileService (service requests). Products belong to the seed user; a key
  * order, a meeting, a form sent and a service ordered are kept and then shown.
  */
 final class BuilderPropertyEndpoints implements Endpoints {
@@ -68,6 +68,7 @@ final class BuilderPropertyEndpoints implements Endpoints {
         // the builder's own services (moduleType 1); the resident marketplace answers the plain path
         router.get("NewApi/Services/GetList?moduleType=1", call -> Json.ok(serviceCategories()));
         router.post("NewApi/Services/OrderService", this::orderService);
+        router.post("api/Services/setasviewed", this::serviceViewed);
         router.get("NewApi/Services/GetServiceRequestList", call -> Json.ok(Json.tree(Store.get().table("builderServiceRequests"))));
     }
 
@@ -75,10 +76,11 @@ final class BuilderPropertyEndpoints implements Endpoints {
         List<JsonObject> tabs = List.of(Json.obj("title", "Информация", "identifier", "Information"),
                 Json.obj("title", "Ход строительства", "identifier", "Dynamics"),
                 Json.obj("title", "Отделка", "identifier", "Design"), Json.obj("title", "Платежи", "identifier", "Payment"));
+        // a product's price comes as digits, as the booking form adds the ruble sign
         store.insert("products", Json.obj("userId", 1, "productId", "o1", "title", "Квартира №12", "projectTitle", "ЖК Примерный",
                 "apartmentTitle", "2-комнатная", "buildingTitle", "Корпус 1", "image", null, "contractNumber", "ДДУ-12/2024",
                 "organization", "ООО «Застройщик»", "orderId", "ord1", "clientId", "c1", "booking", false, "isRequest", "2",
-                "bitrixId", "b1", "type", "Квартира", "address", "г. Москва, ул. Примерная, д. 5, кв. 12", "price", "8 400 000 ₽",
+                "bitrixId", "b1", "type", "Квартира", "address", "г. Москва, ул. Примерная, д. 5, кв. 12", "price", "8 400 000",
                 "number", "12", "roomsTotal", "2", "squareTotal", "56", "floor", "5", "keyAsCall", false, "planoplan", null,
                 "images", List.of(), "tabs", tabs, "additionalSale", List.of(), "customFields",
                 List.of(Json.obj("name", "Секция", "value", "2")), "projectId", "p1", "buttons", List.of(
@@ -88,7 +90,7 @@ final class BuilderPropertyEndpoints implements Endpoints {
         store.insert("products", Json.obj("userId", 1, "productId", "a2", "title", "Квартира №34", "projectTitle", "ЖК Примерный",
                 "apartmentTitle", "2-комнатная", "image", null, "contractNumber", null, "orderId", "ord2", "clientId", "c1",
                 "booking", true, "isRequest", "1", "bitrixId", "ba2", "tabs", List.of(tabs.get(0)), "projectId", "p1",
-                "price", "8 400 000 ₽", "address", "г. Москва, ул. Примерная, д. 5, кв. 34", "images", List.of(), "buttons", List.of()));
+                "price", "8 400 000", "address", "г. Москва, ул. Примерная, д. 5, кв. 34", "images", List.of(), "buttons", List.of()));
         store.insert("payments", Json.obj("productId", "o1", "date", "01.02.2024", "summ", "2 000 000 ₽"));
         store.insert("payments", Json.obj("productId", "o1", "date", "01.03.2024", "summ", "1 000 000 ₽"));
         store.insert("designs", Json.obj("id", "d1", "name", "Светлая", "apartmentTypeId", 2, "previewPicture", null,
@@ -281,6 +283,16 @@ final class BuilderPropertyEndpoints implements Endpoints {
         if (service == null) return Json.fail("Услуга не найдена");
         Store.get().insert("builderServiceRequests", Json.obj("title", Json.str(service, "title"),
                 "created", LocalDate.now().format(DAY), "comment", call.param("comment")));
+        return Json.ok(null);
+    }
+
+    /** Form serviceId: the user opened a builder service; kept once per user in "builderServiceViews". */
+    private Reply serviceViewed(Call call) {
+        int id = call.intParam("serviceId", -1), userId = call.user() == null ? 0 : Json.num(call.user(), "id");
+        if (Store.get().byId("builderServices", id) == null) return Json.fail("Услуга не найдена");
+        if (Store.get().find("builderServiceViews", v -> Json.num(v, "serviceId") == id && Json.num(v, "userId") == userId) == null) {
+            Store.get().insert("builderServiceViews", Json.obj("serviceId", id, "userId", userId));
+        }
         return Json.ok(null);
     }
 }

@@ -40,10 +40,11 @@ final class ContentEndpoints implements Endpoints {
         router.get("files/qr/{name}", this::qrPicture);
     }
 
-    /** The picture of a mark's promo code: a PNG of 8x8 squares, one bit of the code's bytes each, in a white frame. */
+    /** The picture of a mark's (or a builder promotion's) promo code: a PNG of 8x8 squares, one bit of the code's bytes each, in a white frame. */
     private Reply qrPicture(Call call) {
         String code = call.pathVars.get("name").replaceAll("\\.png$", "");
-        if (Store.get().find("marks", row -> code.equals(Json.str(row, "qrCodeText"))) == null) {
+        if (Store.get().find("marks", row -> code.equals(Json.str(row, "qrCodeText"))) == null
+                && Store.get().find("builderMarks", row -> code.equals(Json.str(row, "qrCodeText"))) == null) {
             return new Reply(404, Json.failBody("Нет такого кода"));
         }
         byte[] bits = code.getBytes(StandardCharsets.UTF_8);

@@ -54,8 +54,6 @@ final class ResidentAccountEndpoints implements Endpoints {
         router.get("Additional/GetCacheNumericValues", this::badges);
         router.get("NewApi/Config/GetJwt", this::jwt);
         router.get("api/User/GetUser", this::user);
-        router.get("api/Notices/GetNoticeSettings", this::noticeSettings);
-        router.post("api/Notices/ChangeFewNoticeSettings", this::changeNoticeSettings);
         router.get("NewApi/Main/GetSettlements", call -> Json.ok(List.of(Json.obj("id", 1, "title", "г. Москва"))));
         router.get("api/Main/Getflats", this::flats);
         router.post("api/Request/SendRequestToObjectAdding", this::addObject);
@@ -355,7 +353,8 @@ final class ResidentAccountEndpoints implements Endpoints {
                 "residentId", Json.num(u, "id")));
     }
 
-    private Reply noticeSettings(Call call) {
+    /** The resident's notice settings; BuilderEndpoints routes the path here for the resident's ModuleType. */
+    static Reply noticeSettings(Call call) {
         JsonObject user = call.user();
         if (user == null) return Json.fail("Требуется авторизация");
         return Json.ok(Store.get().table("noticeSettings").stream().filter(n -> Json.num(n, "userId") == Json.num(user, "id"))
@@ -365,7 +364,7 @@ final class ResidentAccountEndpoints implements Endpoints {
     }
 
     /** A list of NoticeSettingsModel; each known identifier of the user takes the sent switches. */
-    private Reply changeNoticeSettings(Call call) {
+    static Reply changeNoticeSettings(Call call) {
         JsonObject user = call.user();
         if (user == null) return Json.fail("Требуется авторизация");
         if (call.json == null || !call.json.isJsonArray()) return Json.fail("Нет настроек");

@@ -37,7 +37,9 @@ final class SettingsEndpoints implements Endpoints {
                 "changeContactDataIsForbidden", false,
                 "changeBuildersContactDataIsForbidden", false,
                 "photo", user == null ? null : user.get("photo"),
-                "newItems", Json.obj("builderProfileItems", menu("profile", "Профиль", "notices", "Уведомления"),
+                // builder: the profile's items (ProfileScreenProviderImpl maps chatbot, notices, favorites and requests)
+                "newItems", Json.obj("builderProfileItems", menu("profile", "Профиль", "notices", "Уведомления", "chatbot", "Помощник",
+                                "favorites", "Избранное", "requests", "История заказов"),
                         // resident: home tiles, the "more" menu and the bottom tabs; the "more" screen's own items come
                         // from NewApi/Config/GetMenuItems (ResidentAccountEndpoints.moreMenu)
                         "homeMenu", menu("payments", "Оплата", "counters", "Счётчики", "panel", "Открыть дверь", "smarthouse", "Умный дом",

@@ -111,6 +111,7 @@ final class VotingEndpoints implements Endpoints {
             Store.get().insert("votes", Json.obj("pollId", Json.num(poll, "id"), "userId", Json.num(user, "id"),
                     "variantId", Json.num(variant, "id")));
         }
-        return Json.ok(true);
+        // the builder (header ModuleType 1) reads no data in the answer, the resident's voting feature a value
+        return Json.ok("1".equals(call.headers.getFirst("ModuleType")) ? null : true);
     }
 }
