@@ -1,6 +1,8 @@
 package com.ralrodex.builder
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.view.activity.StoriesActivity
@@ -53,13 +55,14 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.screen().requireView().texts().contains("Кладовая в подарок"))
     }
 
-    /** B14: a QR promotion from the list opens with its site. */
+    /** B14: a QR promotion from the list opens with its site and its QR picture. */
     @Test
     fun promotionListOpensQrPromotion() {
         signIn()
         val activity = openInMain(R.id.graph_builder_sale_list)
         activity.tap("Скидка на мебель")
         assertTrue(activity.screen().requireView().texts().contains("https://example.com/mebel"))
+        await { activity.findViewById<ImageView>(R.id.qr_code).drawable as? BitmapDrawable } // the picture, not a placeholder
     }
 
     /** B15: the inbox opens a notice. */
@@ -104,6 +107,7 @@ class BuilderContentTest : BuilderTestBase() {
         settle()
         val vote = Store.get().table("votes").single()
         assertEquals("Парковка", Json.str(Store.get().byId("pollVariants", Json.num(vote, "variantId")), "title"))
+        assertTrue(activity.texts().toString(), activity.texts().contains("100.0%")) // the poll reloaded with the vote counted
     }
 
     /** B16: a push toggle switched off and saved is kept by the server. */
@@ -114,15 +118,16 @@ class BuilderContentTest : BuilderTestBase() {
         val push = activity.findViewById<RecyclerView>(R.id.recyclerView_push)
         push.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.switch_setting).performClick()
         activity.tap("Сохранить")
-        val saved = Store.get().find("noticeSettings") { Json.str(it, "identifier") == "news" }
+        val saved = Store.get().find("builderNoticeSettings") { Json.str(it, "identifier") == "news" }
         assertEquals(false, saved.get("isOnPush").asBoolean)
     }
 
-    /** B28: an item of the More menu the server sends opens its screen. */
+    /** B28: the More menu's banner shows its picture, and an item of the menu the server sends opens its screen. */
     @Test
     fun moreMenuOpensItem() {
         signIn()
         val activity = openInMain(R.id.graph_builder_more_menu)
+        await { activity.findViewById<ImageView>(com.torlanor.design.R.id.background_banner_rv_torlanor_design)?.drawable as? BitmapDrawable }
         activity.tap("Новости")
         assertEquals("NewsListFragment", activity.screen()::class.java.simpleName)
     }
@@ -136,7 +141,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
-    /** B38: a call-back asked for on an offer reaches the server with the name and phone typed. */
+    /** B38: a call-back asked for on an offer reaches the server with the name and phone typed, and its number is shown. */
     @Test
     fun offerCallBackIsSent() {
         signIn()
@@ -152,6 +157,7 @@ class BuilderContentTest : BuilderTestBase() {
         val request = Store.get().table("callRequests").single()
         assertEquals("79991112233", Json.str(request, "phone"))
         assertEquals(1, Json.num(request, "offerId"))
+        assertEquals("Заявка на обратный звонок успешно создана. Номер заявки ${Json.num(request, "id")}", dialogMessage())
     }
 
     /** B13: the polls list shows each poll's date in the form the server sends it for display. */

@@ -71,7 +71,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         assertEquals("79992223344", Json.str(Store.get().table("friendShares").single(), "phone"))
     }
 
-    /** B26: a service ordered from the builder's services is then in the request history. */
+    /** B26: a service opened from the builder's services is kept as viewed; ordered, it is then in the profile's order history. */
     @Test
     fun orderedServiceIsInHistory() {
         signIn()
@@ -86,6 +86,10 @@ class BuilderPropertyTest : BuilderTestBase() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the sheet slides open
         press() // sends the order
         settle()
-        assertEquals("Дизайн-проект", Json.str(Store.get().table("builderServiceRequests").single(), "title"))
+        assertEquals(1, Json.num(Store.get().table("builderServiceViews").single(), "serviceId"))
+        main.navigate(com.torlanor.features.profile.ui.R.id.graph_profile_feature_profile)
+        main.tap("История заказов")
+        // the history shows its list two seconds after it comes
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen().requireView().texts().takeIf { "Дизайн-проект" in it } }
     }
 }

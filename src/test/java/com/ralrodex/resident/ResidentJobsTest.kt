@@ -297,13 +297,14 @@ class ResidentJobsTest {
         assertTrue(activity.window.decorView.recyclers().any { it.adapter?.itemCount == 1 })
     }
 
-    /** R29: a changed push switch is saved on the server. */
+    /** R29: the resident's own notice settings are shown, and a changed push switch is saved on the server. */
     @Test
     fun noticeSettingSaved() {
         signIn()
         val activity = openGraph(R.id.graph_resident_setting_notification)
         settle()
         val push = activity.findViewById<RecyclerView>(R.id.recyclerView_push)
+        assertEquals("Заявки", push.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title).text.toString())
         push.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Switch>(R.id.switch_setting).performClick()
         activity.findViewById<android.view.View>(R.id.btn_save).performClick()
         settle()
