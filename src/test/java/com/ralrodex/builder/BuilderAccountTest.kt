@@ -52,10 +52,11 @@ class BuilderAccountTest : BuilderTestBase() {
         while (app.nextStartedActivityForResult != null) Unit
     }
 
-    /** B3: the external ID's redirect back to the sign-in screen signs the user in. */
+    /** B3: the external ID's redirect, delivered from outside as the system does, reaches the app's running sign-in screen and signs the user in. */
     @Test
     fun externalIdRedirectSignsIn() {
-        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        Store.get().insert("idSignIn", com.google.gson.JsonObject())
+        val controller = Robolectric.buildActivity(com.ralrodex.builder_resident_intercom.activity.AuthActivity::class.java).setup()
         settle()
         controller.get().findViewById<View>(com.torlanor.features.auth.ui.R.id.btn_sber_id_fragment_login_feature_auth).performClick()
         settle()
@@ -65,7 +66,7 @@ class BuilderAccountTest : BuilderTestBase() {
             .appendQueryParameter("code", Store.SEED_PHONE)
             .appendQueryParameter("state", request.getQueryParameter("state"))
             .appendQueryParameter("nonce", request.getQueryParameter("nonce")).build()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, redirect))
+        com.torlanor.features.ResidentLinks.deliver(Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE), controller)
         settle()
         assertEquals(Store.get().table("users").first(), Store.get().userByToken(prefs.token))
     }

@@ -26,6 +26,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as Re
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.widget.single_access_point.SingleAccessPointWidget
 import com.ralrodex.common.data.model.ModuleType
+import com.torlanor.features.ResidentLinks
 import com.torlanor.features.content.di.ContentDepsStore
 import com.torlanor.features.mark.di.MarkDepsStore
 import com.torlanor.features.request.ui.di.deps.RequestDepsStore
@@ -155,12 +156,19 @@ class StartJobsTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is InfoCustomFragment)
     }
 
-    /** B35: the access point widget is set up with a point the server lists. */
+    /**
+     * B35: a tap on the placed access point widget, signed out, opens the app's start, which routes the guest on;
+     * the widget is set up with a point the server lists.
+     */
     @Test
     fun accessPointWidgetIsSetUpWithAListedPoint() {
         val prefs = ResidentPrefs(app).apply { saveAccessPointTypes(listOf(AccessPointType.PANEL)) }
-        val widgetId = shadowOf(AppWidgetManager.getInstance(app))
-            .createWidget(SingleAccessPointWidget::class.java, ResidentR.layout.single_access_point_widget)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widgetId = widgets.createWidget(SingleAccessPointWidget::class.java, ResidentR.layout.single_access_point_widget)
+        SingleAccessPointWidget.updateAppWidget(app, AppWidgetManager.getInstance(app), widgetId)
+        widgets.getViewFor(widgetId).findViewById<View>(ResidentR.id.card).performClick()
+        ResidentLinks.deliver(shadowOf(app).nextStartedActivity, fromOutside = false)
+        assertEquals(BuilderActivity::class.java.name, nextStarted().component!!.className)
         val intent = Intent(app, SingleAccessPointConfigureActivity::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         val activity = Robolectric.buildActivity(SingleAccessPointConfigureActivity::class.java, intent).setup().get()

@@ -65,6 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
+import com.torlanor.features.ResidentLinks
 
 /** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -502,6 +503,10 @@ class ResidentJobsTest {
         val view = widgets.getViewFor(id)
         assertEquals("5", view.findViewById<TextView>(R.id.tv_count_free).text.toString())
         assertEquals("20", view.findViewById<TextView>(R.id.tv_count_all).text.toString())
+        // a tap on the card opens the app's start
+        view.findViewById<android.view.View>(R.id.card).performClick()
+        val start = ResidentLinks.deliver(shadowOf(app).nextStartedActivity, fromOutside = false)
+        assertEquals(com.ralrodex.builder_resident_intercom.activity.SplashActivity::class.java, start.javaClass)
     }
 
     /** R19: a script chosen for the widget runs on the server from the widget's button. */
@@ -511,8 +516,11 @@ class ResidentJobsTest {
         val app = RuntimeEnvironment.getApplication()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(SingleScriptWidget::class.java, R.layout.single_script_widget)
-        val configure = Robolectric.buildActivity(ScriptListConfigureActivity::class.java,
-            Intent(app, ScriptListConfigureActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        // no script is chosen yet: a tap on the widget opens its configure screen
+        SingleScriptWidget.updateAppWidget(app, AppWidgetManager.getInstance(app), id)
+        widgets.getViewFor(id).findViewById<android.view.View>(R.id.card_single_script_widget).performClick()
+        val configure = ResidentLinks.deliver(shadowOf(app).nextStartedActivity, fromOutside = false)
+        assertEquals(ScriptListConfigureActivity::class.java, configure.javaClass)
         settle()
         configure.window.decorView.allWithId(R.id.btn_select_item_script_widget_configurate_rv).first().performClick()
         settle()
@@ -630,15 +638,14 @@ class ResidentJobsTest {
         assertEquals(3, Store.get().table("objectRequests").single().get("flatId").asInt)
     }
 
-    /** R33: a deeplink to a request opens that request's card. */
+    /** R33: the app's link to a request, opened from another app, goes through the start to that request's card. */
     @Test
     fun deeplinkOpensRequest() {
         signIn()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://requests/1"),
-            RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
-        val activity = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get()
-        settle()
-        val entry = activity.navController().currentBackStackEntry!!
+        val main = ResidentLinks.openFromOutside("enco://requests/1") as ResidentActivity
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_activity_main) as NavHostFragment).navController
+        ResidentLinks.settle { nav.currentDestination?.id == R.id.singleRequestFragment }
+        val entry = nav.currentBackStackEntry!!
         assertEquals(R.id.singleRequestFragment, entry.destination.id)
         assertEquals(1, SingleRequestFragment.getRequestId(entry.arguments))
     }

@@ -1,8 +1,10 @@
 package com.torlanor.features
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,8 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as Re
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandInServer
@@ -77,6 +81,31 @@ object ResidentLinks {
     fun openLink(link: String): ResidentActionActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, ResidentActionActivity::class.java)
         return Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    /**
+     * Starts the Intent as the system does: the manifest resolves it (an alias to its target); one from another
+     * app reaches only an exported activity; the running activity takes it when its launch mode keeps one
+     * instance, else a new one starts. Gives the activity that took it.
+     */
+    fun deliver(intent: Intent, running: ActivityController<out Activity>? = null, fromOutside: Boolean = true): Activity {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: throw AssertionError("no activity takes $intent")
+        if (fromOutside && !info.exported) throw AssertionError("${info.name} is not exported")
+        val target = info.targetActivity ?: info.name
+        if (running == null || running.get().javaClass.name != target || info.launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+            val cls = Class.forName(target).asSubclass(Activity::class.java)
+            return Robolectric.buildActivity(cls, Intent(intent).setClassName(app, target)).setup().get().also { settle() }
+        }
+        running.newIntent(intent)
+        settle()
+        return running.get()
+    }
+
+    /** Opens the app's own link from another app, through the start, and gives the main screen the start routes it to. */
+    fun openFromOutside(link: String): Activity {
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        return deliver(shadowOf(app).nextStartedActivity, fromOutside = false)
     }
 
     /**

@@ -169,13 +169,14 @@ class AuthJobsTest {
     }
 
     /**
-     * FB8: the external ID button sends a PKCE sign-in request (S256 of the verifier kept on the
-     * device, the server's state) to the ID app; its redirect with a code signs the user in.
+     * FB8: the external ID button, by its word, sends a PKCE sign-in request (S256 of the verifier kept on the
+     * device, the server's state) to the ID app; its redirect with a code, delivered from outside as the system
+     * does, reaches the running sign-in screen and signs the user in, who goes on as after any sign-in.
      */
     @Test
     fun externalIdSignInWithPkce() {
         Store.get().insert("idSignIn", JsonObject())
-        openLogin().requireView().findViewById<View>(R.id.btn_sber_id_fragment_login_feature_auth).performClick()
+        openLogin().requireView().text("Войти через ZaltaFen ID").press()
         settle { shadowOf(app).peekNextStartedActivity() != null }
         val request = shadowOf(app).nextStartedActivity.data!!
         val verifier = SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java)
@@ -190,12 +191,18 @@ class AuthJobsTest {
 
         // the ID app answers through the redirect address with a code for the seed user's phone
         val nonce = request.getQueryParameter("nonce")!!
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(
-            "auth://com.dranenix.enco/result_sber_id?code=${Store.SEED_PHONE}&state=$state&nonce=$nonce")))
+        ResidentLinks.deliver(Intent(Intent.ACTION_VIEW, Uri.parse(
+            "auth://com.dranenix.enco/result_sber_id?code=${Store.SEED_PHONE}&state=$state&nonce=$nonce"))
+            .addCategory(Intent.CATEGORY_BROWSABLE), controller)
         // the verifier is dropped once the token is kept
         settle { SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java) == null }
         assertEquals(1, Store.get().userByToken(SharedPrefsHelper(app).token).get("id").asInt)
         assertNull(SharedPrefsHelper(app).get(PrefsKeys.ZALTAFEN_CODE_VERIFIER, String::class.java))
+        // the PIN offer: skipped, the user goes on to the builder module
+        settle { activity.dialog() != null }
+        (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settle { builderStarted() != null }
+        assertTrue(builderStarted() != null)
     }
 
     /** FB9: "forgot password" on the login screen opens the password reset. */

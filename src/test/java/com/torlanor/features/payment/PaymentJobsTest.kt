@@ -3,6 +3,8 @@ package com.torlanor.features.payment
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.torlanor.features.ResidentLinks
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.list
@@ -58,6 +60,10 @@ class PaymentJobsTest {
         assertTrue(page.dataString!!.endsWith("payment/page?orderId=" + order.get("id").asInt))
         assertEquals(21, order.getAsJsonObject("request").get("contractorId").asInt)
         assertFalse(order.get("paid").asBoolean)
+        // the bank's page returns to the address the app gave it, from outside: the start opens the success screen
+        val main = ResidentLinks.openFromOutside(order.getAsJsonObject("request").get("successCallback").asString) as ResidentActivity
+        val nav = (main.supportFragmentManager.findFragmentById(com.ralrodex.resident.R.id.nav_host_activity_main) as NavHostFragment).navController
+        waitFor("the success screen") { nav.currentDestination?.parent?.id == com.torlanor.features.success.ui.R.id.graph_success_feature_success }
     }
 
     /** FA24: a saved card deleted from the profile's card list is gone on the server and from the list. */
