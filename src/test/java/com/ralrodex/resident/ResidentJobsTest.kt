@@ -26,7 +26,6 @@ import com.ralrodex.resident.view.adapter.menu.MenuHomeAdapter
 import com.ralrodex.resident.view.fragment.accrual.presentation.receipt.ReceiptFragment
 import com.ralrodex.resident.view.fragment.counter.SingleCounterFragment
 import org.junit.Assert.assertTrue
-import android.net.Uri
 import android.os.Bundle
 import com.github.mikephil.charting.charts.BarChart
 import com.google.firebase.messaging.RemoteMessage
