@@ -52,25 +52,6 @@ class BuilderAccountTest : BuilderTestBase() {
         while (app.nextStartedActivityForResult != null) Unit
     }
 
-    /** B3: the external ID's redirect, delivered from outside as the system does, reaches the app's running sign-in screen and signs the user in. */
-    @Test
-    fun externalIdRedirectSignsIn() {
-        Store.get().insert("idSignIn", com.google.gson.JsonObject())
-        val controller = Robolectric.buildActivity(com.ralrodex.builder_resident_intercom.activity.AuthActivity::class.java).setup()
-        settle()
-        controller.get().findViewById<View>(com.torlanor.features.auth.ui.R.id.btn_sber_id_fragment_login_feature_auth).performClick()
-        settle()
-        val request = shadowOf(controller.get()).nextStartedActivity.data!!
-        // the sign-in service answers on the redirect address with its code, the state and the nonce
-        val redirect = Uri.parse(request.getQueryParameter("redirect_uri")).buildUpon()
-            .appendQueryParameter("code", Store.SEED_PHONE)
-            .appendQueryParameter("state", request.getQueryParameter("state"))
-            .appendQueryParameter("nonce", request.getQueryParameter("nonce")).build()
-        com.torlanor.features.ResidentLinks.deliver(Intent(Intent.ACTION_VIEW, redirect).addCategory(Intent.CATEGORY_BROWSABLE), controller)
-        settle()
-        assertEquals(Store.get().table("users").first(), Store.get().userByToken(prefs.token))
-    }
-
     /** B4: the "can't sign in" request sent from the sign-in screen reaches the server. */
     @Test
     fun accessIssueRequestIsSent() {

@@ -169,7 +169,7 @@ class AuthJobsTest {
     }
 
     /**
-     * FB8: the external ID button, by its word, sends a PKCE sign-in request (S256 of the verifier kept on the
+     * B3, FB8: the external ID button, by its word, sends a PKCE sign-in request (S256 of the verifier kept on the
      * device, the server's state) to the ID app; its redirect with a code, delivered from outside as the system
      * does, reaches the running sign-in screen and signs the user in, who goes on as after any sign-in.
      */
