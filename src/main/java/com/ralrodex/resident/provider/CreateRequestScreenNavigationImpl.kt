@@ -12,6 +12,8 @@ import com.torlanor.features.success.ui.model.SuccessButton
 import com.torlanor.features.success.ui.model.SuccessText
 import com.torlanor.features.success.ui.presentation.SuccessFragment
 import com.ralrodex.resident.R
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.bottom_sheet.EditContactInfoBottomSheetFragment
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
 import javax.inject.Inject
@@ -79,6 +81,8 @@ class CreateRequestScreenNavigationImpl @Inject constructor() : CreateRequestScr
         title: String?,
         description: String?
     ) {
+        // The request created shows in the request pages and the home on their next resume.
+        SharedPrefsHelper(navController.context).set(SharedPrefsKeys.SERVICE_SUCCESS, true)
         // With a requestId there are two buttons: return home, and a primary one that opens the
         // request and clears the back stack inclusively. Without one, return home is the only,
         // primary, button. Closing always pops to the main fragment.

@@ -18,6 +18,8 @@ import com.ralrodex.resident.data.database.entity.RequestSyncModel;
 import com.ralrodex.resident.data.model.file.AddPhotoDocumentModel;
 import com.ralrodex.resident.data.model.request.RequestModel;
 import com.ralrodex.resident.data.repository.RequestsRepository;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper;
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.manager.RequestSyncManager;
 
 import io.reactivex.Completable;
@@ -266,6 +268,8 @@ public class RequestViewModel extends AbstractViewModel {
 
     public void setUpdateRequestListActionLiveData() {
         requestsRepository.setUpdateRequestListActionLiveData();
+        // The request pages and the home reload on their next resume.
+        new SharedPrefsHelper(context).set(SharedPrefsKeys.SERVICE_SUCCESS, true);
     }
 
     public LiveData<Boolean> getUpdateRequestListActionLiveData() {

@@ -43,6 +43,7 @@ import com.ralrodex.resident.data.model.payment.PaymentDataModel
 import com.ralrodex.resident.data.model.service.ServiceRequestModel
 import com.ralrodex.resident.data.model.setting.SettingModel
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.activity.AbstractActivity
 import com.ralrodex.resident.view.activity.AuthActivity
 import com.ralrodex.resident.view.activity.ImageViewerActivity
@@ -305,6 +306,8 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         subtitle: String,
         requestId: Int?,
     ) {
+        // The service ordered shows in the request pages and the home on their next resume.
+        prefs.set(SharedPrefsKeys.SERVICE_SUCCESS, true)
         // Buttons that are null (no request to open) are dropped
         val buttons = listOfNotNull(
             SuccessButton.standard(

@@ -215,7 +215,7 @@ public class CalculateIpotecaFragment extends AbstractFragment {
         // The adapter survives view re-creation. Its listener and layout manager are attached to
         // the new binding each time.
         if (adapter == null) {
-            adapter = new ApartmentMethodPayAdapter();
+            adapter = new ApartmentMethodPayAdapter(model -> initCalculate(model));
         }
 
         adapter.setCalculateListener(model -> initCalculate(model));

@@ -29,7 +29,6 @@ import com.ralrodex.builder.view.bottom_sheet.AddFileBottomSheetFragment;
 import com.ralrodex.builder.view.bottom_sheet.BottomSheetType;
 import com.ralrodex.builder.view.fragment.abstract_fragment.AbstractAuthFragment;
 import com.ralrodex.common.AppConfig;
-import com.ralrodex.common.manager.intent.IntentResultManager;
 import com.ralrodex.common.util.fragment.FragmentUtil;
 import com.ralrodex.common.util.ui.ViewUtil;
 
@@ -265,8 +264,7 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
     private void openWebView() {
         String url = prefsHelper.getUrlPrivacyPolicy();
         if (!url.isEmpty()) {
-            IntentResultManager intentResultManager = new IntentResultManager(this);
-            intentResultManager.openBrowser(url);
+            resultManager.openBrowser(url);
         } else
             ToastUtil.INSTANCE.showToast(getContext(), getString(R.string.error_open_accept_agreement));
     }

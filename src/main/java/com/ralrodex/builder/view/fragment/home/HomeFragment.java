@@ -847,9 +847,8 @@ implements StoriesHomeAdapter.StoriesHomeAdapterListener, HomeContentListener {
     }
 
     /**
-     * Only a RESULT_OK intent carrying an InfoCustomFragment value, with action
-     * "InfoCustomFragment" and type LACK_INTERNET, triggers a retry. Every other result is ignored
-     * here.
+     * Only a RESULT_OK intent with action "InfoCustomFragment" and type LACK_INTERNET triggers a
+     * retry. A story's result opens the service or the news it hands back.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -858,7 +857,7 @@ implements StoriesHomeAdapter.StoriesHomeAdapterListener, HomeContentListener {
         if (resultCode == Activity.RESULT_OK
                 && data != null
                 && data.getExtras() != null) {
-            if (InfoCustomFragment.Companion.getValue(data.getExtras()) != null) {
+            if ("InfoCustomFragment".equals(data.getAction())) {
                 String action = data.getAction();
                 Bundle extras = data.getExtras();
                 TypeInfoCustom type = InfoCustomFragment.Companion.getValue(extras);
@@ -866,6 +865,10 @@ implements StoriesHomeAdapter.StoriesHomeAdapterListener, HomeContentListener {
                         && type == TypeInfoCustom.LACK_INTERNET) {
                     this.onRefresh();
                 }
+            } else if (requestCode == REQUEST_STORIES_CODE) {
+                // The builder opens services from their list only, so a story's service opens it.
+                if (data.hasExtra("ServiceFragment")) this.openFragment(R.id.graph_builder_service);
+                else this.openFragment(com.torlanor.features.content.R.id.graph_content_torlanor_feature, data.getExtras());
             }
         }
     }

@@ -61,7 +61,7 @@ class MarkFragment : AbstractNavigationFragment() {
         // right away instead of waiting for the next emission.
         resultState?.let { setState(it) }
         binding.loadingHolderFragmentMark.apply {
-            attachLayout(binding.loadingHolderFragmentMark)
+            attachLayout(binding.rvDescriptionFragmentMark)
         }
         // Runs on every view creation, so returning to this screen reloads the mark.
         onRefresh()

@@ -162,9 +162,9 @@ class DeviceStatisticFragment : AbstractMainFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // ChartType.valueOf throws IllegalArgumentException if the stored setting matches no
-        // constant name. setVariantChart then writes the type back to preferences.
-        val type = ChartType.valueOf(localSetting.chartType)
+        // An unset chart type (0) falls back to type 1, as on the statistics screen.
+        // setVariantChart then writes the type back to preferences.
+        val type = ChartType.valueOf(if (localSetting.chartType == 0) 1 else localSetting.chartType)
             setVariantChart(type)
         return binding.root
     }

@@ -60,7 +60,7 @@ class DevicePairingViewModel @Inject constructor(
         ioCall(
             useCase = { getActiveSmartHomeUseCase(state.value.apartmentId) },
             onSuccess = { exists ->
-                setStateUI { copy(existSmartHome = exists) }
+                setStateUI { copy(existSmartHome = exists, visibleSettingPair = exists) }
                 pairingMode()
             },
             onError = {}

@@ -68,7 +68,7 @@ class CarPassListFragment : AbstractNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initSwipeRefresh(binding.swipeFragmentCarPassList)
-        binding.loadingHolderFragmentCarPassList.attachLayout(binding.loadingHolderFragmentCarPassList)
+        binding.loadingHolderFragmentCarPassList.attachLayout(binding.swipeFragmentCarPassList)
 
         // Requests fresh data each time the view is created, including after returning from the
         // create screen.
