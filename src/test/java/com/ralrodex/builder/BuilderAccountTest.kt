@@ -199,12 +199,16 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("LoyaltyFragment", main.screen()::class.java.simpleName)
     }
 
-    /** B4: sign-up labels the account number as optional where the settings do not require it. */
+    /** B4: sign-up labels the account number as optional where the settings do not require it, and opens the privacy policy the server has. */
     @Test
     fun signUpLabelsOptionalAccountNumber() {
+        start(SplashActivity::class.java, Intent()) // the start asks the server whether it has an agreement
+        await { prefs.isPolicyPrivacy.takeIf { it } }
         val auth = start(AuthActivity::class.java, Intent())
         auth.tap("Зарегистрироваться")
         assertTrue(auth.texts().toString(), auth.texts().contains("Лицевой счёт (необязательно)"))
+        auth.tap("Политика конфиденциальности")
+        assertTrue(shadowOf(auth).nextStartedActivity.dataString!!.endsWith("/agreement"))
     }
 
     /** B36: an action screen's start reaches analytics whole, with the Intent it was opened with as its payload. */

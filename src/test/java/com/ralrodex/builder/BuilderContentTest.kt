@@ -91,6 +91,11 @@ class BuilderContentTest : BuilderTestBase() {
         settle()
         assertTrue(stories.texts().contains("Новости дома"))
         assertTrue(Store.get().byId("stories", 1).get("isViewed").asBoolean)
+        // the story's button hands its news back to the home, which opens it
+        stories.findViewById<android.view.View>(R.id.btn_action).tap("Подробнее")
+        shadowOf(home).receiveResult(intent, shadowOf(stories).resultCode, shadowOf(stories).resultIntent)
+        settle()
+        assertEquals("ContentFragment", home.screen()::class.java.simpleName)
     }
 
     /** B13: a vote cast on an open poll reaches the server. */

@@ -56,13 +56,18 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertEquals("a1", Json.str(Store.get().table("favoriteApartments").single(), "productId"))
     }
 
-    /** B20: an apartment tapped in the list opens with its ways to pay. */
+    /** B20: an apartment tapped in the list opens with its ways to pay, and the calculator counts the one whose button is tapped. */
     @Test
     fun apartmentOpensWithWaysToPay() {
         signIn()
         val main = openInMain(R.id.graph_builder_apartment_list, ApartmentListFragment.createArgs("ЖК Примерный", "p1"))
         main.tap("1-комнатная, 38.5 м²")
         assertTrue(main.texts().toString(), main.texts().contains("Семейная ипотека"))
+        main.tap("Рассчитать ипотеку")
+        val calculator = Robolectric.buildActivity(ActionActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle()
+        calculator.findViewById<RecyclerView>(R.id.recycleView).findViewHolderForAdapterPosition(1)!!.itemView.tap("Рассчитать ипотеку")
+        assertEquals("2 лет", calculator.findViewById<TextView>(R.id.tv_year).text.toString()) // the instalment plan's term
     }
 
     /** B21: a booked apartment's questionnaire sent from its stage, the booking is then confirmed. */

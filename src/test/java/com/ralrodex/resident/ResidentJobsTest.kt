@@ -173,16 +173,18 @@ class ResidentJobsTest {
         assertEquals(listOf(0), (0 until found.itemCount).map { found.getItemViewType(it) })
     }
 
-    /** R4: cancelling a request from its card reaches the server. */
+    /** R4: cancelling a request from its card reaches the server, and the requests tab then drops it. */
     @Test
     fun cancelRequestFromItsCard() {
-        signIn()
-        val activity = openGraph(R.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
+        val activity = openRequestsTab()
+        val active = { activity.window.decorView.recyclers().first { it.adapter is RequestPagingAdapter } }
+        active().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.card_item_request).performClick()
         settle()
         activity.findViewById<android.view.View>(R.id.btn_cancel_request).performClick()
         confirmDialog()
         settle()
         assertEquals("canceled", Store.get().byId("requests", 1).get("status").asString)
+        assertEquals(0, active().adapter!!.itemCount)
     }
 
     /** R5: a message sent in the request chat reaches the server and the dispatcher's answer shows. */
@@ -348,13 +350,24 @@ class ResidentJobsTest {
         assertEquals(4, items.adapter!!.itemCount)
     }
 
-    /** R21: the device list shows the flat's devices. */
+    /** A tap on the shown text, going to the nearest view that listens, as a finger's does. */
+    private fun FragmentActivity.tap(text: String) {
+        var v: android.view.View = window.decorView.allOf(TextView::class.java).first { it.text.toString() == text && it.isShown }
+        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+        v.performClick()
+        settle()
+    }
+
+    /** R21: the device list shows the flat's devices, and a sensor's parameter opens its statistics. */
     @Test
     fun smartDevicesListed() {
         signIn()
-        val activity = openGraph(R.id.graph_resident_smart_devices)
-        settle()
+        val activity = startMainScreen()
+        activity.tap("Умный дом")
         assertEquals(3, activity.listCounts("DeviceAdapter").firstOrNull())
+        activity.tap("Датчик климата")
+        activity.tap("Температура")
+        assertTrue(activity.window.decorView.allOf(BarChart::class.java).any { it.isShown })
     }
 
     /** R21: from the home tile "Умный дом", the light's screen turns it on with its switch. */
@@ -362,28 +375,24 @@ class ResidentJobsTest {
     fun homeTileOpensLightAndSwitchesItOn() {
         signIn()
         val activity = startMainScreen()
-        // a tap lands on the shown text and goes to the nearest view that listens, as a finger's does
-        fun tap(text: String) {
-            var v: android.view.View = activity.window.decorView.allOf(TextView::class.java).first { it.text.toString() == text && it.isShown }
-            while (!v.hasOnClickListeners()) v = v.parent as android.view.View
-            v.performClick()
-            settle()
-        }
-        tap("Умный дом")
-        tap("Свет на кухне")
+        activity.tap("Умный дом")
+        activity.tap("Свет на кухне")
         activity.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
         settle()
         val light = Store.get().find("smartDevices") { it.get("id").asString == "dev-1" }
         assertTrue(light.getAsJsonArray("parameters")[0].asJsonObject.get("boolValue").asBoolean)
     }
 
-    /** R22: with pairing mode on, the device the hub finds is listed. */
+    /** R22: "+" on the smart home's devices opens the pairing, whose switch turns pairing mode on, and the device the hub finds is listed. */
     @Test
     fun pairingFindsDevice() {
         signIn()
-        val activity = openGraph(R.id.graph_resident_device_pairing)
+        val activity = startMainScreen()
+        activity.tap("Умный дом")
+        activity.window.decorView.allWithId(com.torlanor.design.R.id.button_right_layout_toolbar).single { it.isShown }
+            .let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
         settle()
-        activity.findViewById<android.view.View>(R.id.pairing_switch_fragment_device_pairing).performClick()
+        activity.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
         settle()
         assertEquals(listOf(1), activity.listCounts("SearchedDevice"))
     }

@@ -10,6 +10,9 @@ import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
 import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.text
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.ResidentLinks.settle
@@ -111,12 +114,15 @@ class CarJobsTest {
         assertEquals("Lada Vesta", text(com.torlanor.design.R.id.tv_subtitle_layout_card_value))
     }
 
-    /** FB20: the car pass list shows the user's passes from the server. */
+    /** FB20: the car pass list says when the user has no passes, and its retry then shows the passes from the server. */
     @Test
     fun carPassesListed() {
+        val activity = openLink("app://icv")
+        val screen = { activity.find(CarPassListFragment::class.java)!!.requireView() }
+        settle { screen().shows("Здесь пока ничего нет") }
         Store.get().insert("carPasses", Json.obj("userId", 1, "permission_start", "2024-06-01T00:00:00",
             "permission_end", "2024-06-30T00:00:00", "permission", "granted", "markaName", "Lada", "modelName", "Vesta", "number", "А123ВС77"))
-        val activity = openLink("app://icv")
+        screen().text("Повторить").press()
         val passes = { activity.find(CarPassListFragment::class.java)!!.list(R.id.recyclerView_fragment_car_pass_list) }
         settle { passes().adapter!!.itemCount == 1 }
         assertEquals(1, passes().adapter!!.itemCount)

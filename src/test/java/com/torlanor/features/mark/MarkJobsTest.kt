@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
 import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Store
 
 /** Mark jobs FB39–FB40 (jobs/featuresB.md), from the "marks" link of the joined app. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +58,15 @@ class MarkJobsTest {
         mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
         val dialog = activity.dialog() as QrCodeDialog
         assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature)!!.text.toString())
+    }
+
+    /** FB40: a mark the server no longer has when it is opened shows the error in place of the mark. */
+    @Test
+    fun goneMarkShowsError() {
+        val activity = openList()
+        Store.get().table("marks").clear()
+        activity.marks().tap(0, R.id.card_item_mark_rv)
+        settle { activity.find(MarkFragment::class.java)?.view?.shows("Ошибка") == true }
+        assertTrue(activity.find(MarkFragment::class.java)!!.requireView().shows("Ошибка"))
     }
 }

@@ -866,7 +866,7 @@ implements StoriesHomeAdapter.StoriesHomeAdapterListener, HomeContentListener {
                     this.onRefresh();
                 }
             } else if (requestCode == REQUEST_STORIES_CODE) {
-                // The builder opens services from their list only, so a story's service opens it.
+                // No builder screen opens a service by its id, so a story's service opens the services.
                 if (data.hasExtra("ServiceFragment")) this.openFragment(R.id.graph_builder_service);
                 else this.openFragment(com.torlanor.features.content.R.id.graph_content_torlanor_feature, data.getExtras());
             }
