@@ -36,7 +36,6 @@ import com.ralrodex.resident.data.model.type.StatisticsType
 import com.ralrodex.builder_resident_intercom.fms.IntercomFirebaseMessageService
 import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.ralrodex.resident.view.fragment.VideoFragment
-import com.ralrodex.resident.view.fragment.main.domain.NavigateToIntentUtil
 import com.ralrodex.resident.view.fragment.payment.PaymentFragment
 import com.ralrodex.resident.view.fragment.profile_completion.ProfileCompletionFragment
 import com.ralrodex.resident.view.fragment.smart_home.util.getSocketUrl
@@ -136,7 +135,17 @@ class ResidentJobsTest {
         val items = menu.findViewById<RecyclerView>(
             com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view
         )
-        assertEquals(4, items.adapter!!.itemCount)
+        assertEquals(7, items.adapter!!.itemCount)
+    }
+
+    /** Taps the bottom tab with the title, as a finger does, and gives back the activity the tap started. */
+    private fun tapTab(activity: ResidentActivity, title: String): Intent {
+        var v: android.view.View = activity.window.decorView.allOf(TextView::class.java).first { it.text.toString() == title && it.isShown }
+        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+        v.performClick()
+        var started: Intent? = null
+        repeat(100) { if (started == null) { settle(); started = shadowOf(activity).nextStartedActivity } }
+        return started!!
     }
 
     /** Signed in, the resident shell on its requests tab. */
@@ -220,13 +229,12 @@ class ResidentJobsTest {
         assertEquals(5, tiles.adapter!!.itemCount)
     }
 
-    /** R6: the support chat opens once the server's token has been handed to the chat SDK. */
+    /** R1, R6: the "Чат" tab opens the support chat once the server's token has been handed to the chat SDK. */
     @Test
     fun supportChatGetsToken() {
         signIn()
-        Robolectric.buildActivity(ResidentActivity::class.java).setup()
-        settle()
-        val activity = openGraph(R.id.graph_resident_jivo)
+        val started = tapTab(startMainScreen(), "Чат")
+        val activity = Robolectric.buildActivity(ResidentActionActivity::class.java, started).setup().get()
         settle()
         assertEquals("jivo-1", Jivo.userToken)
         assertEquals(R.id.jivoFragment, activity.navController().currentDestination!!.id)
@@ -711,14 +719,12 @@ class ResidentJobsTest {
         assertEquals(null, SharedPrefsHelper(activity).get(SharedPrefsKeys.TOKEN, String::class.java))
     }
 
-    /** R39: the builder item opens the builder app's store page when the builder is a separate app. */
+    /** R1, R39: the "Застройщик" tab switches to the builder, which is in this same app. */
     @Test
-    fun builderItemOpensStorePage() {
+    fun builderTabOpensTheBuilder() {
         signIn()
-        val activity = startMainScreen()
-        val intent = NavigateToIntentUtil(activity, "builder")!!
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.builder", intent.dataString)
+        val started = tapTab(startMainScreen(), "Застройщик")
+        assertEquals(com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity::class.java.name, started.component!!.className)
     }
 
     /** R40: a meter tapped in the counter feature opens the resident's meter card. */

@@ -85,6 +85,9 @@ class MarketplaceJobsTest {
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    /** The orders the server keeps: the user's requests of a service. */
+    private fun orders() = Store.get().table("requests").filter { it.has("serviceId") }
+
     /** FA1: the catalogue lists the server's categories; a category opens its services. */
     @Test
     fun catalogueOpensTheServicesOfACategory() {
@@ -184,7 +187,7 @@ class MarketplaceJobsTest {
         val success = com.torlanor.features.success.ui.R.id.graph_success_feature_success
         settle { activity.navController().currentBackStackEntry!!.destination.parent!!.id == success }
         assertEquals(success, activity.navController().currentBackStackEntry!!.destination.parent!!.id)
-        val order = Store.get().table("serviceOrders").single()
+        val order = orders().single()
         assertEquals(1, order.get("serviceId").asInt)
         assertEquals(1, order.get("flatId").asInt)
     }
@@ -204,7 +207,7 @@ class MarketplaceJobsTest {
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
         settle { Store.get().table("cart").singleOrNull()?.get("description")?.asString == "Новый комментарий" }
         assertEquals("Новый комментарий", Store.get().table("cart").single().get("description").asString)
-        assertTrue(Store.get().table("serviceOrders").isEmpty())
+        assertTrue(orders().isEmpty())
     }
 
     /** FA4: the cart tab orders every service in the cart. */
@@ -219,15 +222,16 @@ class MarketplaceJobsTest {
         assertEquals(2, cart.list("CartAdapter").adapter!!.itemCount)
         cart.requireView().findViewById<View>(R.id.button_checkbox_action_fragment_cart).performClick()
         cart.requireView().findViewById<View>(R.id.button_order_fragment_cart).performClick()
-        settle { Store.get().table("serviceOrders").size == 2 }
+        settle { orders().size == 2 }
         assertTrue(Store.get().table("cart").isEmpty())
-        assertEquals(listOf(1, 2), Store.get().table("serviceOrders").map { it.get("serviceId").asInt })
+        assertEquals(listOf(1, 2), orders().map { it.get("serviceId").asInt })
     }
 
-    /** Puts an order of service 1 in the history, as a created order is kept. */
-    private fun orderInHistory(): Int = Store.get().insert("serviceOrders", JsonObject().apply {
-        addProperty("serviceId", 1); addProperty("flatId", 1); addProperty("status", "new")
-        addProperty("created", "2025-03-01T10:00:00"); add("slotIds", JsonArray()); add("files", JsonArray())
+    /** Puts an order of the service, with the booked slots, in the history, as a created order is kept: a request of the user. */
+    private fun orderInHistory(serviceId: Int = 1, vararg slotIds: Int): Int = Store.get().insert("requests", JsonObject().apply {
+        addProperty("userId", 1); addProperty("serviceId", serviceId); addProperty("flatId", 1); addProperty("status", "new")
+        addProperty("title", Store.get().byId("services", serviceId).get("title").asString); addProperty("creationDate", "2025-03-01T10:00:00")
+        add("slotIds", JsonArray().apply { slotIds.forEach { add(it) } }); add("files", JsonArray()); add("messages", JsonArray())
     }).get("id").asInt
 
     /** Opens the orders tab and picks an action of the first order's menu. */
@@ -252,8 +256,8 @@ class MarketplaceJobsTest {
         val id = orderInHistory()
         orderAction(Action.CANCEL_REQUEST)
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle { Store.get().byId("serviceOrders", id).get("status").asString == "canceled" }
-        assertEquals("canceled", Store.get().byId("serviceOrders", id).get("status").asString)
+        settle { Store.get().byId("requests", id).get("status").asString == "canceled" }
+        assertEquals("canceled", Store.get().byId("requests", id).get("status").asString)
     }
 
     /** FA6: a review left from the order history is kept with its service. */
@@ -272,12 +276,15 @@ class MarketplaceJobsTest {
         assertEquals("Чисто и быстро", review.get("text").asString)
     }
 
-    /** FA7: the request card changes its booking to a slot the server offers. */
+    /** FA5, FA7: a booked order's menu opens its request, whose card changes the booking to a slot the server offers. */
     @Test
     fun requestBookingIsChanged() {
-        Store.get().byId("requests", 1).add("slotIds", JsonArray().apply { add(1) })
-        val activity = openGraph(ResidentR.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
-        activity.findViewById<View>(ResidentR.id.btn_can_change_booking).performClick()
+        val id = orderInHistory(3, 1)
+        val activity = orderAction(Action.OPEN_REQUEST)
+        val request = activity.screen(SingleRequestFragment::class.java).requireView()
+        settle { request.findViewById<View>(ResidentR.id.btn_can_change_booking).isShown }
+        assertEquals("Бронирование парковки", request.findViewById<TextView>(ResidentR.id.description).text.toString())
+        request.findViewById<View>(ResidentR.id.btn_can_change_booking).performClick()
         settle()
         val sheet = activity.screen(ChangeBookingBottomSheet::class.java).requireView()
         sheet.findViewById<View>(R.id.card_booking_date_bottom_sheet_change_booking_feature_marketplace).performClick()
@@ -290,8 +297,8 @@ class MarketplaceJobsTest {
         slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
         sheet.findViewById<View>(R.id.apply_button_bottom_sheet_change_booking_feature_marketplace).performClick()
         val firstSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "10"
-        settle { Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt == firstSlot.toInt() }
-        assertEquals(firstSlot.toInt(), Store.get().byId("requests", 1).getAsJsonArray("slotIds")[0].asInt)
+        settle { Store.get().byId("requests", id).getAsJsonArray("slotIds")[0].asInt == firstSlot.toInt() }
+        assertEquals(firstSlot.toInt(), Store.get().byId("requests", id).getAsJsonArray("slotIds")[0].asInt)
     }
 
     /** FA8: the home screen previews the categories; one opens its services in the marketplace. */
@@ -338,8 +345,8 @@ class MarketplaceJobsTest {
         settle()
         activity.screen(ParkingSpotListBottomSheet::class.java).requireView().lists("ParkingSpotAdapter").single().row(1).performClick()
         form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
-        settle { Store.get().table("serviceOrders").isNotEmpty() }
-        val order = Store.get().table("serviceOrders").single()
+        settle { orders().isNotEmpty() }
+        val order = orders().single()
         val secondSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "12"
         assertEquals(secondSlot.toInt(), order.getAsJsonArray("slotIds")[0].asInt)
         assertEquals(2, order.get("parkingSpotId").asInt)

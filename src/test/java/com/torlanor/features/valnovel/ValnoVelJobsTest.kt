@@ -133,6 +133,7 @@ class ValnoVelJobsTest {
 
         keys.row(0).findViewById<View>(R.id.btn_open_lock_bl_item_button_open_lock_bl_rv_feature_valnovel).performClick()
         waitFor("the lock opened") { Store.get().table("vn_lock_events").size == 1 }
+        assertTrue(Store.get().table("vn_lock_events").single().get("open").asBoolean)
         settle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -176,6 +177,10 @@ class ValnoVelJobsTest {
         activity.findViewById<TabLayout>(R.id.tab_layout_fragment_lock_feature_valnovel).getTabAt(1)!!.select()
         settle()
         val info = activity.find(LockInfoPagerFragment::class.java)!!.requireView()
+        waitFor("the company and its support") {
+            listOf(R.id.tv_name_fragment_pager_lock_info_feature_valnovel, R.id.tv_name_support_fragment_pager_lock_info_feature_valnovel)
+                .map { info.findViewById<android.widget.TextView>(it).text.toString() } == listOf("Управляющая компания", "Служба поддержки")
+        }
         info.findViewById<View>(R.id.btn_delete_key_fragment_pager_lock_info_feature_valnovel).performClick()
         settle()
         confirm()

@@ -38,6 +38,18 @@ final class ApartmentEndpoints implements Endpoints {
                 "isFrisbiButtonShow", false, "paymentData", Json.obj("isNotPaymentAtMainPage", false, "isNotPaymentAtReceipt", false),
                 "accrual", Json.obj("month", "Май", "totalSumm", "1 500,50 ₽"), "permission", permission,
                 "isCountersShow", true, "showDropDownForPayment", false, "sipAccount", null));
+        // the user's second flat (flat 10, house 2) with its own account 2: nothing owed and no data of its own yet
+        store.insert("rooms", Json.obj("id", 3, "userId", 1, "accountId", 2, "title", "Квартира 10", "subTitle",
+                "г. Москва, ул. Примерная, д. 3", "name", null, "balanceDecimal", 0.0, "balanceModel", Json.obj("title", "Задолженности нет",
+                        "value", "0,00 ₽", "date", "на 01.06.2024", "textButton", "Оплатить", "colorButton", "green",
+                        "balanceNeedsToBeUpdated", false),
+                "isHideAccruals", false, "isHideReadings", false, "isParent", true, "squareAll", "36,5",
+                "squareLiving", "18,0", "accountNumber", "000002", "fullAdress", "г. Москва, ул. Примерная, д. 3, кв. 10",
+                "fullAddressNew", "ЛС 000002", "autopayIsPossible", true, "houseLink", null,
+                "livingPerson", "1", "etazhNumber", "2", "podyezdNumber", "1", "isKvp24", true, "isSavedCardKvp24", false,
+                "isFrisbiButtonShow", false, "paymentData", Json.obj("isNotPaymentAtMainPage", false, "isNotPaymentAtReceipt", false),
+                "accrual", null, "permission", permission.deepCopy(),
+                "isCountersShow", true, "showDropDownForPayment", false, "sipAccount", null));
         store.insert("payees", Json.obj("accountId", 1, "accrualId", 11, "contractorId", 21, "value", 1200.5,
                 "valueToPaymentScreen", 1200.5, "title", "Управляющая компания", "valueWithValute", "1 200,50 ₽",
                 "allowedToPay", true, "link", null));

@@ -130,8 +130,9 @@ public final class Call {
         }
     }
 
+    /** "true" or "1" (the app sends flags either way) is true. */
     public boolean boolParam(String name) {
-        return Boolean.parseBoolean(params.get(name));
+        return "1".equals(params.get(name)) || Boolean.parseBoolean(params.get(name));
     }
 
     /** The JSON body as an object; an empty object when the body is not a JSON object. */

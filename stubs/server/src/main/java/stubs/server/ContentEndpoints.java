@@ -46,6 +46,11 @@ final class ContentEndpoints implements Endpoints {
         if (Store.get().find("marks", row -> code.equals(Json.str(row, "qrCodeText"))) == null) {
             return new Reply(404, Json.failBody("Нет такого кода"));
         }
+        return picture(code);
+    }
+
+    /** A PNG of 8x8 squares, one bit of the text's bytes each, in a white frame (a placeholder, not a QR code). */
+    static Reply picture(String code) {
         byte[] bits = code.getBytes(StandardCharsets.UTF_8);
         int cell = 16, side = 10 * cell;
         BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
@@ -103,6 +108,10 @@ final class ContentEndpoints implements Endpoints {
         copy.addProperty("isViewed", user != null && viewed(user, table, Json.num(row, "id")));
         // a mark with a promo code carries the address of its QR picture
         if (Json.str(row, "qrCodeText") != null) copy.addProperty("url", call.selfUrl() + "files/qr/" + Json.str(row, "qrCodeText") + ".png");
+        // an item that leads to a poll carries whether it is over and whether this user voted
+        JsonObject poll = Json.num(row, "votingId") > 0 ? Store.get().byId("polls", Json.num(row, "votingId")) : null;
+        if (poll != null) copy.add("voting", Json.obj("isFinished", poll.get("isEnd"),
+                "isVoted", VotingEndpoints.dto(poll, user).get("isVoted")));
         return copy;
     }
 

@@ -16,9 +16,10 @@ import java.util.List;
 /**
  * Marketplace MainService, CategoryService, CartService, OrderService, MarketplaceService and
  * BookingService. Categories and services are seeded; what the app sends is kept: an order created
- * is then listed in the history ("serviceOrders"), or put in "cart" while the marketplace row says
- * showServicesCart; a review sent is then shown with the service ("serviceFeedbacks"); a cancel,
- * a cart order and a booking change alter the orders they name.
+ * is a request of the user (a row of "requests" with its serviceId and booked slotIds), which the
+ * history lists and the resident's requests list and open, or it is put in "cart" while the
+ * marketplace row says showServicesCart; a review sent is then shown with the service
+ * ("serviceFeedbacks"); a cancel, a cart order and a booking change alter the requests they name.
  */
 final class MarketplaceEndpoints implements Endpoints {
 
@@ -37,7 +38,9 @@ final class MarketplaceEndpoints implements Endpoints {
         store.insert("serviceCategories", Json.obj("title", "Уборка", "photo", ""));
         store.insert("serviceCategories", Json.obj("title", "Ремонт и парковка", "photo", ""));
         store.insert("services", service(1, "Генеральная уборка", 3000, "Уборка квартиры под ключ", false, false));
-        store.insert("services", service(2, "Замена смесителя", 1500, "Сантехник заменит смеситель", false, false));
+        // its order offers the payment methods
+        store.insert("services", service(2, "Замена смесителя", 1500, "Сантехник заменит смеситель", false, false))
+                .addProperty("showPaymentMethods", true);
         store.insert("services", service(2, "Бронирование парковки", 500, "Гостевое место на парковке", true, true));
         store.insert("parkingSpots", Json.obj("title", "Место 1"));
         store.insert("parkingSpots", Json.obj("title", "Место 2"));
@@ -133,7 +136,7 @@ final class MarketplaceEndpoints implements Endpoints {
         JsonArray list = new JsonArray();
         for (JsonObject spot : store().table("parkingSpots")) {
             int id = Json.num(spot, "id");
-            boolean booked = store().find("serviceOrders", o -> Json.num(o, "parkingSpotId") == id
+            boolean booked = store().find("requests", o -> o.has("serviceId") && Json.num(o, "parkingSpotId") == id
                     && !"canceled".equals(Json.str(o, "status"))) != null;
             list.add(Json.obj("ID", id, "Title", spot.get("title"), "Booked", booked));
         }
@@ -200,6 +203,7 @@ final class MarketplaceEndpoints implements Endpoints {
 
     /** Orders the cart rows of the listed service ids. */
     private Reply orderFromCart(Call call) {
+        if (call.user() == null) return Json.fail("Требуется авторизация");
         String ids = call.param("serviceIds");
         if (ids == null || ids.isBlank()) return Json.fail("Не выбраны услуги");
         for (String id : ids.split(",")) {
@@ -207,7 +211,7 @@ final class MarketplaceEndpoints implements Endpoints {
             JsonObject row = store().find("cart", c -> Json.num(c, "serviceId") == serviceId);
             if (row == null) return Json.fail("Услуги нет в корзине");
             store().table("cart").remove(row);
-            order(row);
+            order(row, call.user());
         }
         return Json.ok(true);
     }
@@ -218,6 +222,7 @@ final class MarketplaceEndpoints implements Endpoints {
         if (!body.has("serviceId") || body.get("serviceId").isJsonNull()) return REQUESTS.find(call).handle(call);
         JsonObject service = store().byId("services", Json.num(body, "serviceId"));
         if (service == null) return Json.fail("Услуга не найдена");
+        if (call.user() == null) return Json.fail("Требуется авторизация");
         if (Json.num(body, "flatId") <= 0) return Json.fail("Выберите объект");
         JsonArray slotIds = body.has("slotIds") && body.get("slotIds").isJsonArray() ? body.getAsJsonArray("slotIds") : new JsonArray();
         if (service.get("hasBooking").getAsBoolean() && slotIds.isEmpty()) return Json.fail("Выберите слоты");
@@ -225,13 +230,13 @@ final class MarketplaceEndpoints implements Endpoints {
                 "podyezdNumber", body.get("podyezdNumber"), "etazhNumber", body.get("etazhNumber"),
                 "description", body.get("title"), "dateTime", body.get("date"), "email", body.get("email"),
                 "phone", body.get("phone"), "parkingSpotId", body.get("parkingSpotId"), "slotIds", slotIds,
-                "address", "г. Москва, ул. Примерная, д. 1", "car", null, "paymentMethod", null);
+                "address", "г. Москва, ул. Примерная, д. 1", "car", null, "paymentMethod", body.get("paymentMethod"));
         if (cartActive()) {
             store().table("cart").removeIf(c -> Json.num(c, "serviceId") == Json.num(row, "serviceId"));
             store().insert("cart", row);
             return Json.ok(created(null, "Добавлено в корзину", Json.str(service, "title")));
         }
-        JsonObject order = order(row);
+        JsonObject order = order(row, call.user());
         return Json.ok(created(Json.num(order, "id"), "Заявка создана",
                 "Заявка №" + Json.num(order, "id") + " на услугу «" + Json.str(service, "title") + "» принята"));
     }
@@ -240,35 +245,47 @@ final class MarketplaceEndpoints implements Endpoints {
         return Json.obj("SessionID", id, "Identifier", "", "UrlRedirect", "", "Title", title, "Description", description);
     }
 
-    private static JsonObject order(JsonObject request) {
+    /** The order as a request of the user: titled by its service, the order's comment kept as its description. */
+    private static JsonObject order(JsonObject request, JsonObject user) {
         JsonObject order = request.deepCopy();
         order.remove("id");
+        order.addProperty("userId", Json.num(user, "id"));
+        order.add("title", store().byId("services", Json.num(request, "serviceId")).get("title"));
         order.addProperty("status", "new");
-        order.addProperty("created", now());
+        order.addProperty("creationDate", now());
         order.add("files", new JsonArray());
-        return store().insert("serviceOrders", order);
+        order.add("messages", new JsonArray());
+        return store().insert("requests", order);
+    }
+
+    /** The user's request of the id when it is an order of a service, else null. */
+    private static JsonObject order(Call call, int id) {
+        JsonObject user = call.user();
+        JsonObject r = store().byId("requests", id);
+        return user == null || r == null || !r.has("serviceId") || Json.num(r, "userId") != Json.num(user, "id") ? null : r;
     }
 
     /** Keeps the names of the files sent for an order. */
     private Reply uploadFiles(Call call) {
-        JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
+        JsonObject order = order(call, call.intParam("requestId", 0));
         // not an order: a request of the resident side
         if (order == null) return ResidentRequestEndpoints.upload(call);
         call.files.forEach(f -> order.getAsJsonArray("files").add(f.get("fileName")));
         return Json.ok(created(Json.num(order, "id"), "Файлы загружены", ""));
     }
 
-    /** OrderDto of every order, newest first, all on page 1. */
+    /** OrderDto of every order of the user, newest first, all on page 1. */
     private Reply history(Call call) {
         JsonArray list = new JsonArray();
         if (call.intParam("page", 1) == 1) {
-            List<JsonObject> rows = new ArrayList<>(store().table("serviceOrders"));
+            List<JsonObject> rows = new ArrayList<>(store().table("requests"));
             java.util.Collections.reverse(rows);
             for (JsonObject o : rows) {
+                if (order(call, Json.num(o, "id")) == null) continue;
                 JsonObject service = store().byId("services", Json.num(o, "serviceId"));
                 boolean open = !"canceled".equals(Json.str(o, "status"));
                 list.add(Json.obj("ID", o.get("id"), "Title", service.get("title"), "Image", "",
-                        "Status", open ? "Новая" : "Отменена", "Identifier", o.get("status"), "Date", o.get("created"),
+                        "Status", open ? "Новая" : "Отменена", "Identifier", o.get("status"), "Date", o.get("creationDate"),
                         "ServiceID", service.get("id"), "Price", service.get("priceToString"), "MayCancel", open,
                         "ServiceUnavailable", false, "MayCreateFeedBack", true));
             }
@@ -277,9 +294,8 @@ final class MarketplaceEndpoints implements Endpoints {
     }
 
     private Reply cancel(Call call) {
-        JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
-        // not an order: a request of the resident side
-        if (order == null) return ResidentRequestEndpoints.upload(call);
+        JsonObject order = order(call, call.intParam("requestId", 0));
+        if (order == null) return Json.fail("Заявка не найдена");
         if ("canceled".equals(Json.str(order, "status"))) return Json.fail("Заявка уже отменена");
         order.addProperty("status", "canceled");
         return Json.ok(true);
@@ -309,18 +325,16 @@ final class MarketplaceEndpoints implements Endpoints {
     }
 
     private static boolean booked(int slotId) {
-        for (JsonObject o : store().table("serviceOrders")) {
-            if ("canceled".equals(Json.str(o, "status"))) continue;
-            for (JsonElement e : o.getAsJsonArray("slotIds")) if (e.getAsInt() == slotId) return true;
+        for (JsonObject o : store().table("requests")) {
+            if ("canceled".equals(Json.str(o, "status")) || !(o.get("slotIds") instanceof JsonArray ids)) continue;
+            for (JsonElement e : ids) if (e.getAsInt() == slotId) return true;
         }
         return false;
     }
 
-    /** Puts the sent slot ids on the order; ChangeSlotAtRequestResponse out. */
+    /** Puts the sent slot ids on the booked request; ChangeSlotAtRequestResponse out. */
     private Reply changeBooking(Call call) {
-        JsonObject order = store().byId("serviceOrders", call.intParam("requestId", 0));
-        // not an order: a booked request of the resident side (its card offers the change)
-        if (order == null) order = store().byId("requests", call.intParam("requestId", 0));
+        JsonObject order = order(call, call.intParam("requestId", 0));
         if (order == null || !order.has("slotIds")) return Json.fail("Заявка не найдена");
         if (call.json == null || !call.json.isJsonArray() || call.json.getAsJsonArray().isEmpty()) {
             return Json.fail("Выберите слоты");

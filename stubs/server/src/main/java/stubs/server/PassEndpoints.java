@@ -16,7 +16,8 @@ import java.util.stream.Collectors;
 /**
  * Pass feature PanelPassService: NewApi/Pass/List, Delete, GetPanelSettings and
  * Api/Pass/CreatePassGroup (JSON, or multipart with a face photo). Passes belong to the signed-in
- * user. Ways in (identifier): 0 PIN, 1 QR, 2 face; periods are days.
+ * user. Ways in (identifier): 0 PIN, 1 QR, 2 face; periods are days. A QR pass names its picture,
+ * Pass/Qr/{id}, a plain generated placeholder.
  */
 final class PassEndpoints implements Endpoints {
 
@@ -30,6 +31,14 @@ final class PassEndpoints implements Endpoints {
         router.post("NewApi/Pass/Delete", this::delete);
         router.post("NewApi/Pass/GetPanelSettings", this::settings);
         router.post("Api/Pass/CreatePassGroup", this::create);
+        router.get("Pass/Qr/{id}", this::qrPicture);
+    }
+
+    /** The picture a QR pass names: a plain generated placeholder of the pass, as for marks (not a scannable QR code). */
+    private Reply qrPicture(Call call) {
+        JsonObject pass = Store.get().find("passes", p -> String.valueOf(Json.num(p, "id")).equals(call.pathVars.get("id")));
+        if (pass == null || Json.num(pass, "identifier") != 1) return new Reply(404, Json.failBody("Пропуск не найден"));
+        return ContentEndpoints.picture("pass-" + Json.num(pass, "id"));
     }
 
     /** A PIN pass of the seed user through panel 3 ("Подъезд 1"). */

@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
  * a search, the ones awaiting payment), CancelRequest, OpenRequest, SetRating, UploadFiles (its
  * path is MarketplaceEndpoints', which hands over what is no order), DeleteFile, api/Request/Create
  * (a paid service: answers a payment page), and api/Request/GetMessages, SendMessage, ReadMessages. Requests live in the table "requests" that
- * the request feature's Create also fills; a row shows as the resident RequestModel.
+ * the request feature's Create and the marketplace's orders also fill; a row shows as the resident RequestModel.
  */
 final class ResidentRequestEndpoints implements Endpoints {
 
@@ -97,7 +97,7 @@ final class ResidentRequestEndpoints implements Endpoints {
             }
         }
         int id = Json.num(r, "id");
-        String date = Json.str(r, "creationDate") == null ? "2024-06-01T12:00:00" : Json.str(r, "creationDate");
+        String date = Json.str(r, "creationDate");
         return Json.obj("id", id, "mainId", "З-" + id, "text", Json.str(r, "title"),
                 "subTypeDescription", subtype == null ? null : Json.str(subtype, "description"),
                 "mainTypeDescription", type == null ? null : Json.str(type, "description"),
@@ -113,7 +113,12 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "countNotReadedMessagesByResident", unread, "isWaitingPayment", "awaitingPayment".equals(status),
                 "isStopChat", finished, "executorInfo", null, "waitingPaymentData", null, "requestPass", null,
                 "minRateForComment", 3, "childs", new JsonArray(), "typeRooms", new JsonArray(), "multipleSumm", null,
-                "allowRepeatRequest", finished, "canChangeBooking", r.has("slotIds") && !finished, "providerAndExecutor", new JsonArray());
+                "allowRepeatRequest", finished, "canChangeBooking", r.get("slotIds") instanceof JsonArray slots && !slots.isEmpty() && !finished, "providerAndExecutor", new JsonArray());
+    }
+
+    /** The time now, as the server writes dates. */
+    static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
     private static String ext(String name) {
@@ -213,7 +218,7 @@ final class ResidentRequestEndpoints implements Endpoints {
         if (user == null) return Json.fail("Требуется авторизация");
         JsonObject body = call.jsonObject();
         JsonObject request = Json.obj("userId", Json.num(user, "id"), "flatId", Json.num(user, "flatId"),
-                "workTypeId", 4, "title", "Платная услуга", "status", "awaitingPayment",
+                "workTypeId", 4, "title", "Платная услуга", "status", "awaitingPayment", "creationDate", now(),
                 "service", body, "files", new JsonArray(), "messages", new JsonArray());
         Store.get().insert("requests", request);
         int id = Json.num(request, "id");
@@ -254,11 +259,11 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "fileName", Json.str(f, "fileName"), "fileExtension", ext(Json.str(f, "fileName")),
                 "deleteForbidden", true, "isHide", false)));
         String countSeconds = call.param("CountSeconds");
-        messages.add(Json.obj("dateTime", "2024-06-01T12:00:00", "isStatus", false, "text", text,
+        messages.add(Json.obj("dateTime", now(), "isStatus", false, "text", text,
                 "user", Json.str(user, "name"), "isResident", true,
                 "countSeconds", countSeconds == null ? null : Integer.valueOf(countSeconds), "files", files, "read", true));
         if (messages.size() == 1) {
-            messages.add(Json.obj("dateTime", "2024-06-01T12:01:00", "isStatus", false,
+            messages.add(Json.obj("dateTime", now(), "isStatus", false,
                     "text", "Здравствуйте! Заявка передана мастеру.", "user", "Диспетчер", "isResident", false,
                     "countSeconds", null, "files", new JsonArray(), "read", false));
         }

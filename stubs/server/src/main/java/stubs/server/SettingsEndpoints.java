@@ -44,9 +44,10 @@ final class SettingsEndpoints implements Endpoints {
                                 "valnoVel", "Умные ключи", "videocamera", "Камеры", "services", "Услуги", "autopay", "Автоплатежи",
                                 "pass", "Пропуска", "votes", "Опросы"),
                         "otherMenu", menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование", "frisbi", "Услуги"),
-                        "ukNavigation", menu("main", "Главная", "requests", "Заявки", "notices", "Уведомления", "additional", "Ещё")),
+                        // the tabs; "services", "chat" (the support chat) and "builder" (back to the builder) act on a tap
+                        "ukNavigation", menu("main", "Главная", "requests", "Заявки", "services", "Услуги", "chat", "Чат",
+                                "notices", "Уведомления", "builder", "Застройщик", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
-                // resident: the builder app is a separate one, installed from its store page
                 "jivoWidgetId", "widget-1",
                 // resident: the currency shown beside sums
                 "valuta", "₽",
@@ -57,11 +58,12 @@ final class SettingsEndpoints implements Endpoints {
                 "isVideosShow", true,
                 "parkingSpotsTotal", 20,
                 "parkingSpotsFree", 5,
-                "builderSettings", Json.obj("isSingleApplication", false,
+                // resident: the builder is in this same app (its store page is for a separate builder app)
+                "builderSettings", Json.obj("isSingleApplication", true,
                         "androidBuilderAddress", "https://play.google.com/store/apps/details?id=com.example.builder"),
                 // resident: the request form asks for a work type and subtype, a text of up to 512 characters and 5 files
                 "permission", Json.obj("request", Json.obj("isNeedSelectType", true, "isNeedSelectSubType", true)),
-                "maxRequestSymbols", 512, "maxImageCount", 5,
+                "maxRequestSymbols", 512, "createRequest_MaxImageCount", 5,
                 "setFullNameText", noName ? "Укажите ваше имя, чтобы продолжить" : null));
     }
 

@@ -78,9 +78,10 @@ public final class Store {
         BuilderPropertyEndpoints.seed(this);
     }
 
-    /** The accounts of flat 1 (account 1), pass areas, news, articles, FAQ answers and marks. */
+    /** The accounts of flat 1 (account 1) and flat 10 (account 2), pass areas, news, articles, FAQ answers and marks. */
     private void seedFeatures() {
         insert("accounts", AccountEndpoints.account(1, SEED_PHONE, SEED_EMAIL, true, AccountEndpoints.defaultPermissions()));
+        insert("accounts", AccountEndpoints.account(2, SEED_PHONE, SEED_EMAIL, true, AccountEndpoints.defaultPermissions()));
         insert("icvAreas", Json.obj("icvId", 1, "title", "Парковка у дома", "hideTimingInVideoAnalytics", false));
         insert("icvAreas", Json.obj("icvId", 2, "title", "Въезд во двор", "hideTimingInVideoAnalytics", true));
         String[][] content = {
@@ -93,6 +94,9 @@ public final class Store {
                     "link", "https://example.com/" + c[0], "votingId", 0, "voting", null, "serviceId", 0,
                     "serviceCategoryId", 0, "files", new JsonObject[0]));
         }
+        // the water news leads to a service, the meeting's news to the open poll
+        byId("news", 1).addProperty("serviceId", 2);
+        byId("news", 2).addProperty("votingId", 1);
         insert("marks", Json.obj("title", "Скидка 10% в кафе", "image", null, "url", null, "link", "https://example.com/cafe",
                 "qrCodeText", "CAFE10", "serviceId", 0, "serviceCategoryId", 0,
                 "descriptions", new JsonObject[]{Json.obj("title", "Условия", "text", "<p>Покажите код на кассе.</p>")}));

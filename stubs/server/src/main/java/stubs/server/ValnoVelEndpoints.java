@@ -102,7 +102,7 @@ final class ValnoVelEndpoints implements Endpoints {
         JsonObject request = Store.get().find("vn_requests", r -> Json.str(r, "id").equals(id));
         if (request == null) return new Reply(404, Json.obj("error", "Запрос не найден"));
         Store.get().table("vn_requests").remove(request);
-        if (approve) addKey(id, Json.str(request, "title"), "familyMember");
+        if (approve) addKey(id, Json.str(request, "title"), "familyMember", request.getAsJsonObject("maintenance"));
         return new Reply(200, new JsonObject());
     }
 
@@ -217,19 +217,22 @@ final class ValnoVelEndpoints implements Endpoints {
     private void seed() {
         if (!Store.get().table("vn_seeded").isEmpty()) return;
         Store.get().insert("vn_seeded", new JsonObject());
-        addKey("6f1f3c2e-0000-4000-8000-000000000001", "Подъезд 1", "permanent");
+        // the company that serves the locks and its support: the lock info shows both, a request's row the company's name and first phone
+        JsonObject maintenance = Json.obj("companyContact", Json.obj("displayName", "Управляющая компания",
+                        "phoneNumbers", new String[]{"+7 (999) 000-00-02"}, "address", Json.obj("streetAddress", "г. Москва, ул. Примерная, д. 1")),
+                "supportContact", Json.obj("displayName", "Служба поддержки", "phoneNumber", "+7 (999) 000-00-03",
+                        "email", "support@example.com"));
+        addKey("6f1f3c2e-0000-4000-8000-000000000001", "Подъезд 1", "permanent", maintenance);
         Store.get().insert("vn_requests", Json.obj(
                 "id", "6f1f3c2e-0000-4000-8000-000000000002", "type", "familyMember", "title", "Калитка",
                 "owner", Json.obj("id", "user-2", "phoneNumber", "79990000001", "displayName", "Петров Пётр"),
-                // the company that serves the lock: the request's row shows its name and first phone
-                "maintenance", Json.obj("companyContact", Json.obj("displayName", "Управляющая компания",
-                        "phoneNumbers", new String[]{"+7 (999) 000-00-02"}, "address", Json.obj("streetAddress", "г. Москва, ул. Примерная, д. 1"))),
+                "maintenance", maintenance.deepCopy(),
                 "validFrom", "2024-01-01T00:00:00Z", "validTill", "2099-01-01T00:00:00Z",
                 "created", "2024-01-01T00:00:00Z", "modified", "2024-01-01T00:00:00Z", "payload", new JsonArray()));
     }
 
-    /** A key (KeyDto) and its crypto key for a new lock, with fresh secrets. */
-    private static void addKey(String keyId, String title, String type) {
+    /** A key (KeyDto) served by the maintenance company, and its crypto key for a new lock, with fresh secrets. */
+    private static void addKey(String keyId, String title, String type, JsonObject maintenance) {
         String cryptoKeyId = UUID.nameUUIDFromBytes(("crypto-" + keyId).getBytes()).toString();
         // a lock's id is 16 letters and digits: its NFC reader sends the id's Base64 decoding as its hash
         String lockId = UUID.nameUUIDFromBytes(("lock-" + keyId).getBytes()).toString().replace("-", "").substring(0, 16);
@@ -237,7 +240,7 @@ final class ValnoVelEndpoints implements Endpoints {
         JsonArray keyIds = new JsonArray();
         keyIds.add(cryptoKeyId);
         Store.get().insert("vn_keys", Json.obj("id", keyId, "title", title, "type", type, "keyIds", keyIds,
-                "period", period, "owner", Json.obj("phoneNumber", Store.SEED_PHONE, "displayName", "Иванов Иван"),
+                "period", period, "maintenance", maintenance, "owner", Json.obj("phoneNumber", Store.SEED_PHONE, "displayName", "Иванов Иван"),
                 "created", "2024-01-01T00:00:00Z", "modified", "2024-01-01T00:00:00Z"));
         JsonArray transports = new JsonArray();
         transports.add(Json.obj("type", "blueToothLe", "macAddress", "AA:BB:CC:00:00:0" + (Store.get().table("vn_keys").size()),
