@@ -135,7 +135,7 @@ class ResidentJobsTest {
         val items = menu.findViewById<RecyclerView>(
             com.torlanor.design.R.id.ralrodex_design_bottom_navigation_menu_recycler_view
         )
-        assertEquals(7, items.adapter!!.itemCount)
+        assertEquals(6, items.adapter!!.itemCount)
     }
 
     /** Taps the bottom tab with the title, as a finger does, and gives back the activity the tap started. */
@@ -334,7 +334,7 @@ class ResidentJobsTest {
         signIn()
         val activity = openGraph(R.id.graph_resident_more_menu)
         settle()
-        assertEquals(listOf(3, 31), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it in 1 until Int.MAX_VALUE }.sorted())
+        assertEquals(listOf(4, 31), activity.window.decorView.recyclers().map { it.adapter!!.itemCount }.filter { it in 1 until Int.MAX_VALUE }.sorted())
     }
 
     /** The views with the id under the view, depth first. */

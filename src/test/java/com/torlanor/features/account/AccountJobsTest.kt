@@ -8,6 +8,8 @@ import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
 import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.FeatureHost.recyclers
+import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
@@ -45,15 +47,20 @@ class AccountJobsTest {
         return activity
     }
 
-    /** FB15: the list shows the accounts of the current apartment; the apartment can be switched. */
+    /** FB15, FA19: the list shows the accounts of the current apartment; switched to the second flat, those of its account. */
     @Test
     fun accountsOfApartmentListed() {
+        member(2)
         val activity = openList(1)
         assertEquals(1, activity.accounts().adapter!!.itemCount)
-        activity.find(AccountListFragment::class.java)!!.requireView()
-            .findViewById<View>(R.id.apartment_fragment_account_list_feature_account).performClick()
+        val screen = activity.find(AccountListFragment::class.java)!!.requireView()
+        screen.findViewById<View>(R.id.apartment_fragment_account_list_feature_account).performClick()
         settle { activity.find(ApartmentListBottomSheetFragment::class.java) != null }
-        assertTrue(activity.find(ApartmentListBottomSheetFragment::class.java)!!.isAdded)
+        activity.find(ApartmentListBottomSheetFragment::class.java)!!.requireView().recyclers().single()
+            .tap(1, com.torlanor.features.apartment.ui.R.id.tv_title_item_apartment_rv)
+        settle { screen.shows("Квартира 10") && activity.accounts().adapter!!.itemCount == 2 }
+        assertTrue(screen.shows("Квартира 10"))
+        assertEquals(2, activity.accounts().adapter!!.itemCount)
     }
 
     /** FB16: an account added with an e-mail is saved on the server for the apartment's account. */
@@ -65,19 +72,22 @@ class AccountJobsTest {
         val form = activity.find(AccountFragment::class.java)!!.requireView()
         form.findViewById<EditText>(R.id.et_email_fragment_account_feature_account).editText.setText("son@example.com")
         form.findViewById<View>(R.id.btn_save_fragment_account_feature_account).performClick()
-        settle { Store.get().table("accounts").size == 2 }
-        val added = Store.get().table("accounts")[1]
+        settle { Store.get().table("accounts").size == 3 }
+        val added = Store.get().table("accounts").last()
         assertEquals("son@example.com", Json.str(added, "email"))
         assertEquals(1, Json.num(added, "accountId"))
     }
 
+    /** A member's account of the apartment's account, as the owner adds one. */
+    private fun member(accountId: Int) = Json.num(Store.get().insert("accounts", Json.obj("accountId", accountId, "title", "son@example.com",
+        "email", "son@example.com", "phone", null, "description", "Член семьи", "parentName", "Иванов Иван Иванович",
+        "saveButtonTitle", "Сохранить", "deleteButtonTitle", "Удалить учетную запись", "isParent", false, "isOwner", false,
+        "isEmployer", false, "permissions", com.google.gson.JsonArray())), "id")
+
     /** FB16: a member's account opened from the list is deleted after confirmation. */
     @Test
     fun memberAccountIsDeleted() {
-        Store.get().insert("accounts", Json.obj("accountId", 1, "title", "son@example.com", "email", "son@example.com",
-            "phone", null, "description", "Член семьи", "parentName", "Иванов Иван Иванович", "saveButtonTitle", "Сохранить",
-            "deleteButtonTitle", "Удалить учетную запись", "isParent", false, "isOwner", false, "isEmployer", false,
-            "permissions", com.google.gson.JsonArray()))
+        val member = member(1)
         val activity = openList(2)
         activity.accounts().tap(1)
         settle { activity.find(AccountFragment::class.java)?.view != null }
@@ -85,8 +95,8 @@ class AccountJobsTest {
             .findViewById<View>(R.id.btn_delete_fragment_account_feature_account).performClick()
         settle { activity.dialog() != null }
         (activity.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        settle { Store.get().table("accounts").size == 1 }
-        assertNull(Store.get().byId("accounts", 2))
+        settle { Store.get().byId("accounts", member) == null }
+        assertNull(Store.get().byId("accounts", member))
     }
 
     /** FB16: the owner's account cannot be opened for editing. */

@@ -46,7 +46,7 @@ class ContentJobsTest {
         assertEquals(2, activity.items().adapter!!.itemCount)
     }
 
-    /** FB38: a news item opened from the list is shown, marked as read on the server, and can be shared with its link. */
+    /** FB38: a news item opened from the list is shown, marked as read on the server, can be shared with its link and leads to its poll. */
     @Test
     fun newsItemOpenedMarkedAndShared() {
         val activity = openLink("app://news")
@@ -58,6 +58,10 @@ class ContentJobsTest {
         activity.find(ContentFragment::class.java)!!.requireView().findViewById<android.view.View>(R.id.btn_share_fragment_content).performClick()
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://example.com/news"))
+        // the meeting's news leads to its poll
+        activity.find(ContentFragment::class.java)!!.requireView().findViewById<android.view.View>(R.id.btn_go_to_vote_fragment_content).performClick()
+        settle { activity.find(com.torlanor.features.voting.ui.presentation.vote.VoteFragment::class.java)?.view != null }
+        assertTrue(activity.find(com.torlanor.features.voting.ui.presentation.vote.VoteFragment::class.java)!!.isAdded)
     }
 
     /** FB38: a link with an id opens that item of its kind directly. */

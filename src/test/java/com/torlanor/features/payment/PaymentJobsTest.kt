@@ -75,18 +75,23 @@ class PaymentJobsTest {
         assertTrue(Store.get().table("bankCards").isEmpty())
     }
 
-    /** FA25: the order's payment method is chosen from the server's methods through the host's sheet. */
+    /** FA25: the order form of a service that offers payment methods chooses one from the server's methods through the host's sheet. */
     @Test
     fun paymentMethodChosenForAnOrder() {
-        val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
-        var chosen: Pair<String, String>? = null
-        BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().createOrderScreenNavigationApi
-            .choosePaymentMethodBottomSheet(activity.supportFragmentManager) { chosen = it }
+        val marketplace = com.torlanor.features.marketplace.ui.R.id.navigation_activity_marketplace_feature_torlanor
+        val activity = openGraph(marketplace, com.torlanor.features.marketplace.ui.presentation.main.MainFragment.createArgs(false)
+            .apply { putAll(com.torlanor.features.marketplace.ui.presentation.service.ServiceFragment.createArgs(2)) })
+        val order = { activity.findViewById<android.view.View>(com.torlanor.features.marketplace.ui.R.id.button_action_fragment_service_feature_marketplace) }
+        waitFor("the service card") { order()?.isShown == true }
+        order().performClick()
+        val method = { activity.findViewById<com.torlanor.design.view.CardValue>(com.torlanor.features.marketplace.ui.R.id.card_payment_method_fragment_create_order) }
+        waitFor("the payment method on the order form") { method()?.isShown == true }
+        method().performClick()
         waitFor("the methods") {
-            activity.find(PaymentMethodListBottomSheet::class.java)!!.requireView().recyclers().first().adapter!!.itemCount == 2
+            activity.find(PaymentMethodListBottomSheet::class.java)?.view?.recyclers()?.first()?.adapter?.itemCount == 2
         }
         activity.find(PaymentMethodListBottomSheet::class.java)!!.requireView().recyclers().first().item(1)
             .findViewById<android.view.View>(R.id.card_item_payment_method_rv_feature_payment).performClick()
-        assertEquals("2" to "Картой курьеру", chosen)
+        waitFor("the chosen method on the form") { method().shows("Картой курьеру") }
     }
 }

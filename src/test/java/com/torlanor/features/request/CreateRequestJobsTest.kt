@@ -1,6 +1,14 @@
 package com.torlanor.features.request
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.torlanor.design.bottom_sheet.attachfile.AttachFileBottomSheet
+import com.torlanor.features.FeatureHost.item
+import com.torlanor.features.FeatureHost.pick
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
@@ -43,7 +51,7 @@ class CreateRequestJobsTest {
         return home
     }
 
-    /** FA26: a request for the home screen's apartment, with a work type and subtype, reaches the server, then the success screen shows. */
+    /** FA26: a request for the home screen's apartment, with a work type and subtype and a photo from the gallery, reaches the server, then the success screen shows. */
     @Test
     fun requestCreatedFromTheHomeScreen() {
         val activity = home()
@@ -54,6 +62,13 @@ class CreateRequestJobsTest {
         val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
         activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Сантехника")
         activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Протечка")
+        shadowOf(activity.application).grantPermissions(*com.torlanor.core.permissions.PermissionsUtil.FILE_PERMISSIONS)
+        form.attachFileRecyclerViewFragmentRequestCreateFeaturesRequest.item(0).findViewById<View>(com.torlanor.design.R.id.card_item_add_holder_rv).performClick()
+        activity.pick(AttachFileBottomSheet::class.java, 1, com.torlanor.design.R.id.card_item_attach_variant_rv)
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        val photo = File(activity.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo uploaded") { Store.get().table("uploads").isNotEmpty() }
         form.descriptionFragmentRequestCreateFeaturesRequest.text = "Капает смеситель в ванной"
         form.applyButtonFragmentRequestCreateFeaturesRequest.performClick()
         waitFor("the confirmation") { dialogMessage() != null }
@@ -61,6 +76,7 @@ class CreateRequestJobsTest {
         waitFor("the request on the server") { sent("Капает смеситель в ванной") != null }
         val request = sent("Капает смеситель в ванной")!!
         assertEquals(listOf(1, 1, 11), listOf("flatId", "workTypeId", "workSubTypeId").map { request.get(it).asInt })
+        assertEquals(1, request.getAsJsonArray("files").size())
         val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
         waitFor("the success screen") {
             (host.navController.currentDestination as FragmentNavigator.Destination).className.endsWith("SuccessFragment")

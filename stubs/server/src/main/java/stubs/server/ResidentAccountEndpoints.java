@@ -327,7 +327,7 @@ final class ResidentAccountEndpoints implements Endpoints {
      * do not; the request items open the request form of a work type (RequestEndpoints) for flat 1.
      */
     static Reply moreMenu() {
-        JsonArray main = SettingsEndpoints.menu("profile", "Профиль", "payments", "Оплата", "accounts", "Аккаунты");
+        JsonArray main = SettingsEndpoints.menu("profile", "Профиль", "payments", "Оплата", "accounts", "Аккаунты", "services", "Услуги");
         JsonArray other = SettingsEndpoints.menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование",
                 "frisbi", "Услуги Фрисби", "news", "Новости", "articles", "Статьи", "questions", "Вопросы и ответы",
                 "marks", "Скидки", "notices", "Уведомления", "auto", "Мои автомобили", "icv", "Пропуска на автомобиль",

@@ -44,8 +44,8 @@ final class SettingsEndpoints implements Endpoints {
                                 "valnoVel", "Умные ключи", "videocamera", "Камеры", "services", "Услуги", "autopay", "Автоплатежи",
                                 "pass", "Пропуска", "votes", "Опросы"),
                         "otherMenu", menu("contacts", "О компании", "tariffs", "Тарифы", "insurances", "Страхование", "frisbi", "Услуги"),
-                        // the tabs; "services", "chat" (the support chat) and "builder" (back to the builder) act on a tap
-                        "ukNavigation", menu("main", "Главная", "requests", "Заявки", "services", "Услуги", "chat", "Чат",
+                        // the tabs; "chat" (the support chat) and "builder" (back to the builder) act on a tap
+                        "ukNavigation", menu("main", "Главная", "requests", "Заявки", "chat", "Чат",
                                 "notices", "Уведомления", "builder", "Застройщик", "additional", "Ещё")),
                 "additionalFieldsForSetFullName", false,
                 "jivoWidgetId", "widget-1",

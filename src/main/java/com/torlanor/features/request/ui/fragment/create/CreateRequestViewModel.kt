@@ -786,8 +786,9 @@ class CreateRequestViewModel @Inject constructor(
 
     /**
      * Example: flats with ids 3, 7 and 5 come out ordered 7, 5, 3, with 7 selected. If allowedIds
-     * is non-empty it decides button visibility, otherwise the apartment's own flag does. An empty
-     * input gives an empty list with nothing selected.
+     * is non-empty it decides button visibility, otherwise the apartment's own flag does; the first
+     * apartment so enabled is the one selected (7 unless it is disabled). An empty input gives an
+     * empty list with nothing selected.
      */
     internal fun mapApartments(apartments: List<Apartment>, allowedIds: List<Int> = emptyList()): List<ApartmentUi> =
         apartments
@@ -803,9 +804,9 @@ class CreateRequestViewModel @Inject constructor(
                 )
             }
             .sortedByDescending { it.id }
-            .mapIndexed { index, apartment ->
-                if (index == 0) apartment.copy(isSelected = true) else apartment
-            }
+            .let { list -> list.mapIndexed { index, apartment ->
+                if (index == list.indexOfFirst { it.isEnabled }.coerceAtLeast(0)) apartment.copy(isSelected = true) else apartment
+            } }
 
     companion object {
         /**
