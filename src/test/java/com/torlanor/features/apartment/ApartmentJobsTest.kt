@@ -43,14 +43,10 @@ class ApartmentJobsTest {
     @Before
     fun setUp() = signIn()
 
-    /** A second room of the seed user (flat 2, account 2), with one electricity meter. */
-    private fun seedSecondRoom() {
-        val room = Store.get().byId("rooms", 1).deepCopy().apply {
-            addProperty("id", 2); addProperty("accountId", 2); addProperty("title", "Квартира 2")
-        }
-        Store.get().insert("rooms", room)
+    /** One electricity meter on the seed user's second flat (flat 10, room 3), which has none of its own. */
+    private fun meterOnSecondFlat() {
         Store.get().insert("counters", JsonObject().apply {
-            addProperty("flatId", 2); addProperty("equipmentType", "electro"); addProperty("waterType", "")
+            addProperty("flatId", 3); addProperty("equipmentType", "electro"); addProperty("waterType", "")
             addProperty("serialNumber", "55555"); addProperty("checkDate", "2030-01-01"); addProperty("isArchive", false)
         })
     }
@@ -97,7 +93,7 @@ class ApartmentJobsTest {
     /** FA19: an apartment chosen on the counters screen becomes the current one that the next screen opens with. */
     @Test
     fun chosenApartmentIsTheCurrentOneForTheNextScreen() {
-        seedSecondRoom()
+        meterOnSecondFlat()
         val activity = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
         val counters = activity.find(CounterListFragment::class.java)!!
         val card = FragmentCounterListFeatureCounterBinding.bind(counters.requireView()).apartmentCardFragmentCounterListFeatureCounter
@@ -105,7 +101,7 @@ class ApartmentJobsTest {
         card.performClick()
         activity.pick(ApartmentListBottomSheetFragment::class.java, 1, com.torlanor.features.apartment.ui.R.id.tv_title_item_apartment_rv)
         val again = openGraph(com.torlanor.features.counter.ui.R.id.graph_counter_list_feature_counter)
-        waitFor("the meter of flat 2") { again.counters() == 1 }
+        waitFor("the meter of flat 10") { again.counters() == 1 }
     }
 
     /** FA20: "my objects" deletes the saved cards of an object on the server and hides the button. */
@@ -144,9 +140,8 @@ class ApartmentJobsTest {
     /** FA22: the host gives other features the current apartment among those they allow, from the apartment data. */
     @Test
     fun hostGivesTheCurrentApartmentAmongTheAllowed() = runBlocking {
-        seedSecondRoom()
         val host = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().createOrderScreenNavigationApi
-        assertEquals(2, host.getCurrentApartment(listOf(2))!!.flatId)
+        assertEquals(3, host.getCurrentApartment(listOf(3))!!.flatId)
         assertEquals(1, host.getCurrentApartment(listOf(1))!!.flatId)
         assertEquals(null, host.getCurrentApartment(listOf(9)))
     }

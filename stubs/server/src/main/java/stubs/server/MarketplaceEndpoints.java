@@ -283,10 +283,11 @@ final class MarketplaceEndpoints implements Endpoints {
             for (JsonObject o : rows) {
                 if (order(call, Json.num(o, "id")) == null) continue;
                 JsonObject service = store().byId("services", Json.num(o, "serviceId"));
-                boolean open = !"canceled".equals(Json.str(o, "status"));
+                // the order's status is its request's
                 list.add(Json.obj("ID", o.get("id"), "Title", service.get("title"), "Image", "",
-                        "Status", open ? "Новая" : "Отменена", "Identifier", o.get("status"), "Date", o.get("creationDate"),
-                        "ServiceID", service.get("id"), "Price", service.get("priceToString"), "MayCancel", open,
+                        "Status", ResidentRequestEndpoints.statusTitle(Json.str(o, "status")), "Identifier", o.get("status"),
+                        "Date", o.get("creationDate"), "ServiceID", service.get("id"), "Price", service.get("priceToString"),
+                        "MayCancel", !ResidentRequestEndpoints.finished(o),
                         "ServiceUnavailable", false, "MayCreateFeedBack", true));
             }
         }

@@ -44,7 +44,7 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "messages", new JsonArray()));
     }
 
-    private static boolean finished(JsonObject r) {
+    static boolean finished(JsonObject r) {
         String s = Json.str(r, "status");
         return "clozed".equals(s) || "canceled".equals(s) || "finish".equals(s);
     }
@@ -61,7 +61,7 @@ final class ResidentRequestEndpoints implements Endpoints {
         return mine(call).stream().filter(r -> Json.num(r, "id") == id).findFirst().orElse(null);
     }
 
-    private static String statusTitle(String status) {
+    static String statusTitle(String status) {
         return switch (status == null ? "new" : status) {
             case "canceled" -> "Отменена";
             case "clozed", "finish" -> "Закрыта";
