@@ -4,13 +4,17 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
@@ -19,6 +23,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.fragment.home.HomeFragment
 import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.FeatureHost.text
+import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.dialog
@@ -31,6 +36,7 @@ import com.torlanor.features.profile.ui.R
 import com.torlanor.features.profile.ui.presentation.profile.ProfileFragment
 import com.torlanor.fragments.bottomsheet.apptheme.ThemeSelectionBottomSheet
 import java.io.File
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -115,7 +121,7 @@ class ProfileJobsTest {
         assertNull(ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
     }
 
-    /** FB4: the theme chosen in the profile is applied to the app. */
+    /** FB4: the theme chosen in the profile is applied to the app, and the profile drawn again in it reads. */
     @Test
     fun chosenThemeIsApplied() {
         val profile = openProfile()
@@ -126,6 +132,16 @@ class ProfileJobsTest {
             .tap(2, com.torlanor.fragments.R.id.title_item_theme_selection_rv_helper_fragment)
         settle { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // the activity is made again in the dark theme: the user's name stands apart from the screen's background
+        var name: TextView? = null
+        waitFor("the profile in the dark theme") {
+            val dark = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() as? ResidentActivity
+            name = dark?.takeIf { it !== activity }?.find(ProfileFragment::class.java)?.view
+                ?.findViewById<TextView>(R.id.name_user_fragment_profile_feature_profile)?.takeIf { it.text.isNotBlank() }
+            name != null
+        }
+        val background = TypedValue().also { name!!.context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+        assertTrue(abs(Color.luminance(name!!.currentTextColor) - Color.luminance(background)) > 0.4f)
     }
 
     /** FB5: the user-data entry opens the resident's edit-profile screen. */
