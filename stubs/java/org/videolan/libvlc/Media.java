@@ -3,7 +3,7 @@ package org.videolan.libvlc;
 
 import android.net.Uri;
 
-/** A stream address with its options; the stand-in plays none, so it keeps only the address. */
+/** A stream address with its options; the stand-in decodes nothing, so it keeps only the address. */
 public class Media {
 
     private final Uri uri;

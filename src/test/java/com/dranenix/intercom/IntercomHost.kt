@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.welrivel.service.ABTOSipService
+import stubs.server.StandInServer
 
 /** What the device and the SIP side do around the app in these tests. */
 object IntercomHost {
@@ -94,9 +95,12 @@ object IntercomHost {
         sipAccount = SipAccount(login = "flat$flatId", password = "secret", domain = "sip.example", domophoneCode = doorCode),
     )
 
-    /** The saved flat's incoming-call push, as IntercomFirebaseMessageService passes it on; waits for the registration. */
+    /**
+     * The saved flat's incoming-call push, as IntercomFirebaseMessageService passes it on, with the door camera's
+     * stream on the stand-in backend; waits for the registration.
+     */
     fun incomingCallPush(flatId: Int) {
-        IntercomSDK.sipIncomingCall(flatId, "rtsp://127.0.0.1/door")
+        IntercomSDK.sipIncomingCall(flatId, StandInServer.baseUrl().replaceFirst("http", "rtsp") + "video/door")
         idleUntil { SipManager.manager.statusData.value == SipStatus.REGISTERED }
     }
 }

@@ -3,6 +3,8 @@ package com.dranenix.intercom
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.SurfaceTexture
+import android.view.TextureView
 import android.view.View
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +66,13 @@ class IntercomJobsTest {
         return Robolectric.buildActivity(IncomingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
+    /** Whether the call screen's player plays the door camera's stream (the screen shows nothing of the player's state). */
+    private fun doorVideoPlays(screen: IncomingActivity): Boolean {
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val player = (screen.field("videoManager") ?: return false).field("mediaPlayer") as org.videolan.libvlc.MediaPlayer? ?: return false
+        return player.isPlaying
+    }
+
     /** C1 */
     @Test
     fun startingTheSdkGivesThePhoneItsAccountDatabaseAndCallReceiver() {
@@ -112,6 +121,11 @@ class IntercomJobsTest {
         incomingCallPush(1)
         openApp()
         val screen = callScreen()
+        val video = screen.findViewById<TextureView>(R.id.video_activity_incoming_intercom)
+        assertTrue(video.isShown)
+        // Robolectric draws no frame, so the surface a device gives the shown video view is handed to its listener
+        video.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 640, 360)
+        idleUntil { doorVideoPlays(screen) }
         screen.findViewById<View>(R.id.btn_answer_call_activity_incoming_intercom).performClick()
         idleUntil { CallManager.manager.callInfo.isCallConnected }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.layout_answer_activity_incoming_intercom).visibility)

@@ -82,7 +82,7 @@ class AccessPointJobsTest {
         assertTrue(prefs.allFavoriteAccessPoints.isEmpty())
     }
 
-    /** FB31: the panel's camera sheet plays its stream and opens the panel from there. */
+    /** FB31: the panel's camera sheet plays its stream, once it answers, and opens the panel from there. */
     @Test
     fun cameraSheetOpensThePanel() {
         val (activity, list) = points("enco://panel", 2)
@@ -92,6 +92,7 @@ class AccessPointJobsTest {
         settle()
         val sheet = activity.find(ShowVideoAccessPointBottomSheetFragment::class.java)!!.requireView()
         assertEquals("Подъезд 1", sheet.findViewById<TextView>(R.id.tv_title_bottom_sheet_video_access_point).text.toString())
+        waitFor("the panel's video") { sheet.findViewById<View>(R.id.video_bottom_sheet_video_access_point).alpha == 1f }
         sheet.text("Открыть").press()
         waitFor("the panel opened") { opened("Подъезд 1") == 1 }
     }

@@ -32,6 +32,7 @@ import com.torlanor.features.videocams.ui.presentation.videocams_category_list.V
 import com.torlanor.features.videocams.ui.presentation.videocams_list.VideocamsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.videolan.libvlc.Media
+import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.ResidentScreens
 import com.torlanor.features.ResidentScreens.app
 import com.torlanor.features.ResidentScreens.click
@@ -50,6 +52,7 @@ import com.torlanor.features.ResidentScreens.openGraph
 import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.screen
 import com.torlanor.features.ResidentScreens.settle
+import stubs.server.StandInServer
 import stubs.server.Store
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -62,11 +65,23 @@ class VideocamsJobsTest {
         ResidentScreens.signIn("com.torlanor.features.videocams.ui.di.holder.VideocamsComponentHolder")
     }
 
-    /** The stream the screen's player was given (the LibVLC stand-in keeps it and plays nothing). */
+    /** The stream the screen's player was given (the LibVLC stand-in opens its address and decodes nothing). */
     private fun Fragment.stream(): String? {
         val manager = javaClass.getDeclaredField("videoManager").apply { isAccessible = true }.get(this) as VideoManager
         val media = VideoManager::class.java.getDeclaredField("videoSrc").apply { isAccessible = true }.get(manager) as Media?
         return media?.uri?.toString()
+    }
+
+    /** A seed camera's stream: an rtsp address on the stand-in backend, which answers its connection. */
+    private fun seedStream(name: String) = StandInServer.baseUrl().replaceFirst("http", "rtsp") + "video/$name"
+
+    /** Taps the view once it shows, as a user can. */
+    private fun View.tapWhenShown(id: Int) {
+        val view = findViewById<View>(id)
+        settle { view.isShown }
+        assertTrue(view.isShown)
+        view.performClick()
+        settle()
     }
 
     private fun categoryList(isCategorySelected: Boolean = false) = openGraph(
@@ -137,27 +152,27 @@ class VideocamsJobsTest {
 
     private fun liveCamera() = openGraph(R.id.graph_videocam_feature_videocams, VideocamFragment.createArgs(1, 1, 1, 1))
 
-    /** FA12: a favourite camera on the home screen opens live; the player is given its stream and the screen shows its error state when nothing plays. */
+    /** FA12: a favourite camera on the home screen opens live; its stream answers, so the video shows with the archive button. */
     @Test
-    fun liveCameraAsksForItsStream() {
+    fun liveCameraPlaysItsStream() {
         Store.get().byId("cameras", 1).addProperty("isFavorite", true)
         SharedPrefsHelper(app).saveModuleType(ModuleType.RESIDENT)
         val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         activity.findViewById<RecyclerView>(ResidentR.id.recyclerView_favorite_camera).row(0).click(ResidentR.id.root)
         val screen = activity.screen(VideocamFragment::class.java)
-        val error = screen.requireView().findViewById<View>(R.id.layout_error_fragment_videocam_feature_videocams)
-        settle { error.visibility == View.VISIBLE }
-        assertEquals("rtsp://127.0.0.1:8554/cam1", screen.stream())
-        assertEquals(View.VISIBLE, error.visibility)
+        val archive = screen.requireView().findViewById<View>(R.id.btn_archive_fragment_videocam_feature_videocams)
+        settle { archive.isShown }
+        assertEquals(seedStream("cam1"), screen.stream())
+        assertEquals(1f, screen.requireView().findViewById<View>(R.id.video_fragment_videocam_feature_videocams).alpha)
+        assertTrue(archive.isShown)
     }
 
-    /** FA13: an archive moment picked on the live screen is asked of the server and its stream goes to the player. */
+    /** FA13: an archive moment and length picked on the playing live screen are asked of the server, and its stream plays. */
     @Test
     fun archiveAsksForThePickedMoment() {
         val activity = liveCamera()
-        // the button shows once the live video plays, which nothing does here
-        activity.screen(VideocamFragment::class.java).requireView().click(R.id.btn_archive_fragment_videocam_feature_videocams)
-        settle()
+        // the button shows once the live video plays
+        activity.screen(VideocamFragment::class.java).requireView().tapWhenShown(R.id.btn_archive_fragment_videocam_feature_videocams)
         val sheet = activity.screen(ArchiveDateBottomSheet::class.java).requireView()
         val day = LocalDate.now().minusDays(1)
         sheet.findViewById<DateTimePicker>(R.id.date_time_picker_bottom_sheet_archive_date_feature_videocams).apply {
@@ -173,13 +188,13 @@ class VideocamsJobsTest {
         val archive = activity.screen(ArchiveVideocamFragment::class.java)
         val from = day.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + "T10:30"
         val to = day.format(DateTimeFormatter.ofPattern("yyyy.MM.dd")) + "T10:35"
-        val error = archive.requireView().findViewById<View>(R.id.layout_error_fragment_archive_videocam_feature_videocams)
-        settle { error.visibility == View.VISIBLE }
-        assertEquals("rtsp://127.0.0.1:8554/cam1?from=$from&to=$to", archive.stream())
-        assertEquals(View.VISIBLE, error.visibility)
+        val resize = archive.requireView().findViewById<View>(R.id.btn_resize_fragment_archive_videocam_feature_videocams)
+        settle { resize.isShown }
+        assertEquals(seedStream("cam1") + "?from=$from&to=$to", archive.stream())
+        assertTrue(resize.isShown)
     }
 
-    /** FA14: a camera added by its address joins the user's cameras and the list is reloaded. */
+    /** FA14: a camera added by its address joins the user's cameras and the list is reloaded; nothing answers there, so it opens in the error state. */
     @Test
     fun ownCameraIsAdded() {
         SharedPrefsHelper(app).saveModuleType(ModuleType.RESIDENT)
@@ -202,21 +217,35 @@ class VideocamsJobsTest {
         val added = Store.get().find("cameras") { it.get("title").asString == "Подъезд" }
         assertEquals(3, added.get("subCategoryId").asInt)
         assertEquals(1, count())
+        categories.row(1).lists("VideocamsSubCategoryAdapter").single().row(0)
+            .click(R.id.card_item_videocams_sub_category_rv_feature_videocams)
+        activity.screen(VideocamsListFragment::class.java).requireView().lists("VideocamsListAdapter").single().row(0)
+            .click(R.id.card_item_videocams_list_default_rv_feature_videocams)
+        val live = activity.screen(VideocamFragment::class.java).requireView()
+        settle { live.shows("Не удалось загрузить видео") }
+        assertTrue(live.shows("Не удалось загрузить видео"))
     }
 
-    /** FA12: the next camera of the subcategory is played, and the favourite mark reaches the server. */
+    /** FA12: in full screen the next and back arrows switch cameras, each playing once it answers; the favourite mark reaches the server. */
     @Test
-    fun liveCameraMovesToTheNextAndMarksIt() {
+    fun liveCameraSwitchesCamerasAndMarksOne() {
         val activity = liveCamera()
         val screen = activity.screen(VideocamFragment::class.java)
-        screen.requireView().click(R.id.btn_next_fragment_videocam_feature_videocams)
-        settle { screen.stream() == "rtsp://127.0.0.1:8554/cam2" }
-        assertEquals("rtsp://127.0.0.1:8554/cam2", screen.stream())
-        screen.requireView().findViewById<View>(R.id.toolbar_fragment_videocam_feature_videocams)
+        val view = screen.requireView()
+        val resize = view.findViewById<View>(R.id.btn_resize_fragment_videocam_feature_videocams)
+        view.tapWhenShown(R.id.btn_resize_fragment_videocam_feature_videocams)
+        view.tapWhenShown(R.id.btn_next_fragment_videocam_feature_videocams)
+        settle { screen.stream() == seedStream("cam2") && resize.isShown }
+        assertEquals(seedStream("cam2"), screen.stream())
+        view.tapWhenShown(R.id.btn_back_fragment_videocam_feature_videocams)
+        settle { screen.stream() == seedStream("cam1") && resize.isShown }
+        assertEquals(seedStream("cam1"), screen.stream())
+        view.tapWhenShown(R.id.btn_resize_fragment_videocam_feature_videocams)
+        view.findViewById<View>(R.id.toolbar_fragment_videocam_feature_videocams)
             .findViewById<View>(com.torlanor.design.R.id.button_right_layout_toolbar)
-            .findViewById<View>(com.torlanor.design.R.id.button_layout_toolbar_button).performClick()
-        settle { Store.get().byId("cameras", 2).get("isFavorite").asBoolean }
-        assertEquals(true, Store.get().byId("cameras", 2).get("isFavorite").asBoolean)
+            .tapWhenShown(com.torlanor.design.R.id.button_layout_toolbar_button)
+        settle { Store.get().byId("cameras", 1).get("isFavorite").asBoolean }
+        assertEquals(true, Store.get().byId("cameras", 1).get("isFavorite").asBoolean)
     }
 
     /** FA14: an address the server refuses is reported and no camera is added. */

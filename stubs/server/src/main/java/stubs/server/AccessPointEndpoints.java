@@ -16,10 +16,10 @@ final class AccessPointEndpoints implements Endpoints {
     @Override
     public void register(Router router) {
         for (String kind : new String[]{"Barrier", "Gate", "Panel"}) {
-            router.get("NewApi/" + kind + "/List", call -> list(kind));
+            router.get("NewApi/" + kind + "/List", call -> list(call, kind));
         }
-        router.get("NewApi/Sigur/AccessPoints", call -> list("Sigur"));
-        router.get("NewApi/NetPing/GetAccessPoints", call -> list("NetPing"));
+        router.get("NewApi/Sigur/AccessPoints", call -> list(call, "Sigur"));
+        router.get("NewApi/NetPing/GetAccessPoints", call -> list(call, "NetPing"));
         router.get("NewApi/Barrier/OpenBarrier", call -> open("Barrier", "id", call.param("barrierId")));
         router.post("NewApi/Gate/Action", call -> open("Gate", "id", call.param("gateId")));
         router.post("NewApi/Panel/Open", call -> open("Panel", "id", call.param("id")));
@@ -31,8 +31,8 @@ final class AccessPointEndpoints implements Endpoints {
     static void seed(Store store) {
         store.insert("accessPoints", point("Barrier", "Шлагбаум у въезда", "", "+79990000002"));
         store.insert("accessPoints", point("Gate", "Ворота во двор", "", ""));
-        // the entrance panel's camera streams from this machine
-        store.insert("accessPoints", point("Panel", "Подъезд 1", "", "")).addProperty("rtspUrl", "rtsp://127.0.0.1:8554/panel-1");
+        // the entrance panel's camera streams from this server (VideocamsEndpoints.streamUrl)
+        store.insert("accessPoints", point("Panel", "Подъезд 1", "", "")).addProperty("rtspUrl", "video/panel-1");
         store.insert("accessPoints", point("Panel", "Подъезд 2", "", ""));
         store.insert("accessPoints", point("Sigur", "Турникет в холле", "", ""));
         store.insert("accessPoints", point("NetPing", "Калитка", "9b2f6f0e-1c1a-4c55-9d0e-3f6b1c2d4e5a", ""));
@@ -44,9 +44,17 @@ final class AccessPointEndpoints implements Endpoints {
                 "videoLink", "", "rtspUrl", "", "phone", phone, "serverId", 1, "opened", 0);
     }
 
-    private static Reply list(String kind) {
+    private static Reply list(Call call, String kind) {
         return Json.ok(Json.tree(Store.get().table("accessPoints").stream()
-                .filter(p -> kind.equals(Json.str(p, "kind"))).collect(Collectors.toList())));
+                .filter(p -> kind.equals(Json.str(p, "kind"))).map(p -> withStream(call, p)).collect(Collectors.toList())));
+    }
+
+    /** The point as sent: a camera's stream path becomes its address on this server. */
+    private static JsonObject withStream(Call call, JsonObject point) {
+        if (Json.str(point, "rtspUrl").isEmpty()) return point;
+        JsonObject sent = point.deepCopy();
+        sent.addProperty("rtspUrl", VideocamsEndpoints.streamUrl(call, Json.str(point, "rtspUrl")));
+        return sent;
     }
 
     private static Reply open(String kind, String key, String value) {

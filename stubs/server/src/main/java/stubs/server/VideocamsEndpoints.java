@@ -16,20 +16,31 @@ final class VideocamsEndpoints implements Endpoints {
     /** The subcategory that holds the user's own cameras. */
     private static final int OWN_SUBCATEGORY = 3;
 
-    /** Seed rows: two categories, three subcategories, three cameras of flat 1. */
+    /**
+     * Seed rows: two categories, three subcategories, three cameras of flat 1. The seed cameras
+     * stream from this server's own host and port (see streamUrl).
+     */
     static void seed(Store store) {
         store.insert("camCategories", Json.obj("title", "Двор"));
         store.insert("camCategories", Json.obj("title", "Мои камеры"));
         store.insert("camSubCategories", Json.obj("categoryId", 1, "title", "Въезд"));
         store.insert("camSubCategories", Json.obj("categoryId", 1, "title", "Парковка"));
         store.insert("camSubCategories", Json.obj("categoryId", 2, "title", "Мои камеры"));
-        store.insert("cameras", camera(1, "Шлагбаум", "rtsp://127.0.0.1:8554/cam1", false));
-        store.insert("cameras", camera(1, "Калитка", "rtsp://127.0.0.1:8554/cam2", false));
-        store.insert("cameras", camera(2, "Парковка у дома", "rtsp://127.0.0.1:8554/cam3", false));
+        store.insert("cameras", camera(1, "Шлагбаум", "video/cam1", false));
+        store.insert("cameras", camera(1, "Калитка", "video/cam2", false));
+        store.insert("cameras", camera(2, "Парковка у дома", "video/cam3", false));
     }
 
     private static JsonObject camera(int subCategoryId, String title, String url, boolean own) {
         return Json.obj("subCategoryId", subCategoryId, "title", title, "url", url, "own", own, "isFavorite", false);
+    }
+
+    /**
+     * A camera's stream address: a seed camera's path is an rtsp address on the host and port the
+     * app reached this server at (the player connects there), a user's camera keeps its own.
+     */
+    static String streamUrl(Call call, String url) {
+        return url.contains("://") ? url : call.selfUrl().replaceFirst("^http", "rtsp") + url;
     }
 
     @Override
@@ -59,7 +70,7 @@ final class VideocamsEndpoints implements Endpoints {
                 if (Json.num(sub, "categoryId") != categoryId) continue;
                 JsonArray cams = new JsonArray();
                 for (JsonObject cam : store().table("cameras")) {
-                    if (Json.num(cam, "subCategoryId") == Json.num(sub, "id")) cams.add(cameraDto(cam, sub, category, flatId));
+                    if (Json.num(cam, "subCategoryId") == Json.num(sub, "id")) cams.add(cameraDto(call, cam, sub, category, flatId));
                 }
                 count += cams.size();
                 subs.add(Json.obj("id", sub.get("id"), "title", sub.get("title"), "existCoordinates", false,
@@ -74,11 +85,11 @@ final class VideocamsEndpoints implements Endpoints {
     }
 
     /** VideocamDto; the user's own cameras can be deleted and have no archive. */
-    private static JsonObject cameraDto(JsonObject cam, JsonObject sub, JsonObject category, int flatId) {
+    private static JsonObject cameraDto(Call call, JsonObject cam, JsonObject sub, JsonObject category, int flatId) {
         boolean own = cam.get("own").getAsBoolean();
         return Json.obj("id", cam.get("id"), "flatId", flatId, "archiveDepth", own ? 0 : 7,
                 "categoryId", category.get("id"), "subCategoryId", sub.get("id"), "title", cam.get("title"),
-                "category", category.get("title"), "subCategory", sub.get("title"), "url", cam.get("url"),
+                "category", category.get("title"), "subCategory", sub.get("title"), "url", streamUrl(call, Json.str(cam, "url")),
                 "preview", null, "description", own ? "Добавлена вами" : null, "archiveLink", null, "prefix", "",
                 "canBeDeleted", own, "isFavorite", cam.get("isFavorite"), "isHaveArchive", !own,
                 "canChangeLength", true, "isShowArchiveLink", false, "isFromForpost", false);
@@ -92,7 +103,7 @@ final class VideocamsEndpoints implements Endpoints {
             if (call.boolParam("onlyFavorite") && !cam.get("isFavorite").getAsBoolean()) continue;
             JsonObject sub = store().byId("camSubCategories", Json.num(cam, "subCategoryId"));
             JsonObject category = store().byId("camCategories", Json.num(sub, "categoryId"));
-            JsonObject dto = cameraDto(cam, sub, category, 1);
+            JsonObject dto = cameraDto(call, cam, sub, category, 1);
             dto.add("videocamId", cam.get("id"));
             dto.addProperty("apartmentId", 1);
             dto.add("categoryName", category.get("title"));
@@ -138,7 +149,7 @@ final class VideocamsEndpoints implements Endpoints {
         }
         String[] dateTime = moveTo.split("T");
         String[] ymd = dateTime[0].split("\\.");
-        String url = Json.str(cam, "url") + "?from=" + moveTo + "&to=" + call.param("dateTimeEnd");
+        String url = streamUrl(call, Json.str(cam, "url")) + "?from=" + moveTo + "&to=" + call.param("dateTimeEnd");
         return Json.ok(Json.obj("cameraId", cam.get("id"), "flatId", call.intParam("flatId", 1),
                 "time", dateTime[1], "date", ymd[2] + "." + ymd[1] + "." + ymd[0], "title", cam.get("title"), "url", url,
                 "selectedInterval", null, "downloadVideoURL", call.selfUrl() + "archive/" + Json.num(cam, "id") + ".mp4",
