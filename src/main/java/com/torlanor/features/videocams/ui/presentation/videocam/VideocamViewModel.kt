@@ -61,14 +61,14 @@ internal class VideocamViewModel @Inject constructor(
      */
     private fun loadScreen(request: GetVideocamScreenRequest) = viewModelScope.launch {
         try {
+            setStateUI {
+                copy(
+                    screenState = Config.Builder(State.LOADING).build(),
+                    isVideoReady = false,
+                    isVideoError = false
+                )
+            }
             val response = withContext(Dispatchers.IO) {
-                setStateUI {
-                    copy(
-                        screenState = Config.Builder(State.LOADING).build(),
-                        isVideoReady = false,
-                        isVideoError = false
-                    )
-                }
                 getVideocamScreenUseCase.invoke(request)
             }
             setStateUI {
