@@ -63,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
+import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.ResidentLinks
 
 /** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
@@ -140,9 +141,7 @@ class ResidentJobsTest {
 
     /** Taps the bottom tab with the title, as a finger does, and gives back the activity the tap started. */
     private fun tapTab(activity: ResidentActivity, title: String): Intent {
-        var v: android.view.View = activity.window.decorView.allOf(TextView::class.java).first { it.text.toString() == title && it.isShown }
-        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
-        v.performClick()
+        activity.tap(title)
         var started: Intent? = null
         repeat(100) { if (started == null) { settle(); started = shadowOf(activity).nextStartedActivity } }
         return started!!
@@ -361,9 +360,7 @@ class ResidentJobsTest {
 
     /** A tap on the shown text, going to the nearest view that listens, as a finger's does. */
     private fun FragmentActivity.tap(text: String) {
-        var v: android.view.View = window.decorView.allOf(TextView::class.java).first { it.text.toString() == text && it.isShown }
-        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
-        v.performClick()
+        window.decorView.allOf(TextView::class.java).first { it.text.toString() == text && it.isShown }.press()
         settle()
     }
 

@@ -10,16 +10,11 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
-import javax.imageio.ImageIO;
 
 /**
  * Builder NewsService, MainPageService (main page, events, offers, loyalty, call-backs), MarksService,
@@ -275,13 +270,7 @@ final class BuilderEndpoints implements Endpoints {
         g.setColor(new Color(0x1565C0));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.dispose();
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return Reply.bytes(png.toByteArray(), Map.of("Content-Type", "image/png"));
+        return Reply.png(image);
     }
 
     /** The builder UserModel; the unread counters count the notices not yet viewed. */

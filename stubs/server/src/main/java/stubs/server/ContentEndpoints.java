@@ -6,14 +6,9 @@ package stubs.server;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
-import javax.imageio.ImageIO;
 
 /**
  * Content feature ContentService (NewApi/news|Articles|Questions/GetList, paged by "Page" or one
@@ -64,13 +59,7 @@ final class ContentEndpoints implements Endpoints {
                 image.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
             }
         }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return Reply.bytes(png.toByteArray(), Map.of("Content-Type", "image/png"));
+        return Reply.png(image);
     }
 
     /** One page of the table (1-based), or with "Id" a one-item list; an empty list ends paging. */

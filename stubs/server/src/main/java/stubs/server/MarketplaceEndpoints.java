@@ -344,7 +344,8 @@ final class MarketplaceEndpoints implements Endpoints {
         return Json.ok(Json.obj("message", "Бронирование изменено", "expiresAt", null, "requestId", order.get("id")));
     }
 
-    private static String now() {
+    /** The time now, as the server writes dates (orders, reviews, requests and their messages). */
+    static String now() {
         return LocalDateTime.now().withNano(0).format(SERVER_TIME);
     }
 }

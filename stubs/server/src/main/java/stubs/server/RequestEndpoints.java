@@ -111,7 +111,7 @@ final class RequestEndpoints implements Endpoints {
         }
         JsonObject request = body.deepCopy();
         request.addProperty("userId", Json.num(call.user(), "id"));
-        request.addProperty("creationDate", ResidentRequestEndpoints.now());
+        request.addProperty("creationDate", MarketplaceEndpoints.now());
         JsonArray files = new JsonArray();
         String folder = Json.str(body, "guidTempFolder");
         Store.get().table("uploads").stream().filter(u -> Json.str(u, "guid").equals(folder)).forEach(u -> files.add(u.get("fileName")));

@@ -116,11 +116,6 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "allowRepeatRequest", finished, "canChangeBooking", r.get("slotIds") instanceof JsonArray slots && !slots.isEmpty() && !finished, "providerAndExecutor", new JsonArray());
     }
 
-    /** The time now, as the server writes dates. */
-    static String now() {
-        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
-    }
-
     private static String ext(String name) {
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1);
@@ -218,7 +213,7 @@ final class ResidentRequestEndpoints implements Endpoints {
         if (user == null) return Json.fail("Требуется авторизация");
         JsonObject body = call.jsonObject();
         JsonObject request = Json.obj("userId", Json.num(user, "id"), "flatId", Json.num(user, "flatId"),
-                "workTypeId", 4, "title", "Платная услуга", "status", "awaitingPayment", "creationDate", now(),
+                "workTypeId", 4, "title", "Платная услуга", "status", "awaitingPayment", "creationDate", MarketplaceEndpoints.now(),
                 "service", body, "files", new JsonArray(), "messages", new JsonArray());
         Store.get().insert("requests", request);
         int id = Json.num(request, "id");
@@ -259,11 +254,11 @@ final class ResidentRequestEndpoints implements Endpoints {
                 "fileName", Json.str(f, "fileName"), "fileExtension", ext(Json.str(f, "fileName")),
                 "deleteForbidden", true, "isHide", false)));
         String countSeconds = call.param("CountSeconds");
-        messages.add(Json.obj("dateTime", now(), "isStatus", false, "text", text,
+        messages.add(Json.obj("dateTime", MarketplaceEndpoints.now(), "isStatus", false, "text", text,
                 "user", Json.str(user, "name"), "isResident", true,
                 "countSeconds", countSeconds == null ? null : Integer.valueOf(countSeconds), "files", files, "read", true));
         if (messages.size() == 1) {
-            messages.add(Json.obj("dateTime", now(), "isStatus", false,
+            messages.add(Json.obj("dateTime", MarketplaceEndpoints.now(), "isStatus", false,
                     "text", "Здравствуйте! Заявка передана мастеру.", "user", "Диспетчер", "isResident", false,
                     "countSeconds", null, "files", new JsonArray(), "read", false));
         }

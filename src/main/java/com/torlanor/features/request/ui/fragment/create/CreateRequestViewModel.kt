@@ -804,9 +804,10 @@ class CreateRequestViewModel @Inject constructor(
                 )
             }
             .sortedByDescending { it.id }
-            .let { list -> list.mapIndexed { index, apartment ->
-                if (index == list.indexOfFirst { it.isEnabled }.coerceAtLeast(0)) apartment.copy(isSelected = true) else apartment
-            } }
+            .let { list ->
+                val selected = list.indexOfFirst { it.isEnabled }.coerceAtLeast(0)
+                list.mapIndexed { index, apartment -> if (index == selected) apartment.copy(isSelected = true) else apartment }
+            }
 
     companion object {
         /**
