@@ -65,6 +65,17 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.ResidentLinks
+import com.ralrodex.resident.data.model.request.RequestModel
+import com.ralrodex.resident.view.fragment.view_pager_fragment.RequestPagerFragment
+import com.ralrodex.resident.view.bottom_sheet.RateBottomSheetFragment
+import com.torlanor.features.FeatureHost.choose
+import com.torlanor.features.FeatureHost.dialogMessage
+import com.torlanor.features.FeatureHost.item
+import com.torlanor.features.FeatureHost.tapDialog
+import com.torlanor.features.FeatureHost.waitFor
+import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeaturesRequestBinding
+import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
+import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
 
 /** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,6 +204,78 @@ class ResidentJobsTest {
         settle()
         assertEquals("canceled", Store.get().byId("requests", 1).get("status").asString)
         assertEquals(0, active().adapter!!.itemCount)
+    }
+
+    /** The list of the requests tab's active or finished page. */
+    private fun FragmentActivity.requestPage(active: Boolean): RecyclerView = window.decorView.recyclers().first {
+        it.adapter is RequestPagingAdapter && RequestPagerFragment.isActive(FragmentManager.findFragment<Fragment>(it).arguments) == active
+    }
+
+    /** The requests that the requests tab's active or finished page holds. */
+    private fun FragmentActivity.requests(active: Boolean): List<RequestModel> =
+        (requestPage(active).adapter as RequestPagingAdapter).snapshot().items
+
+    /** Taps the card of the request with the text on the page, as a finger does. */
+    private fun FragmentActivity.tapRequest(active: Boolean, text: String) {
+        val position = requests(active).indexOfFirst { it.text == text }
+        requestPage(active).item(position).findViewById<android.view.View>(R.id.card_item_request).press()
+        settle()
+    }
+
+    /** R3: a request created from the home shows in Активные when the user comes back to Заявки, seen before with its rows. */
+    @Test
+    fun requestCreatedFromHomeShowsInRequestsTab() {
+        signIn()
+        val activity = startMainScreen()
+        activity.tap("Заявки")
+        assertEquals(listOf("Течёт кран на кухне"), activity.requests(active = true).map { it.text })
+        activity.tap("Главная")
+        val create = com.torlanor.features.apartment.ui.R.id.btn_create_request_layout_apartment_sliding_view_feature_apartment
+        waitFor("the apartment") { activity.findViewById<android.view.View>(create).isShown }
+        activity.findViewById<android.view.View>(create).press()
+        waitFor("the request form") { activity.supportFragmentManager.find(CreateRequestFragment::class.java)?.view != null }
+        val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.supportFragmentManager.find(CreateRequestFragment::class.java)!!.requireView())
+        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Сантехника")
+        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Протечка")
+        form.descriptionFragmentRequestCreateFeaturesRequest.text = "Капает смеситель в ванной"
+        form.applyButtonFragmentRequestCreateFeaturesRequest.performClick()
+        waitFor("the confirmation") { dialogMessage() != null }
+        tapDialog()
+        val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
+        waitFor("the success screen") {
+            (host.navController.currentDestination as androidx.navigation.fragment.FragmentNavigator.Destination).className.endsWith("SuccessFragment")
+        }
+        // back on the success screen returns to the home, as its button does
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        activity.tap("Заявки")
+        waitFor("the new request in Активные") { activity.requests(active = true).any { it.text == "Капает смеситель в ванной" } }
+    }
+
+    /** R4: a request cancelled shows in Завершённые, and a closed one reopened leaves it for Активные, when the user comes back to Заявки. */
+    @Test
+    fun cancelledAndReopenedRequestsMoveBetweenPages() {
+        signIn()
+        val activity = startMainScreen()
+        activity.tap("Заявки")
+        activity.tapRequest(active = true, "Течёт кран на кухне")
+        activity.tap("Отменить заявку")
+        confirmDialog()
+        waitFor("the cancelled request in Завершённые") { activity.requests(active = false).any { it.text == "Течёт кран на кухне" } }
+        generateSequence<android.view.View>(activity.window.decorView.allOf(TextView::class.java).first { it.text.toString() == "Завершённые" }) { it.parent as? android.view.View }
+            .first { it is com.google.android.material.tabs.TabLayout.TabView }.performClick()
+        settle()
+        activity.tapRequest(active = false, "Не работает лифт")
+        activity.tap("Повторная заявка")
+        waitFor("the reopen sheet") { activity.supportFragmentManager.find(RateBottomSheetFragment::class.java)?.view != null }
+        activity.supportFragmentManager.find(RateBottomSheetFragment::class.java)!!.requireView()
+            .allOf(TextView::class.java).first { it.text.toString() == "Вернуть в работу" }.press()
+        waitFor("the request reopened") { Store.get().byId("requests", 2).get("status").asString == "opened" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the reopened request in Активные, not in Завершённые") {
+            activity.requests(active = true).any { it.text == "Не работает лифт" } &&
+                activity.requests(active = false).none { it.status == "Закрыта" }
+        }
     }
 
     /** R5: a message sent in the request chat reaches the server and the dispatcher's answer shows. */

@@ -4025,7 +4025,7 @@ public final class DaggerApplicationComponent {
 
     @Override
     public CreateRequestScreenNavigationApi getCreateRequestScreenNavigationApi() {
-      return new CreateRequestScreenNavigationImpl();
+      return new CreateRequestScreenNavigationImpl(provideRequestsRepositoryProvider.get());
     }
 
     @Override

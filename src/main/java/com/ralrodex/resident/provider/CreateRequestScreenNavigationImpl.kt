@@ -12,13 +12,16 @@ import com.torlanor.features.success.ui.model.SuccessButton
 import com.torlanor.features.success.ui.model.SuccessText
 import com.torlanor.features.success.ui.presentation.SuccessFragment
 import com.ralrodex.resident.R
+import com.ralrodex.resident.data.repository.RequestsRepository
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.bottom_sheet.EditContactInfoBottomSheetFragment
 import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
 import javax.inject.Inject
 
-class CreateRequestScreenNavigationImpl @Inject constructor() : CreateRequestScreenNavigationApi {
+class CreateRequestScreenNavigationImpl @Inject constructor(
+    private val requestsRepository: RequestsRepository
+) : CreateRequestScreenNavigationApi {
 
     override fun openEditUserBottomSheet(
         fragmentManager: FragmentManager,
@@ -81,8 +84,10 @@ class CreateRequestScreenNavigationImpl @Inject constructor() : CreateRequestScr
         title: String?,
         description: String?
     ) {
-        // The request created shows in the request pages and the home on their next resume.
+        // The request created shows in the home on its next resume, and in both request pages
+        // through the update action, whichever screen comes back first.
         SharedPrefsHelper(navController.context).set(SharedPrefsKeys.SERVICE_SUCCESS, true)
+        requestsRepository.setUpdateRequestListActionLiveData()
         // With a requestId there are two buttons: return home, and a primary one that opens the
         // request and clears the back stack inclusively. Without one, return home is the only,
         // primary, button. Closing always pops to the main fragment.

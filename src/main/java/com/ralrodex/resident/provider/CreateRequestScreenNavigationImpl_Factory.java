@@ -1,26 +1,30 @@
 package com.ralrodex.resident.provider;
 
+import com.ralrodex.resident.data.repository.RequestsRepository;
+
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * With no dependencies, one shared factory serves all callers, though each get() still makes a new
- * object.
+ * Each get() pulls the repository from its provider and makes a new object.
  */
 public final class CreateRequestScreenNavigationImpl_Factory implements Factory<CreateRequestScreenNavigationImpl> {
+  private final Provider<RequestsRepository> requestsRepositoryProvider;
+
+  private CreateRequestScreenNavigationImpl_Factory(Provider<RequestsRepository> requestsRepositoryProvider) {
+    this.requestsRepositoryProvider = requestsRepositoryProvider;
+  }
+
   @Override
   public CreateRequestScreenNavigationImpl get() {
-    return newInstance();
+    return newInstance(requestsRepositoryProvider.get());
   }
 
-  public static CreateRequestScreenNavigationImpl_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static CreateRequestScreenNavigationImpl_Factory create(Provider<RequestsRepository> requestsRepositoryProvider) {
+    return new CreateRequestScreenNavigationImpl_Factory(requestsRepositoryProvider);
   }
 
-  public static CreateRequestScreenNavigationImpl newInstance() {
-    return new CreateRequestScreenNavigationImpl();
-  }
-
-  private static final class InstanceHolder {
-    static final CreateRequestScreenNavigationImpl_Factory INSTANCE = new CreateRequestScreenNavigationImpl_Factory();
+  public static CreateRequestScreenNavigationImpl newInstance(RequestsRepository requestsRepository) {
+    return new CreateRequestScreenNavigationImpl(requestsRepository);
   }
 }

@@ -268,7 +268,7 @@ public class RequestViewModel extends AbstractViewModel {
 
     public void setUpdateRequestListActionLiveData() {
         requestsRepository.setUpdateRequestListActionLiveData();
-        // The request pages and the home reload on their next resume.
+        // The home reloads on its next resume; the request pages reload on the action above.
         new SharedPrefsHelper(context).set(SharedPrefsKeys.SERVICE_SUCCESS, true);
     }
 

@@ -2897,7 +2897,7 @@ public final class DaggerApplicationComponent {
 		@Override
 		public CreateRequestScreenNavigationApi getCreateRequestScreenNavigationApi() {
 			// A new instance on every call, with no caching.
-			return new CreateRequestScreenNavigationImpl();
+			return new CreateRequestScreenNavigationImpl(provideRequestsRepositoryProvider.get());
 		}
 
 		@Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,6 +21,7 @@ import com.ralrodex.resident.view.adapter.listener.RequestsAdapterListener;
 import com.ralrodex.resident.view.adapter.request.RequestSearchAdapter;
 import com.ralrodex.resident.view.adapter.view_pager.RequestViewPagerAdapter;
 import com.ralrodex.resident.view.fragment.abstract_fragment.AbstractMainFragment;
+import com.ralrodex.resident.view.fragment.view_pager_fragment.RequestPagerFragment;
 
 import java.util.ArrayList;
 
@@ -106,6 +108,19 @@ public class RequestFragment extends AbstractMainFragment implements RequestsAda
         // yet. On first creation it is 0, so the bar starts expanded.
         binding.appbar.setExpanded(verticalOffsetAppbar == 0);
         binding.layoutBanner.setVisibility(!setting.showBannerAboutCrashRequestsForbidden ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Reloads both pages, active and finished, so a request created, cancelled or reopened shows
+     * in each. Pages the pager has not made yet load on their own when made.
+     */
+    @Override
+    public void onRefresh() {
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof RequestPagerFragment) {
+                ((RequestPagerFragment) page).onRefresh();
+            }
+        }
     }
 
     @Override
