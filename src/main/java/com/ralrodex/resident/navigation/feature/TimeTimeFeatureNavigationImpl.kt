@@ -306,7 +306,7 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         subtitle: String,
         requestId: Int?,
     ) {
-        // The service ordered shows in the request pages and the home on their next resume.
+        // The service ordered shows in whichever of the home and the request pages resumes first.
         prefs.set(SharedPrefsKeys.SERVICE_SUCCESS, true)
         // Buttons that are null (no request to open) are dropped
         val buttons = listOfNotNull(
