@@ -2,6 +2,7 @@ package com.ralrodex.builder
 
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -99,6 +100,24 @@ class BuilderContentTest : BuilderTestBase() {
         shadowOf(home).receiveResult(intent, shadowOf(stories).resultCode, shadowOf(stories).resultIntent)
         settle()
         assertEquals("ContentFragment", home.screen()::class.java.simpleName)
+    }
+
+    /** B9: a story without a picture, reached by a tap on the right of the one before, shows only its own texts. */
+    @Test
+    fun nextStoryShowsOnlyItsOwnTexts() {
+        signIn()
+        val home = openInMain(R.id.navigation_builder_tab_home)
+        home.findViewById<RecyclerView>(R.id.recyclerViewStories).tap("Сервисы")
+        val stories = Robolectric.buildActivity(StoriesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(stories.texts().contains("Полезное"))
+        val next = stories.findViewById<android.view.View>(R.id.btn_next)
+        val at = IntArray(2).also { next.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a short tap moves on
+            stories.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + next.width / 2f, at[1] + next.height / 2f, 0))
+        settle()
+        assertTrue(stories.texts().toString(), stories.texts().containsAll(listOf("Услуги", "Закажите уборку")))
+        assertTrue(stories.texts().toString(), "Полезное" !in stories.texts()) // the story before is not left under it
     }
 
     /** B13: a vote cast on an open poll reaches the server. */

@@ -2,6 +2,7 @@ package com.ralrodex.builder
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.view.activity.action.ActionActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.Json
 import stubs.server.Store
 
@@ -57,7 +59,11 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertEquals("a1", Json.str(Store.get().table("favoriteApartments").single(), "productId"))
     }
 
-    /** B20: an apartment tapped in the list opens with its ways to pay, and the calculator counts the one whose button is tapped. */
+    /**
+     * B20: an apartment tapped in the list opens with its ways to pay, and the calculator counts the one tapped; the
+     * mortgage's calculation saved takes the mortgage's place, the instalment plan keeps its card, and a consultation
+     * asked for names the mortgage.
+     */
     @Test
     fun apartmentOpensWithWaysToPay() {
         signIn()
@@ -65,10 +71,23 @@ class BuilderShowcaseTest : BuilderTestBase() {
         main.tap("1-комнатная, 38.5 м²")
         assertTrue(main.texts().toString(), main.texts().contains("Семейная ипотека"))
         main.tap("Рассчитать ипотеку")
-        val calculator = Robolectric.buildActivity(ActionActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val calculator = Robolectric.buildActivity(ActionActivity::class.java, request.intent).setup().get()
         settle()
-        calculator.findViewById<RecyclerView>(R.id.recycleView).findViewHolderForAdapterPosition(1)!!.itemView.tap("Рассчитать ипотеку")
+        calculator.tap("Рассрочка")
         assertEquals("2 лет", calculator.findViewById<TextView>(R.id.tv_year).text.toString()) // the instalment plan's term
+        calculator.findViewById<RecyclerView>(R.id.recycleView).tap("Рассчитать ипотеку") // the mortgage's button, not the title
+        calculator.tap("Сохранить")
+        shadowOf(main).receiveResult(request.intent, shadowOf(calculator).resultCode, shadowOf(calculator).resultIntent)
+        settle()
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Рассрочка", "Срок до 2 лет")))
+        main.tap("Получить консультацию")
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("Заказать звонок")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<EditText>(R.id.et_name).setText("Пётр")
+        sheet.findViewById<EditText>(R.id.et_phone).setText("+7 (999) 111-22-33")
+        sheet.tap("Заказать звонок")
+        assertEquals("Семейная ипотека", Json.str(Store.get().table("callRequests").single(), "nameMortgage"))
     }
 
     /** B21: a booked apartment's questionnaire sent from its stage, the booking is then confirmed. */

@@ -307,11 +307,12 @@ final class BuilderEndpoints implements Endpoints {
         return Json.ok("Пароль изменён");
     }
 
-    /** CreateRequestCallModel {Phone, Name, Title, ProductId, Type, ...}: kept in "callRequests". */
+    /** CreateRequestCallModel {Phone, Name, Title, ProductId, Type, NameMortgage, ...}: kept in "callRequests". */
     private Reply requestCall(Call call) {
         if (Store.phoneDigits(call.param("Phone")).isEmpty()) return Json.fail("Неверный номер телефона");
         Store.get().insert("callRequests", Json.obj("phone", Store.phoneDigits(call.param("Phone")), "name", call.param("Name"),
-                "title", call.param("Title"), "productId", call.param("ProductId"), "type", call.intParam("Type", 0)));
+                "title", call.param("Title"), "productId", call.param("ProductId"), "type", call.intParam("Type", 0),
+                "nameMortgage", call.param("NameMortgage")));
         return Json.ok(null);
     }
 

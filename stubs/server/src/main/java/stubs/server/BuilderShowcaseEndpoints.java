@@ -190,7 +190,7 @@ final class BuilderShowcaseEndpoints implements Endpoints {
     private static List<JsonObject> mortgageList() {
         return List.of(Json.obj("button", true, "description", "Ставка на весь срок", "name", "Семейная ипотека",
                         "perDiscount", null, "perFirstPayment", 20, "perRate", 6.0, "period", 30),
-                Json.obj("button", true, "description", "Без первоначального взноса", "name", "Рассрочка",
+                Json.obj("button", false, "description", "Без первоначального взноса", "name", "Рассрочка",
                         "perDiscount", null, "perFirstPayment", 0, "perRate", 0.0, "period", 2));
     }
 

@@ -252,10 +252,10 @@ public class StoriesGroupPagerFragment extends Fragment {
 
     private void setStoriesFragment(FragmentManager fm, StoryModel story) {
         StoriesFragment storiesFragment = StoriesFragment.getInstance(story, StoriesGroupPagerFragment.this);
-        // Adds on top of earlier story fragments in the container rather than replacing them.
-        // commitNow finishes the transaction before returning.
+        // Replaces the story shown before, which would otherwise stay in the container under this
+        // one. commitNow finishes the transaction before returning.
         fm.beginTransaction()
-                .add(R.id.container, storiesFragment, story.description)
+                .replace(R.id.container, storiesFragment, story.description)
                 .commitNow();
     }
 
