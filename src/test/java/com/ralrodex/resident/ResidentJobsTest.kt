@@ -64,6 +64,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.choose
+import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.text
+import com.torlanor.features.FeatureHost.tapDialog
+import com.ralrodex.resident.view.fragment.smart_home.ui.notice.NoticeDescriptionBottomSheet
+import com.ralrodex.resident.view.fragment.smart_home.ui.script_action_list.ScriptActionListBottomSheet
 import com.torlanor.features.ResidentLinks
 
 /** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
@@ -414,6 +420,50 @@ class ResidentJobsTest {
         assertEquals(1, Store.get().table("scriptRuns").size)
         val light = Store.get().find("smartDevices") { it.get("id").asString == "dev-1" }
         assertTrue(light.getAsJsonArray("parameters")[0].asJsonObject.get("boolValue").asBoolean)
+    }
+
+    /**
+     * R23: a new script "Утро" lists the condition and action added, opens from the script list as
+     * itself (not as the seed "Вечер"), and goes by the delete button its form shows.
+     */
+    @Test
+    fun scriptCreatedOpenedAndDeleted() {
+        signIn()
+        val activity = startMainScreen()
+        activity.tap("Умный дом")
+        activity.tap("Сценарии")
+        activity.rightToolbarButton().performClick()
+        settle()
+        activity.findViewById<com.torlanor.design.view.EditText>(R.id.et_title_script_fragment_script_edit).setText("Утро")
+        activity.tap("Или")
+        activity.choose(activity.window.decorView.text("Добавить условие"), ScriptActionListBottomSheet::class.java, "Запуск вручную")
+        activity.choose(activity.window.decorView.text("Добавить действие"), ScriptActionListBottomSheet::class.java, "Уведомление")
+        settle()
+        val notice = activity.supportFragmentManager.find(NoticeDescriptionBottomSheet::class.java)!!.requireView()
+        notice.findViewById<com.torlanor.design.view.EditText>(R.id.edit_text_bottom_sheet_notice_description).setText("Подъём")
+        notice.text("Применить").press()
+        settle()
+        assertTrue(activity.rowShown("Запуск вручную") && activity.rowShown("Подъём"))
+        activity.tap("Создать")
+        activity.tap("Утро")
+        assertEquals("Утро", activity.findViewById<com.torlanor.design.view.EditText>(R.id.et_title_script_fragment_script_edit).text)
+        assertTrue(activity.rowShown("Подъём"))
+        activity.rightToolbarButton().performClick()
+        settle()
+        tapDialog(AlertDialog.BUTTON_NEGATIVE)
+        settle()
+        assertTrue(activity.window.decorView.shows("Вечер") && !activity.window.decorView.shows("Утро"))
+    }
+
+    /** The right button of the toolbar on screen ("+" on a list, delete on a form). */
+    private fun FragmentActivity.rightToolbarButton(): android.view.View =
+        window.decorView.allWithId(com.torlanor.design.R.id.button_right_layout_toolbar)
+            .map { (it as android.view.ViewGroup).getChildAt(0) }.single { it.isShown }
+
+    /** Whether a row of a list on screen shows the text within the list's bounds. */
+    private fun FragmentActivity.rowShown(text: String): Boolean = window.decorView.recyclers().any { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .any { it.shows(text) && it.bottom > 0 && it.top < list.height }
     }
 
     /** R24: switching the security mode on from the guard list reaches the server. */

@@ -67,8 +67,10 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
         JsonObject start = Json.obj("deviceId", null, "deviceType", null, "deviceName", null, "room", null,
                 "params", Json.obj("parameterName", null, "valueString", null, "valueInt", null, "valueBool", null,
                         "comparison", null, "description", null, "type", "manual_start", "time", null, "daysOfWeek", null, "paramType", null));
-        store.insert("smartScripts", Json.obj("id", "script-1", "flatId", 1, "name", "Вечер", "conditionType", "or_condition",
+        JsonObject evening = store.insert("smartScripts", Json.obj("flatId", 1, "name", "Вечер", "conditionType", "or_condition",
                 "isActive", true, "ifDevices", new JsonObject[]{start}, "thenDevices", new JsonObject[]{then}));
+        // named from the table's own id, as a new script is (saveScript), so the ids never clash
+        evening.addProperty("id", "script-" + Json.num(evening, "id"));
         for (String group : new String[]{"security", "fire", "waterleak"}) {
             store.insert("guardModes", Json.obj("flatId", 1, "group", group, "isEnabled", false, "devices", new JsonArray(),
                     "resetData", "waterleak".equals(group) ? Json.obj("weekDay", "mon", "time", "09:00") : null));

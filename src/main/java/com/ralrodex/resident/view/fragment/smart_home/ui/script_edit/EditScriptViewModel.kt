@@ -70,6 +70,7 @@ class EditScriptViewModel @Inject constructor(
         setStateUI {copy(
             apartmentId = intent.apartmentId,
             scriptId = intent.scriptId,
+            visibleDeleteButton = intent.scriptId != null,
             screenConfig = if (intent.scriptId == null) Config.Builder(State.SUCCESS).build() else Config.Builder(State.NONE).build()
         )}
         // getScript runs only when scriptId is non-null, so its empty-string fallback is not
