@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.torlanor.features.ResidentScreens
 import com.torlanor.features.ResidentScreens.app
@@ -88,11 +89,19 @@ class MarketplaceJobsTest {
     /** The orders the server keeps: the user's requests of a service. */
     private fun orders() = Store.get().table("requests").filter { it.has("serviceId") }
 
-    /** FA1: the catalogue lists the server's categories; a category opens its services. */
+    /** Whether the list's first rows are each laid out within its visible height, as the screen shows them. */
+    private fun RecyclerView.rowsShow(count: Int) =
+        (0 until count).all { findViewHolderForAdapterPosition(it)?.itemView?.let { row -> row.bottom <= height } == true }
+
+    /** FA1: the catalogue lists the server's categories, each row on screen; a category opens its services. */
     @Test
     fun catalogueOpensTheServicesOfACategory() {
+        repeat(2) { Store.get().insert("serviceCategories", JsonObject().apply { addProperty("title", "Категория $it") }) }
         val activity = openMarketplace()
         val categories = activity.screen(MainFragment::class.java).requireView().lists("CategoryAdapter").single()
+        // four categories: rows of one, two and one
+        settle { categories.rowsShow(3) }
+        assertTrue(categories.rowsShow(3))
         categories.row(0).findViewById<View>(R.id.category_first).findViewById<View>(R.id.title_item_base_category_rv).press()
         val services = activity.screen(ServiceListFragment::class.java).list("ServiceAdapter")
         settle { services.adapter!!.itemCount == 1 }
@@ -174,16 +183,23 @@ class MarketplaceJobsTest {
         settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
     }
 
-    /** FA3: ordering from the service card sends the order for the user's flat and opens the success screen. */
-    @Test
-    fun orderFromTheServiceCardReachesTheServer() {
+    /** Orders the service from its card as the user does, with the comment typed on the form. */
+    private fun orderFromTheCard(comment: String = ""): ResidentActionActivity {
         val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
         activity.screen(ServiceFragment::class.java).requireView()
             .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
         settle()
         val form = activity.screen(CreateOrderFragment::class.java)
         activity.chooseFlat(form.requireView())
+        form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = comment
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        return activity
+    }
+
+    /** FA3: ordering from the service card sends the order for the user's flat and opens the success screen. */
+    @Test
+    fun orderFromTheServiceCardReachesTheServer() {
+        val activity = orderFromTheCard()
         val success = com.torlanor.features.success.ui.R.id.graph_success_feature_success
         settle { activity.navController().currentBackStackEntry!!.destination.parent!!.id == success }
         assertEquals(success, activity.navController().currentBackStackEntry!!.destination.parent!!.id)
@@ -235,11 +251,12 @@ class MarketplaceJobsTest {
     }).get("id").asInt
 
     /** Opens the orders tab and picks an action of the first order's menu. */
-    private fun orderAction(action: Action): ResidentActionActivity {
+    private fun orderAction(action: Action, check: (RecyclerView) -> Unit = {}): ResidentActionActivity {
         val activity = openMarketplace()
         activity.screen(MainFragment::class.java).openTabByIdentifier("orders")
         settle()
         val orders = activity.screen(OrderListFragment::class.java).list("OrderAdapter")
+        check(orders)
         orders.row(0).findViewById<View>(R.id.btn_menu_item_order_default_rv).performClick()
         settle()
         val sheet = activity.screen(OrderActionBottomSheet::class.java)
@@ -258,6 +275,21 @@ class MarketplaceJobsTest {
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { Store.get().byId("requests", id).get("status").asString == "canceled" }
         assertEquals("canceled", Store.get().byId("requests", id).get("status").asString)
+    }
+
+    /** FA5: orders made on the card each show as a row of the history; one opened as its request shows its comment. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun orderHistoryShowsEachOrderAndItsComment() {
+        for (comment in listOf("Первый", "Второй", "Ключи у консьержа")) {
+            orderFromTheCard(comment)
+            settle { orders().any { it.get("description").asString == comment } }
+        }
+        // three orders of a year, on a screen they fit: rows that open, go on and close the year
+        val activity = orderAction(Action.OPEN_REQUEST) { settle { it.rowsShow(3) }; assertTrue(it.rowsShow(3)) }
+        val description = activity.screen(SingleRequestFragment::class.java).requireView().findViewById<TextView>(ResidentR.id.description)
+        settle { description.text.isNotEmpty() }
+        assertEquals("Ключи у консьержа", description.text.toString())
     }
 
     /** FA6: a review left from the order history is kept with its service. */
@@ -283,7 +315,6 @@ class MarketplaceJobsTest {
         val activity = orderAction(Action.OPEN_REQUEST)
         val request = activity.screen(SingleRequestFragment::class.java).requireView()
         settle { request.findViewById<View>(ResidentR.id.btn_can_change_booking).isShown }
-        assertEquals("Бронирование парковки", request.findViewById<TextView>(ResidentR.id.description).text.toString())
         request.findViewById<View>(ResidentR.id.btn_can_change_booking).performClick()
         settle()
         val sheet = activity.screen(ChangeBookingBottomSheet::class.java).requireView()

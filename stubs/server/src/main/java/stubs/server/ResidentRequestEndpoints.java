@@ -98,7 +98,8 @@ final class ResidentRequestEndpoints implements Endpoints {
         }
         int id = Json.num(r, "id");
         String date = Json.str(r, "creationDate");
-        return Json.obj("id", id, "mainId", "З-" + id, "text", Json.str(r, "title"),
+        // an order's text is the comment the user typed, kept as its description; its title is the service's
+        return Json.obj("id", id, "mainId", "З-" + id, "text", Json.str(r, r.has("serviceId") ? "description" : "title"),
                 "subTypeDescription", subtype == null ? null : Json.str(subtype, "description"),
                 "mainTypeDescription", type == null ? null : Json.str(type, "description"),
                 "status", statusTitle(status), "statusIdentifier", status, "finishDate", null, "summary", null,
