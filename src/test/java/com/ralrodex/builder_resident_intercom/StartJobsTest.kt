@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
@@ -17,7 +18,10 @@ import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.ralrodex.builder_resident_intercom.activity.SplashActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActionActivity
 import com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity
+import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
+import com.ralrodex.resident.view.fragment.InfoCustomFragment as ResidentInfo
+import com.ralrodex.resident.view.fragment.TypeInfoCustom as ResidentInfoType
 import com.ralrodex.builder_resident_intercom.activity.resident.widget.SingleAccessPointConfigureActivity
 import com.ralrodex.common.AppConfig
 import com.ralrodex.resident.R as ResidentR
@@ -115,6 +119,29 @@ class StartJobsTest {
             saveModuleType(ModuleType.RESIDENT)
         }
         assertEquals(ResidentActivity::class.java.name, routeFromSplash().component!!.className)
+    }
+
+    /** R37: once the server no longer takes the app's version, the resident home opens the update screen, which leads to the store. */
+    @Test
+    fun outdatedAppIsSentToTheStore() {
+        SharedPrefsHelper(app).apply {
+            saveToken("token-1")
+            saveModuleType(ModuleType.RESIDENT)
+        }
+        val resident = routeFromSplash()
+        System.setProperty("standin.minVersion", "6.22") // above the resident side's version, 6.21.0
+        try {
+            Robolectric.buildActivity(ResidentActivity::class.java, resident).setup()
+            var update: Intent? = null
+            idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
+                ResidentInfo.getValue(it.extras) == ResidentInfoType.STOP_SUPPORT_VERSION }?.also { update = it } != null }
+            val store = Robolectric.buildActivity(ResidentActionActivity::class.java, update).setup().get().findViewById<TextView>(ResidentR.id.btn_enable)
+            assertEquals(app.getString(ResidentR.string.go_google_play), store.text.toString())
+            store.performClick()
+            assertEquals("https://play.google.com/store/apps/details?id=com.dranenix.enco", nextStarted().dataString)
+        } finally {
+            System.clearProperty("standin.minVersion")
+        }
     }
 
     /** B1: a signed-in user with a PIN signs in again on a cold start, on the login screen. */

@@ -64,6 +64,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.Store
 import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.ResidentShell.row
+import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.ResidentLinks
 
 /** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
@@ -582,6 +584,11 @@ class ResidentJobsTest {
         assertEquals("Сумма платежа, ₽", activity.findViewById<TextView>(R.id.tv_title_summ).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.tv_commission).text.endsWith(" ₽"))
         assertTrue(activity.findViewById<TextView>(R.id.tv_total_paid).text.startsWith("Итого с комиссией: 110"))
+        // R37: the account's insurance offer links to its conditions, which the HTML viewer shows
+        activity.findViewById<android.view.View>(R.id.btn_privacy).also { assertTrue(it.isShown) }.performClick()
+        val conditions = Robolectric.buildActivity(ResidentActionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(conditions.window.decorView.recyclers().single().row(1).shows("Полис покрывает залив, пожар и кражу в квартире."))
         activity.findViewById<android.view.View>(R.id.btn_pay).performClick()
         settle()
         val started = shadowOf(activity).nextStartedActivity

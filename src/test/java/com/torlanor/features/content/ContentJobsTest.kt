@@ -1,12 +1,15 @@
 package com.torlanor.features.content
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.FeatureHost.find
+import com.torlanor.features.ResidentShell.row
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
@@ -19,7 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.ralrodex.resident.view.fragment.VideoFragment
 import stubs.server.Json
+import stubs.server.StandInServer
 import stubs.server.Store
 
 /** Content jobs FB37–FB38 (jobs/featuresB.md), from the joined app's links. */
@@ -62,6 +67,22 @@ class ContentJobsTest {
         activity.find(ContentFragment::class.java)!!.requireView().findViewById<android.view.View>(R.id.btn_go_to_vote_fragment_content).performClick()
         settle { activity.find(com.torlanor.features.voting.ui.presentation.vote.VoteFragment::class.java)?.view != null }
         assertTrue(activity.find(com.torlanor.features.voting.ui.presentation.vote.VoteFragment::class.java)!!.isAdded)
+    }
+
+    /** R37: a finger on a news item's video opens the video screen, which loads the video the server streams. */
+    @Test
+    fun newsVideoOpens() {
+        val activity = openLink("app://news")
+        activity.items().tap(0, R.id.tv_title_item_content_rv)
+        settle { activity.title() == "Отключение воды 1 июня" }
+        val text = activity.find(ContentFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView_fragment_content)
+        val frame = text.row(1).findViewById<WebView>(com.torlanor.design.R.id.web_view_item_tag_iframe_rv)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
+        settle { activity.find(VideoFragment::class.java)?.view != null }
+        val url = shadowOf(activity.find(VideoFragment::class.java)!!.requireView().findViewById<WebView>(com.ralrodex.resident.R.id.web_view)).lastLoadedUrl
+        assertEquals(StandInServer.baseUrl() + "files/video/water.mjpeg", url)
+        // the address answers with the video's stream of frames
+        assertEquals("--frame", String(java.net.URL(url).openStream().use { it.readNBytes(7) }))
     }
 
     /** FB38: a link with an id opens that item of its kind directly. */

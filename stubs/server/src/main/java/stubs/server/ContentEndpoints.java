@@ -6,9 +6,13 @@ package stubs.server;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 
 /**
  * Content feature ContentService (NewApi/news|Articles|Questions/GetList, paged by "Page" or one
@@ -33,6 +37,29 @@ final class ContentEndpoints implements Endpoints {
         router.post("api/Articles/SetAsViewed", call -> setViewed(call, "articles", "articleId"));
         router.post("api/Questions/SetAsViewed", call -> setViewed(call, "questions", "questionId"));
         router.get("files/qr/{name}", this::qrPicture);
+        router.get("files/video/{name}", this::video);
+    }
+
+    /**
+     * The video a news item names: Motion JPEG over HTTP (multipart/x-mixed-replace, as IP cameras
+     * stream), 25 plain generated frames with a bar moving across, 2 seconds at 12.5 frames a second.
+     */
+    private Reply video(Call call) throws IOException {
+        String name = call.pathVars.get("name");
+        if (Store.get().find("news", row -> ("files/video/" + name).equals(Json.str(row, "video"))) == null) {
+            return new Reply(404, Json.failBody("Нет такого видео"));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < 25; i++) {
+            BufferedImage frame = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 90; y++) for (int x = i * 6; x < i * 6 + 10; x++) frame.setRGB(x, y, 0xFFFFFF);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            ImageIO.write(frame, "jpg", jpeg);
+            out.write(("--frame\r\nContent-Type: image/jpeg\r\nContent-Length: " + jpeg.size() + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            jpeg.writeTo(out);
+            out.write("\r\n".getBytes(StandardCharsets.US_ASCII));
+        }
+        return Reply.bytes(out.toByteArray(), Map.of("Content-Type", "multipart/x-mixed-replace; boundary=frame"));
     }
 
     /** The picture of a mark's (or a builder promotion's) promo code: a PNG of 8x8 squares, one bit of the code's bytes each, in a white frame. */
@@ -96,6 +123,9 @@ final class ContentEndpoints implements Endpoints {
         JsonObject copy = row.deepCopy();
         JsonObject user = call.user();
         copy.addProperty("isViewed", user != null && viewed(user, table, Json.num(row, "id")));
+        // an item with a video shows it in its text, from this server's own address
+        if (Json.str(row, "video") != null) copy.addProperty("text", Json.str(row, "text")
+                + "<p>Видео: <iframe src=\"" + call.selfUrl() + Json.str(row, "video") + "\"></iframe></p>");
         // a mark with a promo code carries the address of its QR picture
         if (Json.str(row, "qrCodeText") != null) copy.addProperty("url", call.selfUrl() + "files/qr/" + Json.str(row, "qrCodeText") + ".png");
         // an item that leads to a poll carries whether it is over and whether this user voted

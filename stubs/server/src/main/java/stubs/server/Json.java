@@ -56,6 +56,13 @@ public final class Json {
         return new Reply(200, failBody(message));
     }
 
+    /** A refusal that asks the app to update: error.isOldVersion. */
+    static JsonObject oldVersionBody() {
+        JsonObject body = failBody("Эта версия приложения больше не поддерживается, обновите приложение");
+        body.getAsJsonObject("error").addProperty("isOldVersion", true);
+        return body;
+    }
+
     static JsonObject failBody(String message) {
         return obj("isSuccess", false, "data", null, "message", message,
                 "error", obj("message", message, "isBlock", false, "isOldVersion", false));

@@ -33,6 +33,12 @@ final class PaymentEndpoints implements Endpoints {
         store.insert("paymentMethods", Json.obj("value", 2, "text", "Картой курьеру"));
         store.insert("bankCards", Json.obj("value", "card-1", "userId", 1, "accountId", 1, "text", "МИР •••• 1234",
                 "addresses", new String[]{"г. Москва, ул. Примерная, д. 1, кв. 1"}));
+        // the flat insurance offered with a payment of account 1 (InsurancePaymentModel), not chosen at first
+        store.insert("insuranceOffers", Json.obj("accountId", 1, "enableRgsInsurance", false,
+                "description", "Страхование квартиры на выбранный срок",
+                "conditionsHtml", "<h3>Условия страхования</h3><p>Полис покрывает залив, пожар и кражу в квартире.</p>",
+                "items", new JsonObject[]{Json.obj("id", "month", "name", "1 месяц", "description", "до 300 000 ₽", "price", 120.0, "priceToString", "120,00 ₽"),
+                        Json.obj("id", "year", "name", "12 месяцев", "description", "до 300 000 ₽", "price", 1200.0, "priceToString", "1 200,00 ₽")}));
     }
 
     /** The user's saved cards as BankCardDto {value, text, addresses}, of one account when given. */
@@ -67,7 +73,8 @@ final class PaymentEndpoints implements Endpoints {
                 "paymentTypes", new JsonObject[]{Json.obj("type", "card", "id", 1, "title", "Банковская карта"),
                         Json.obj("type", "sbp", "id", 2, "title", "СБП")},
                 "cards", saved, "isNeedSavedCard", true, "beforePaymentText", "Комиссия банка 1,5%, не менее 10 ₽",
-                "afterPaymentText", "", "isRedirectWithoutModal", false, "insurance", null,
+                "afterPaymentText", "", "isRedirectWithoutModal", false,
+                "insurance", Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == accountId),
                 "showAutopayCheckboxAtPaymentLayer", true, "showEmailField", true, "isHideCommissionPercent", false,
                 "valute", "₽", "persentNDS", null, "persentBank", null, "useNewPaymentFormulaWithVat", false));
     }

@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.lang.module.ModuleDescriptor;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -132,6 +133,15 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Whether the app's version (its FullVersion header) is below the lowest one the
+     * standin.minVersion property accepts; unset, or a request without the header, passes.
+     */
+    private static boolean belowMinVersion(Call call) {
+        String min = System.getProperty("standin.minVersion"), sent = call.headers.getFirst("FullVersion");
+        return min != null && sent != null && ModuleDescriptor.Version.parse(sent).compareTo(ModuleDescriptor.Version.parse(min)) < 0;
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         Call call = null;
@@ -140,7 +150,7 @@ public final class StandInServer {
             Router.Handler handler = ROUTER.find(call);
             reply = handler == null
                     ? new Reply(404, Json.failBody("No stand-in endpoint for " + call.method + " " + call.path))
-                    : handler.handle(call);
+                    : belowMinVersion(call) ? new Reply(200, Json.oldVersionBody()) : handler.handle(call);
         } catch (Exception e) {
             e.printStackTrace();
             reply = new Reply(500, Json.failBody(String.valueOf(e)));

@@ -94,8 +94,9 @@ public final class Store {
                     "link", "https://example.com/" + c[0], "votingId", 0, "voting", null, "serviceId", 0,
                     "serviceCategoryId", 0, "files", new JsonObject[0]));
         }
-        // the water news leads to a service, the meeting's news to the open poll
+        // the water news leads to a service and has a video, the meeting's news leads to the open poll
         byId("news", 1).addProperty("serviceId", 2);
+        byId("news", 1).addProperty("video", "files/video/water.mjpeg");
         byId("news", 2).addProperty("votingId", 1);
         insert("marks", Json.obj("title", "Скидка 10% в кафе", "image", null, "url", null, "link", "https://example.com/cafe",
                 "qrCodeText", "CAFE10", "serviceId", 0, "serviceCategoryId", 0,

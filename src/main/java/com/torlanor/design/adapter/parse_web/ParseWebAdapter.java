@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -502,8 +502,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // 16:9 height from screen width, with integer division: 1080 px wide gives 607 px
             // tall.
             int deviceHeight = (deviceWidth * 9) / 16;
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT,
                     deviceHeight
             );
             binding.webViewItemTagIframeRv.setLayoutParams(params);
