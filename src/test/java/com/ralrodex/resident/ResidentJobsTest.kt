@@ -70,14 +70,13 @@ import com.torlanor.features.FeatureHost.text
 import com.torlanor.features.FeatureHost.tapDialog
 import com.ralrodex.resident.view.fragment.smart_home.ui.notice.NoticeDescriptionBottomSheet
 import com.ralrodex.resident.view.fragment.smart_home.ui.script_action_list.ScriptActionListBottomSheet
+import com.torlanor.features.ResidentShell.row
 import com.torlanor.features.ResidentLinks
 import com.ralrodex.resident.data.model.request.RequestModel
 import com.ralrodex.resident.view.fragment.view_pager_fragment.RequestPagerFragment
 import com.ralrodex.resident.view.bottom_sheet.RateBottomSheetFragment
-import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.item
-import com.torlanor.features.FeatureHost.tapDialog
 import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeaturesRequestBinding
 import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
@@ -715,6 +714,11 @@ class ResidentJobsTest {
         assertEquals("Сумма платежа, ₽", activity.findViewById<TextView>(R.id.tv_title_summ).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.tv_commission).text.endsWith(" ₽"))
         assertTrue(activity.findViewById<TextView>(R.id.tv_total_paid).text.startsWith("Итого с комиссией: 110"))
+        // R37: the account's insurance offer links to its conditions, which the HTML viewer shows
+        activity.findViewById<android.view.View>(R.id.btn_privacy).also { assertTrue(it.isShown) }.performClick()
+        val conditions = Robolectric.buildActivity(ResidentActionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle()
+        assertTrue(conditions.window.decorView.recyclers().single().row(1).shows("Полис покрывает залив, пожар и кражу в квартире."))
         activity.findViewById<android.view.View>(R.id.btn_pay).performClick()
         settle()
         val started = shadowOf(activity).nextStartedActivity
