@@ -55,6 +55,7 @@ import com.ralrodex.resident.widget.single_script.SingleScriptWidget
 import com.torlanor.features.videocams.component.domain.model.VideocamsCategory
 import org.robolectric.Shadows.shadowOf
 import com.ralrodex.resident.view.fragment.profile.setting.SettingAppAccessFragment
+import com.torlanor.features.car.ui.presentation.car_list.CarListBottomSheetFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -718,6 +719,47 @@ class ResidentJobsTest {
         sheet.requireView().recyclers().first().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** Whether the list lays its second row out under the first, within its height (not a list's height below it). */
+    private fun RecyclerView.showsSecondRow(): Boolean {
+        val first = findViewHolderForAdapterPosition(0)?.itemView ?: return false
+        val second = findViewHolderForAdapterPosition(1)?.itemView ?: return false
+        return second.top == first.bottom && second.bottom <= height
+    }
+
+    /** R3, FB19: the requests search and the request form's car sheet show two rows one under the other. */
+    @Test
+    fun listsShowSecondRowUnderFirst() {
+        signIn()
+        listOf("Lada" to "А123ВС77", "Kia" to "В456ОР99").forEach { (marka, number) ->
+            Store.get().insert("cars", stubs.server.Json.obj("userId", 1, "markaName", marka, "modelName", "", "number", number))
+        }
+        val activity = startMainScreen()
+        activity.tap("Заявки")
+        // both seed requests have an "а" in their text
+        activity.findViewById<EditText>(R.id.et_search).setText("а")
+        val found = activity.findViewById<RecyclerView>(R.id.recyclerView_search)
+        repeat(50) { if (found.adapter!!.itemCount < 2) settle() }
+        settle()
+        assertEquals(2, found.adapter!!.itemCount)
+        assertTrue(found.showsSecondRow())
+        activity.tap("Ещё")
+        activity.tap("Въезд автомобиля")
+        val form = shadowOf(activity).nextStartedActivity?.let { ResidentLinks.deliver(it, fromOutside = false) as FragmentActivity } ?: activity
+        settle()
+        // the car entry's subtype asks for the car
+        form.tap("Выберите подтип работ")
+        ShadowDialog.getLatestDialog().window!!.decorView.allOf(TextView::class.java)
+            .first { it.text.toString() == "Разовый въезд" && it.isShown }.press()
+        settle()
+        form.tap("Выберите автомобиль")
+        val cars = { form.supportFragmentManager.find(CarListBottomSheetFragment::class.java)!!.requireView()
+            .findViewById<RecyclerView>(com.torlanor.features.car.ui.R.id.recycler_view_bottom_sheet_car_list) }
+        repeat(50) { if (cars().adapter!!.itemCount < 2) settle() }
+        settle()
+        assertEquals(2, cars().adapter!!.itemCount)
+        assertTrue(cars().showsSecondRow())
     }
 
     /** R38: signing out from the profile forgets the user's token. */
