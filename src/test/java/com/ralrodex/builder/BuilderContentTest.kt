@@ -65,13 +65,19 @@ class BuilderContentTest : BuilderTestBase() {
         await { activity.findViewById<ImageView>(R.id.qr_code).drawable as? BitmapDrawable } // the picture, not a placeholder
     }
 
-    /** B15: the inbox opens a notice. */
+    /** B15: the inbox, from the More tab, opens a notice, whose text shows its two paragraphs one under the other. */
     @Test
     fun inboxOpensNotice() {
         signIn()
-        val activity = openInMain(R.id.graph_builder_notification_list)
+        val activity = openInMain()
+        activity.tap("Ещё")
+        activity.tap("Уведомления")
         activity.tap("Заявка выполнена")
         assertEquals("SingleNotificationFragment", activity.screen()::class.java.simpleName)
+        // each paragraph's row is as high as its text, not as the list
+        val text = activity.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = (0..1).map { text.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue(rows.toString(), rows[1] != null && rows[1]!!.top == rows[0]!!.bottom && rows[1]!!.bottom <= text.height)
     }
 
     /** B29: the chat bot answers the item tapped. */

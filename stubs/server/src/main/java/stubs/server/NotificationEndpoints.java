@@ -37,7 +37,7 @@ final class NotificationEndpoints implements Endpoints {
         store.insert("noticeTypes", Json.obj("title", "Информация", "identifier", "info"));
         store.insert("noticeTypes", Json.obj("title", "Заявки", "identifier", "request"));
         store.insert("notices", notice(1, "info", "Отключение воды", "<p>1 июня с 10:00 до 14:00 не будет горячей воды.</p>", "2024-05-30T10:00:00"));
-        JsonObject done = store.insert("notices", notice(2, "request", "Заявка выполнена", "<p>Ваша заявка №1 выполнена.</p>", "2024-05-31T12:30:00"));
+        JsonObject done = store.insert("notices", notice(2, "request", "Заявка выполнена", "<p>Ваша заявка №1 выполнена.</p><p>Оцените работу мастера в приложении.</p>", "2024-05-31T12:30:00"));
         // its button opens the request it names
         done.addProperty("objType", "request");
         done.addProperty("objId", 1);
