@@ -114,18 +114,19 @@ class CarJobsTest {
         assertEquals("Lada Vesta", text(com.torlanor.design.R.id.tv_subtitle_layout_card_value))
     }
 
-    /** FB20: the car pass list says when the user has no passes, and its retry then shows the passes from the server. */
+    /** FB20: the car pass list says when the user has no passes, and its retry then shows the passes from the server, each row within the list. */
     @Test
     fun carPassesListed() {
         val activity = openLink("app://icv")
         val screen = { activity.find(CarPassListFragment::class.java)!!.requireView() }
         settle { screen().shows("Здесь пока ничего нет") }
-        Store.get().insert("carPasses", Json.obj("userId", 1, "permission_start", "2024-06-01T00:00:00",
-            "permission_end", "2024-06-30T00:00:00", "permission", "granted", "markaName", "Lada", "modelName", "Vesta", "number", "А123ВС77"))
+        for (number in listOf("А123ВС77", "В456ОР99")) Store.get().insert("carPasses", Json.obj("userId", 1, "permission_start", "2024-06-01T00:00:00",
+            "permission_end", "2024-06-30T00:00:00", "permission", "granted", "markaName", "Lada", "modelName", "Vesta", "number", number))
         screen().text("Повторить").press()
         val passes = { activity.find(CarPassListFragment::class.java)!!.list(R.id.recyclerView_fragment_car_pass_list) }
-        settle { passes().adapter!!.itemCount == 1 }
-        assertEquals(1, passes().adapter!!.itemCount)
+        // both rows are laid out on the screen, neither taking the whole list
+        settle { passes().childCount == 2 }
+        assertEquals(2, passes().childCount)
     }
 
     /** FB21: a pass ordered for a car and an area is created on the server. */

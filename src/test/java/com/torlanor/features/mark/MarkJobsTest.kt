@@ -10,6 +10,7 @@ import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.text
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
@@ -17,12 +18,14 @@ import com.torlanor.features.mark.presentation.dialog.QrCodeDialog
 import com.torlanor.features.mark.presentation.list.MarkListFragment
 import com.torlanor.features.mark.presentation.single.MarkFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.Store
 
 /** Mark jobs FB39–FB40 (jobs/featuresB.md), from the "marks" link of the joined app. */
@@ -50,9 +53,11 @@ class MarkJobsTest {
         assertEquals(2, openList().marks().adapter!!.itemCount)
     }
 
-    /** FB40: a mark opened from the list shows its site, and its QR code opens with the promo code. */
+    /** FB40: a mark opened from the list shows its site, and its QR code opens with the promo code; on a small screen its content scrolls, so its service button keeps its height. */
     @Test
+    @Config(qualifiers = "w320dp-h360dp")
     fun markShowsSiteAndQrCode() {
+        Store.get().byId("marks", 1).addProperty("serviceCategoryId", 1)
         val activity = openList()
         activity.marks().tap(0, R.id.card_item_mark_rv)
         val mark = { activity.find(MarkFragment::class.java)?.view }
@@ -68,6 +73,11 @@ class MarkJobsTest {
         mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
         val dialog = activity.dialog() as QrCodeDialog
         assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature)!!.text.toString())
+        // the QR code is drawn across the screen, and the service button below it keeps its height
+        val qr = mark()!!.findViewById<View>(R.id.qr_code_fragment_mark)
+        val readable = 160 * activity.resources.displayMetrics.density
+        settle { qr.height > readable }
+        assertTrue(qr.height > readable && mark()!!.text("Перейти к услугам").height > 0)
     }
 
     /** FB40: a mark the server no longer has when it is opened shows the error in place of the mark. */
@@ -77,6 +87,9 @@ class MarkJobsTest {
         Store.get().table("marks").clear()
         activity.marks().tap(0, R.id.card_item_mark_rv)
         settle { activity.find(MarkFragment::class.java)?.view?.shows("Ошибка") == true }
-        assertTrue(activity.find(MarkFragment::class.java)!!.requireView().shows("Ошибка"))
+        val page = activity.find(MarkFragment::class.java)!!.requireView()
+        assertTrue(page.shows("Ошибка"))
+        // the mark's QR and service buttons are not shown without a mark
+        assertFalse(page.shows("Показать QR-код") || page.findViewById<View>(R.id.btn_action_service_fragment_mark).isShown)
     }
 }

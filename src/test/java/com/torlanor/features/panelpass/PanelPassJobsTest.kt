@@ -67,7 +67,7 @@ class PanelPassJobsTest {
         assertEquals("Подъезд 1", passes.row(0).findViewById<TextView>(R.id.title_item_pass_rv_torlanor_feature).text.toString())
     }
 
-    /** FB27: a PIN pass for one panel and a day is ordered, and the list shows it on return. */
+    /** FB27: a QR pass for one panel, a day and two entries is ordered, the list shows it on return, and its sheet shows the QR code at a readable size (FB28). */
     @Test
     fun ordersAGuestPass() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
@@ -84,15 +84,23 @@ class PanelPassJobsTest {
             create.view(R.id.button_access_type_fragment_create_pass).all(TextView::class.java).any { it.text.toString() == asksForType }
         }
         create.view(R.id.button_access_type_fragment_create_pass).tap()
-        pick("TypeListBottomSheet", "PIN-код")
+        pick("TypeListBottomSheet", "QR-код")
         create.view(R.id.button_access_date_fragment_create_pass).tap()
         pick("DateListBottomSheet", "Сутки")
+        val plus = create.view(R.id.btn_plus)
+        assertTrue("the plus shows nothing to tap", plus.isShown && plus.width > 0 && plus.height > 0)
+        plus.press()
+        assertEquals("2", (create.view(R.id.tv_quantity) as TextView).text.toString())
         create.view(R.id.button_create_fragment_create_pass).performClick()
 
         waitFor("the new pass in the list") { passes.adapter!!.itemCount == 2 }
         val ordered = Store.get().table("passes").last()
         assertEquals("Подъезд 2", ordered.get("title").asString)
-        assertEquals(0, ordered.get("identifier").asInt)
+        assertEquals(1 to 2, ordered.get("identifier").asInt to ordered.get("numberOfPasses").asInt)
+        passes.row(1).findViewById<View>(R.id.title_item_pass_rv_torlanor_feature).press()
+        val qr = activity.find(PassBottomSheetFragment::class.java)!!.view(R.id.qr_image_bottom_sheet_pass)
+        val readable = 160 * app.resources.displayMetrics.density
+        waitFor("the QR code at a readable size") { qr.width > readable && qr.height > readable }
     }
 
     /** FB28: the pass's sheet shows its PIN, copies it, shares it and deletes the pass. */
