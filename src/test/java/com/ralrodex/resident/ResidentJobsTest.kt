@@ -91,6 +91,7 @@ class ResidentJobsTest {
     fun setUp() {
         stubs.server.StandInServer.ensureRunning()
         Store.reset()
+        com.torlanor.features.FeatureHost.dropFeatureComponents()
         org.robolectric.shadows.ShadowLog.stream = System.out
     }
 

@@ -35,7 +35,7 @@ object FeatureHost {
      * Drops the feature components the holders keep for the process, so that a test builds them
      * from its own Application, as a new process does.
      */
-    private fun dropFeatureComponents() {
+    fun dropFeatureComponents() {
         val loader = FeatureHost::class.java.classLoader!!
         val component = FeatureComponentHolder::class.java.getDeclaredField("component").apply { isAccessible = true }
         for (url in loader.getResources("com/torlanor/features").toList().filter { it.protocol == "file" }) {
