@@ -277,7 +277,8 @@ class ResidentJobsTest {
         waitFor("the reopen sheet") { activity.supportFragmentManager.find(RateBottomSheetFragment::class.java)?.view != null }
         activity.supportFragmentManager.find(RateBottomSheetFragment::class.java)!!.requireView()
             .allOf(TextView::class.java).first { it.text.toString() == "Вернуть в работу" }.press()
-        waitFor("the request reopened") { Store.get().byId("requests", 2).get("status").asString == "opened" }
+        // the user goes back once the screen shows the request reopened (it flags the list when the answer comes)
+        waitFor("the request shown reopened") { activity.window.decorView.shows("Открыта повторно") }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the reopened request in Активные, not in Завершённые") {
             activity.requests(active = true).any { it.text == "Не работает лифт" } &&
