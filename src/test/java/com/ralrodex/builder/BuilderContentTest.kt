@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.torlanor.features.FeatureHost.showsSecondRow
 import com.ralrodex.builder.view.activity.StoriesActivity
 import com.ralrodex.builder.view.bottom_sheet.RequestCallOfferBottomSheetFragment
 import com.ralrodex.builder.view.fragment.home.InfoCustomFragment
@@ -76,9 +77,7 @@ class BuilderContentTest : BuilderTestBase() {
         activity.tap("Заявка выполнена")
         assertEquals("SingleNotificationFragment", activity.screen()::class.java.simpleName)
         // each paragraph's row is as high as its text, not as the list
-        val text = activity.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = (0..1).map { text.findViewHolderForAdapterPosition(it)?.itemView }
-        assertTrue(rows.toString(), rows[1] != null && rows[1]!!.top == rows[0]!!.bottom && rows[1]!!.bottom <= text.height)
+        assertTrue(activity.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView).showsSecondRow())
     }
 
     /** B29: the chat bot answers the item tapped. */

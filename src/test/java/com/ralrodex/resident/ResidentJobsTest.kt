@@ -67,6 +67,7 @@ import stubs.server.Store
 import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.showsSecondRow
 import com.torlanor.features.FeatureHost.text
 import com.torlanor.features.FeatureHost.tapDialog
 import com.ralrodex.resident.view.fragment.smart_home.ui.notice.NoticeDescriptionBottomSheet
@@ -858,13 +859,6 @@ class ResidentJobsTest {
         sheet.requireView().recyclers().first().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    /** Whether the list lays its second row out under the first, within its height (not a list's height below it). */
-    private fun RecyclerView.showsSecondRow(): Boolean {
-        val first = findViewHolderForAdapterPosition(0)?.itemView ?: return false
-        val second = findViewHolderForAdapterPosition(1)?.itemView ?: return false
-        return second.top == first.bottom && second.bottom <= height
     }
 
     /** R3, FB19: the requests search and the request form's car sheet show two rows one under the other. */

@@ -100,6 +100,13 @@ object FeatureHost {
         return out
     }
 
+    /** Whether the list lays its second row out under the first, within its height (not a list's height below it). */
+    fun RecyclerView.showsSecondRow(): Boolean {
+        val first = findViewHolderForAdapterPosition(0)?.itemView ?: return false
+        val second = findViewHolderForAdapterPosition(1)?.itemView ?: return false
+        return second.top == first.bottom && second.bottom <= height
+    }
+
     /** Whether a text view under the view, shown when asked, reads the text. */
     fun View.shows(text: String, shown: Boolean = true): Boolean =
         this is TextView && (isShown || !shown) && this.text.toString() == text ||
