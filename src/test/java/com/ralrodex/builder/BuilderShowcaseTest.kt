@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrodex.builder.view.activity.action.ActionActivity
 import com.ralrodex.builder.view.fragment.apartment.presentation.list.ApartmentListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -60,9 +61,9 @@ class BuilderShowcaseTest : BuilderTestBase() {
     }
 
     /**
-     * B20: an apartment tapped in the list opens with its ways to pay, and the calculator counts the one tapped; the
-     * mortgage's calculation saved takes the mortgage's place, the instalment plan keeps its card, and a consultation
-     * asked for names the mortgage.
+     * B20: an apartment tapped in the list opens with its ways to pay, a card with no discount showing none, and the
+     * calculator counts the one tapped (the instalment plan, at a rate of 0, 6 000 000 over 2 years); its calculation
+     * saved takes the mortgage's place, the instalment plan keeps its card, and a consultation asked for names it.
      */
     @Test
     fun apartmentOpensWithWaysToPay() {
@@ -70,24 +71,25 @@ class BuilderShowcaseTest : BuilderTestBase() {
         val main = openInMain(R.id.graph_builder_apartment_list, ApartmentListFragment.createArgs("ЖК Примерный", "p1"))
         main.tap("1-комнатная, 38.5 м²")
         assertTrue(main.texts().toString(), main.texts().contains("Семейная ипотека"))
+        assertFalse(main.texts().toString(), main.texts().any { "null" in it })
         main.tap("Рассчитать ипотеку")
         val request = shadowOf(main).nextStartedActivityForResult
         val calculator = Robolectric.buildActivity(ActionActivity::class.java, request.intent).setup().get()
         settle()
         calculator.tap("Рассрочка")
         assertEquals("2 лет", calculator.findViewById<TextView>(R.id.tv_year).text.toString()) // the instalment plan's term
-        calculator.findViewById<RecyclerView>(R.id.recycleView).tap("Рассчитать ипотеку") // the mortgage's button, not the title
+        assertEquals("250 000 руб.", calculator.findViewById<TextView>(R.id.tv_month_pay).text.toString())
         calculator.tap("Сохранить")
         shadowOf(main).receiveResult(request.intent, shadowOf(calculator).resultCode, shadowOf(calculator).resultIntent)
         settle()
-        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Рассрочка", "Срок до 2 лет")))
+        assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Рассрочка", "Срок до 2 лет", "от 250 000 руб.")))
         main.tap("Получить консультацию")
         ShadowDialog.getLatestDialog().window!!.decorView.tap("Заказать звонок")
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         sheet.findViewById<EditText>(R.id.et_name).setText("Пётр")
         sheet.findViewById<EditText>(R.id.et_phone).setText("+7 (999) 111-22-33")
         sheet.tap("Заказать звонок")
-        assertEquals("Семейная ипотека", Json.str(Store.get().table("callRequests").single(), "nameMortgage"))
+        assertEquals("Рассрочка", Json.str(Store.get().table("callRequests").single(), "nameMortgage"))
     }
 
     /** B21: a booked apartment's questionnaire sent from its stage, the booking is then confirmed. */

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.ralrodex.builder.R as BuilderR
+import com.ralrodex.builder.Constants as BuilderConstants
 import com.dranenix.intercom.IntercomSDK
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder.view.fragment.home.InfoCustomFragment
@@ -51,10 +52,12 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val storePage = "https://play.google.com/store/apps/details?id=com.dranenix.enco"
 
     @Before
     fun server() {
         StandInServer.ensureRunning()
+        BuilderConstants.appActive = false // as a new process has it: no builder home shown yet
     }
 
     /** Runs the main looper until done, while the app's requests are answered by the stand-in. */
@@ -121,24 +124,43 @@ class StartJobsTest {
         assertEquals(ResidentActivity::class.java.name, routeFromSplash().component!!.className)
     }
 
-    /** R37: once the server no longer takes the app's version, the resident home opens the update screen, which leads to the store. */
+    /** The first activity started, from those waiting and those to come, that [match] takes. */
+    private fun started(match: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(match)?.also { found = it } != null }
+        return found!!
+    }
+
+    /**
+     * B37, R37: once the server no longer takes the app's version, the home opens the update screen, which leads to
+     * the store: the builder's home that the launcher opens to a guest, and the resident home.
+     */
     @Test
     fun outdatedAppIsSentToTheStore() {
-        SharedPrefsHelper(app).apply {
-            saveToken("token-1")
-            saveModuleType(ModuleType.RESIDENT)
-        }
-        val resident = routeFromSplash()
-        System.setProperty("standin.minVersion", "6.22") // above the resident side's version, 6.21.0
+        System.setProperty("standin.minVersion", "6.22") // above both sides' versions: the builder's 2.21.0, the resident's 6.21.0
         try {
+            val guest = Robolectric.buildActivity(BuilderActivity::class.java, routeFromSplash()).setup()
+            val updateScreen = Robolectric.buildActivity(BuilderActionActivity::class.java, started {
+                runCatching { InfoCustomFragment.getValue(it.extras) }.getOrNull() == TypeInfoCustom.STOP_SUPPORT_VERSION }).setup()
+            var button: TextView? = null
+            idleUntil { updateScreen.get().findViewById<TextView>(BuilderR.id.btn_enable)?.also { button = it }?.isShown == true }
+            assertEquals(app.getString(BuilderR.string.go_google_play), button!!.text.toString())
+            button!!.performClick()
+            assertEquals(storePage, started { it.action == Intent.ACTION_VIEW }.dataString)
+            listOf(updateScreen, guest).forEach { it.pause().stop().destroy() }
+            shadowOf(app).clearNextStartedActivities()
+
+            SharedPrefsHelper(app).apply {
+                saveToken("token-1")
+                saveModuleType(ModuleType.RESIDENT)
+            }
+            val resident = routeFromSplash()
             Robolectric.buildActivity(ResidentActivity::class.java, resident).setup()
-            var update: Intent? = null
-            idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull {
-                ResidentInfo.getValue(it.extras) == ResidentInfoType.STOP_SUPPORT_VERSION }?.also { update = it } != null }
+            val update = started { ResidentInfo.getValue(it.extras) == ResidentInfoType.STOP_SUPPORT_VERSION }
             val store = Robolectric.buildActivity(ResidentActionActivity::class.java, update).setup().get().findViewById<TextView>(ResidentR.id.btn_enable)
             assertEquals(app.getString(ResidentR.string.go_google_play), store.text.toString())
             store.performClick()
-            assertEquals("https://play.google.com/store/apps/details?id=com.dranenix.enco", nextStarted().dataString)
+            assertEquals(storePage, nextStarted().dataString)
         } finally {
             System.clearProperty("standin.minVersion")
         }

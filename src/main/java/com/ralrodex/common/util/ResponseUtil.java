@@ -3,6 +3,7 @@ package com.ralrodex.common.util;
 import android.text.TextUtils;
 
 import com.ralrodex.common.data.model.ResultApi;
+import com.ralrodex.common.data.network.exception.OldVersionException;
 import com.ralrodex.common.view_model.AbstractViewModel;
 import com.ralrodex.common.view_model.model.ApiIncorrectException;
 import com.ralrodex.common.view_model.model.ResultUtil;
@@ -26,8 +27,9 @@ public class ResponseUtil {
 
     /**
      * Returns true only for a non-null successful response. On failure it posts an error to the
-     * view model, if one is set: the server error message, else the response message, else
-     * ApiIncorrectException. isFail only affects a null response.
+     * view model, if one is set: an OldVersionException for an outdated app, else the server error
+     * message, else the response message, else ApiIncorrectException. isFail only affects a null
+     * response.
      */
     public <T> boolean isExistResponse(ResultApi<T> responseData, boolean isFail) {
         if (responseData != null) {
@@ -35,8 +37,10 @@ public class ResponseUtil {
             if (viewModel != null) {
                 try {
                     if (responseData.error != null) {
-                        // Errors flagged isOldVersion post nothing here.
-                        if (!responseData.error.isOldVersion) {
+                        // An error flagged isOldVersion posts an OldVersionException, so screens open the update prompt.
+                        if (responseData.error.isOldVersion) {
+                            viewModel.setResultLiveData(ResultUtil.error(new OldVersionException(responseData.error.message)));
+                        } else {
                             viewModel.setResultLiveData(ResultUtil.error(responseData.error.message));
                         }
                     } else if (!TextUtils.isEmpty(responseData.message)) {

@@ -139,6 +139,7 @@ public class ApartmentMethodPayAdapter extends RecyclerView.Adapter<RecyclerView
             binding.description.setText(model.description);
 
             binding.subtitle.setText("-" + model.perDiscount + "%");
+            binding.subtitle.setVisibility(!TextUtils.isEmpty(model.perDiscount) ? View.VISIBLE : View.GONE);
             binding.subProcent.setVisibility(!TextUtils.isEmpty(model.perDiscount) ? View.VISIBLE : View.GONE);
             binding.tvFirstProcent.setText(model.isPerFirstPayment() ? "Первый взнос от " + model.perFirstPayment + " %" : "");
             binding.tvFirstProcent.setVisibility(model.isPerFirstPayment() ? View.VISIBLE : View.GONE);

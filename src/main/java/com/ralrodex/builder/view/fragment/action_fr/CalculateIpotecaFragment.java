@@ -269,7 +269,7 @@ public class CalculateIpotecaFragment extends AbstractFragment {
     /**
      * Annuity payment on the sum left after the first payment. Example: 3 000 000 with 20 % down
      * gives 2 400 000. At rate 12, y is 0.01. Over 120 months m ≈ 3.3004 and x ≈ 0.014347, giving
-     * about 34 433 a month.
+     * about 34 433 a month. At rate 0 the sum is split evenly over the months.
      */
     private int calculateMonthPay(double rate, int time) {
         double m, x, y;
@@ -281,7 +281,7 @@ public class CalculateIpotecaFragment extends AbstractFragment {
 
         y = rate / (12 * 100);
         m = Math.pow((1 + y), total_month);
-        x = y * m / (m - 1);
+        x = y == 0 ? 1.0 / total_month : y * m / (m - 1);
         // The result is truncated toward zero, not rounded.
         total = (int) (summ * x);
 
