@@ -63,6 +63,11 @@ import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.screen
 import com.torlanor.features.ResidentScreens.settle
 import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.shows
+import com.torlanor.features.FeatureHost.text
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import com.torlanor.core.view_model.state.ResultState
 import stubs.server.Store
 
 /** The marketplace's jobs (featuresA.md FA1-FA8) through the joined app's resident screens, against the stand-in. */
@@ -172,10 +177,7 @@ class MarketplaceJobsTest {
         assertTrue(errors.toString(), !errors.toString().contains("detached fragment"))
     }
 
-    /**
-     * Picks the user's flat on the order form from the rooms the server lists, as the user does. The form also
-     * preselects it, but only when the server's answer comes after the form has started: here it may come first.
-     */
+    /** Picks the user's flat on the order form from the rooms the server lists, as the user does. */
     private fun ResidentActionActivity.chooseFlat(form: View) {
         form.findViewById<View>(R.id.card_apartment_fragment_create_order).performClick()
         screen(ApartmentListBottomSheetFragment::class.java).requireView().lists("ApartmentListAdapter").single().row(0)
@@ -183,20 +185,44 @@ class MarketplaceJobsTest {
         settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
     }
 
-    /** Orders the service from its card as the user does, with the comment typed on the form. */
+    /**
+     * Holds the order form's start on the main thread until the form's screen has its answer, as a session's first
+     * form, slow to start, is held: the answer, with the user's flats, comes before the form shows.
+     */
+    private fun ResidentActionActivity.formStartsAfterItsAnswer() {
+        // the answer is posted to the main thread, which the hold keeps busy: it waits as LiveData's pending value
+        val posted = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f !is CreateOrderFragment) return
+                val answered = { (posted.get(f.viewModel.screenState) as? ResultState<*>)?.state == ResultState.State.SUCCESS }
+                repeat(200) { if (!answered()) Thread.sleep(50) }
+                assertTrue(answered())
+            }
+        }, true)
+    }
+
+    /** Orders the service from its card as the user does, on a form that shows the user's flat, with the comment typed. */
     private fun orderFromTheCard(comment: String = ""): ResidentActionActivity {
         val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
+        activity.formStartsAfterItsAnswer()
         activity.screen(ServiceFragment::class.java).requireView()
             .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
         settle()
         val form = activity.screen(CreateOrderFragment::class.java)
-        activity.chooseFlat(form.requireView())
+        // flat 1: entrance 1, floor 3
+        val floor = form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.etazh_fragment_create_order)
+        settle { floor.text.isNotEmpty() }
+        assertEquals("3", floor.text.toString())
         form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = comment
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
         return activity
     }
 
-    /** FA3: ordering from the service card sends the order for the user's flat and opens the success screen. */
+    /**
+     * FA3, FA5: ordering from the service card, with no comment, sends the order for the user's flat and opens the
+     * success screen; back on the home, Заявки lists it by its service.
+     */
     @Test
     fun orderFromTheServiceCardReachesTheServer() {
         val activity = orderFromTheCard()
@@ -206,6 +232,12 @@ class MarketplaceJobsTest {
         val order = orders().single()
         assertEquals(1, order.get("serviceId").asInt)
         assertEquals(1, order.get("flatId").asInt)
+        SharedPrefsHelper(app).saveModuleType(com.ralrodex.common.data.model.ModuleType.RESIDENT)
+        val home = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        settle()
+        home.window.decorView.text("Заявки").press()
+        settle { home.window.decorView.shows("Генеральная уборка") }
+        assertTrue(home.window.decorView.shows("Генеральная уборка"))
     }
 
     /** FA3: editing an order of the cart shows its values and saves it back into the cart. */

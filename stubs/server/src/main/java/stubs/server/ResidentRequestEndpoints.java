@@ -98,8 +98,9 @@ final class ResidentRequestEndpoints implements Endpoints {
         }
         int id = Json.num(r, "id");
         String date = Json.str(r, "creationDate");
-        // an order's text is the comment the user typed, kept as its description; its title is the service's
-        return Json.obj("id", id, "mainId", "З-" + id, "text", Json.str(r, r.has("serviceId") ? "description" : "title"),
+        // an order's text is the comment the user typed, kept as its description; without one, its title (the service's)
+        String text = r.has("serviceId") && Json.str(r, "description") != null ? Json.str(r, "description") : Json.str(r, "title");
+        return Json.obj("id", id, "mainId", "З-" + id, "text", text,
                 "subTypeDescription", subtype == null ? null : Json.str(subtype, "description"),
                 "mainTypeDescription", type == null ? null : Json.str(type, "description"),
                 "status", statusTitle(status), "statusIdentifier", status, "finishDate", null, "summary", null,

@@ -20,8 +20,10 @@ import com.torlanor.features.marketplace.ui.presentation.create_order.adapter.Ad
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -39,12 +41,11 @@ class CreateOrderViewModel @Inject constructor(
     private lateinit var _builder: Builder
 
     /**
-     * No replay, so ids emitted while nothing collects are lost, and a late collector never sees
-     * them.
+     * Kept until the form collects them, so ids sent before its view starts still reach it, once.
      */
-    private val _flatIds = MutableSharedFlow<List<Int>>()
-    val flatIds: MutableSharedFlow<List<Int>>
-        get() = _flatIds
+    private val _flatIds = Channel<List<Int>>(Channel.CONFLATED)
+    val flatIds: Flow<List<Int>>
+        get() = _flatIds.receiveAsFlow()
 
     /**
      * Read when an order is submitted. When true, at least one booking slot is required.
@@ -90,7 +91,7 @@ class CreateOrderViewModel @Inject constructor(
             val state = getScreenCreateOrderUseCase.invoke(serviceId)
 
             state.payload?.flatIds?.let {
-                _flatIds.emit(it)
+                _flatIds.send(it)
             }
             // Keeps the previous flag when the payload or its visibleChangeBooking is null.
             _hasBooking.update { state.payload?.visibleChangeBooking ?: it }
