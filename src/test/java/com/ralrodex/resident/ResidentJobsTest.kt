@@ -509,8 +509,9 @@ class ResidentJobsTest {
     }
 
     /**
-     * R23: a new script "Утро" lists the condition and action added, opens from the script list as
-     * itself (not as the seed "Вечер"), and goes by the delete button its form shows.
+     * R23: a new script "Утро" lists the condition and actions added, opens from the script list as
+     * itself (not as the seed "Вечер") with its device action named ("Питание: true"), and goes by the delete
+     * button its form shows.
      */
     @Test
     fun scriptCreatedOpenedAndDeleted() {
@@ -530,10 +531,20 @@ class ResidentJobsTest {
         notice.text("Применить").press()
         settle()
         assertTrue(activity.rowShown("Запуск вручную") && activity.rowShown("Подъём"))
+        // the light's power, switched on, chosen on the device screen the form opens for its result
+        activity.choose(activity.window.decorView.text("Добавить действие"), ScriptActionListBottomSheet::class.java, "Событие устройства")
+        settle()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val device = Robolectric.buildActivity(ResidentActionActivity::class.java, request).setup().get()
+        settle()
+        device.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
+        device.tap("Добавить")
+        shadowOf(activity).receiveResult(request, shadowOf(device).resultCode, shadowOf(device).resultIntent)
+        settle()
         activity.tap("Создать")
         activity.tap("Утро")
         assertEquals("Утро", activity.findViewById<com.torlanor.design.view.EditText>(R.id.et_title_script_fragment_script_edit).text)
-        assertTrue(activity.rowShown("Подъём"))
+        assertTrue(activity.rowShown("Подъём") && activity.rowShown("Питание: true"))
         activity.rightToolbarButton().performClick()
         settle()
         tapDialog(AlertDialog.BUTTON_NEGATIVE)

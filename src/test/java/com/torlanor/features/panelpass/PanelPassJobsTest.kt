@@ -119,7 +119,7 @@ class PanelPassJobsTest {
         sheet.view(R.id.button_share_bottom_sheet_pass).performClick()
         val chooser = shadowOf(app).nextStartedActivity
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Наберите код на панели"))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Наберите код 407123 на панели"))
 
         sheet.view(R.id.button_delete_bottom_sheet_pass).performClick()
         confirm()

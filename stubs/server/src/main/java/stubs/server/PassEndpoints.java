@@ -45,7 +45,7 @@ final class PassEndpoints implements Endpoints {
     static void seed(Store store) {
         JsonObject pass = store.insert("passes", Json.obj("userId", 1, "title", "Подъезд 1", "expires", "2030-01-01T00:00:00",
                 "identifier", 0, "numberOfPasses", 1, "allowPassesWithoutLimit", false, "code", "407123",
-                "codeDescription", "Наберите код на панели", "qrCode", "", "faceImage", ""));
+                "codeDescription", "Наберите код 407123 на панели", "qrCode", "", "faceImage", ""));
         JsonArray links = new JsonArray();
         links.add(Json.obj("panelId", 3, "passId", Json.num(pass, "id")));
         pass.add("panelList", links);
@@ -119,7 +119,7 @@ final class PassEndpoints implements Endpoints {
                 "allowPassesWithoutLimit", call.boolParam("allowPassesWithoutLimit")));
         int id = Json.num(pass, "id");
         pass.addProperty("code", way == 0 ? String.format("%06d", 100000 + id * 7919 % 900000) : "");
-        pass.addProperty("codeDescription", way == 0 ? "Наберите код на панели" : "");
+        pass.addProperty("codeDescription", way == 0 ? "Наберите код " + Json.str(pass, "code") + " на панели" : "");
         pass.addProperty("qrCode", way == 1 ? call.selfUrl() + "Pass/Qr/" + id : "");
         pass.addProperty("faceImage", way == 2 ? call.selfUrl() + "Pass/Face/" + id : "");
         JsonArray links = new JsonArray();

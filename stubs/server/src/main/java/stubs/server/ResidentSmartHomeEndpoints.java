@@ -245,6 +245,19 @@ final class ResidentSmartHomeEndpoints implements Endpoints {
     private static JsonObject scriptView(JsonObject s) {
         JsonObject v = s.deepCopy();
         v.addProperty("flatId", Json.num(s, "flatId"));
+        // an action's parameter is named from the device it names, as the app sends no name
+        for (String list : new String[]{"ifDevices", "thenDevices"}) {
+            for (JsonElement e : v.getAsJsonArray(list)) {
+                JsonObject params = e.getAsJsonObject().getAsJsonObject("params");
+                JsonObject d = deviceOf(Json.num(s, "flatId"), Json.str(e.getAsJsonObject(), "deviceId"));
+                if (d == null || params == null) continue;
+                for (JsonElement p : d.getAsJsonArray("parameters")) {
+                    if (String.valueOf(Json.str(params, "parameterName")).equals(Json.str(p.getAsJsonObject(), "name"))) {
+                        params.add("parameterNameRus", p.getAsJsonObject().get("rusName"));
+                    }
+                }
+            }
+        }
         return v;
     }
 
