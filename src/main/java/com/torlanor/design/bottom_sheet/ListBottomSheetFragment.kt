@@ -96,7 +96,7 @@ open class ListBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
         // The adapter is read only here, so setAdapter must be called before the view is created.
-        // For any other adapter type the search field keeps its layout visibility.
+        // For any other adapter type the search field stays hidden, as the layout has it.
         listAdapter?.let { adapter ->
             val rv = binding.recycleViewBottomSheetList
             rv.layoutManager = LinearLayoutManager(requireContext())

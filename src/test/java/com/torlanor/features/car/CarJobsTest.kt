@@ -129,10 +129,11 @@ class CarJobsTest {
         assertEquals(2, passes().childCount)
     }
 
-    /** FB21: a pass ordered for a car and an area is created on the server. */
+    /** FB21: a pass ordered for a car and an area is created on the server; the sheet of the user's ten cars offers a search field. */
     @Test
     fun carPassOrdered() {
         addCar()
+        for (i in 1..9) Store.get().insert("cars", Json.obj("userId", 1, "markaName", "Kia", "modelName", "Rio", "number", "В10${i}ОР99"))
         val activity = openLink("app://icv")
         activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
@@ -141,7 +142,10 @@ class CarJobsTest {
         activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
         settle { activity.find(ListBottomSheetFragment::class.java) == null }
         form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
-        activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+        val cars = activity.sheetList(ListBottomSheetFragment::class.java)
+        assertTrue(activity.find(ListBottomSheetFragment::class.java)!!.requireView()
+            .findViewById<View>(com.torlanor.design.R.id.search_bottom_sheet_list).isShown)
+        cars.tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
         settle { activity.find(ListBottomSheetFragment::class.java) == null }
         form.findViewById<View>(R.id.btn_add_fragment_car_pass_create).performClick()
         settle { Store.get().table("carPasses").isNotEmpty() }

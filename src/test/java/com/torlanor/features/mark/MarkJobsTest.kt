@@ -3,6 +3,7 @@ package com.torlanor.features.mark
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -53,7 +54,7 @@ class MarkJobsTest {
         assertEquals(2, openList().marks().adapter!!.itemCount)
     }
 
-    /** FB40: a mark opened from the list shows its site, and its QR code opens with the promo code; on a small screen its content scrolls, so its service button keeps its height. */
+    /** FB40: a mark opened from the list shows its site, and its QR code opens with the promo code at a size that can be scanned; on a small screen its content scrolls, so its service button keeps its height. */
     @Test
     @Config(qualifiers = "w320dp-h360dp")
     fun markShowsSiteAndQrCode() {
@@ -73,9 +74,13 @@ class MarkJobsTest {
         mark()!!.findViewById<View>(R.id.btn_open_qr_code_fragment_mark).performClick()
         val dialog = activity.dialog() as QrCodeDialog
         assertEquals("CAFE10", dialog.findViewById<TextView>(R.id.tv_text_torlanor_feature)!!.text.toString())
+        // the dialog draws the code at a size that can be scanned
+        val code = dialog.findViewById<ImageView>(R.id.code_dialog_qr_code)!!
+        val readable = 160 * activity.resources.displayMetrics.density
+        settle { code.height > readable && code.drawable.intrinsicHeight > readable }
+        assertTrue(code.height > readable && code.drawable.intrinsicHeight > readable)
         // the QR code is drawn across the screen, and the service button below it keeps its height
         val qr = mark()!!.findViewById<View>(R.id.qr_code_fragment_mark)
-        val readable = 160 * activity.resources.displayMetrics.density
         settle { qr.height > readable }
         assertTrue(qr.height > readable && mark()!!.text("Перейти к услугам").height > 0)
     }

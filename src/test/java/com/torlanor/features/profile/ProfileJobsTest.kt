@@ -38,6 +38,7 @@ import com.torlanor.fragments.bottomsheet.apptheme.ThemeSelectionBottomSheet
 import java.io.File
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,12 +122,15 @@ class ProfileJobsTest {
         assertNull(ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
     }
 
-    /** FB4: the theme chosen in the profile is applied to the app, and the profile drawn again in it reads. */
+    /** FB4: the theme chosen in the profile (a sheet of three, with no search field) is applied to the app, and the profile drawn again in it reads. */
     @Test
     fun chosenThemeIsApplied() {
         val profile = openProfile()
         profile.requireView().findViewById<View>(R.id.subtitle_theme_card_fragment_profile_feature_profile).press()
         settle { activity.find(ThemeSelectionBottomSheet::class.java)?.view != null }
+        // three themes need no search field
+        assertFalse(activity.find(ThemeSelectionBottomSheet::class.java)!!.requireView()
+            .findViewById<View>(com.torlanor.design.R.id.search_bottom_sheet_list).isShown)
         // system, light, dark
         activity.find(ThemeSelectionBottomSheet::class.java)!!.requireView().recyclers().first()
             .tap(2, com.torlanor.fragments.R.id.title_item_theme_selection_rv_helper_fragment)
