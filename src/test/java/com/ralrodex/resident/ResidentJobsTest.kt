@@ -30,12 +30,10 @@ import android.os.Bundle
 import com.github.mikephil.charting.charts.BarChart
 import com.google.firebase.messaging.RemoteMessage
 import com.ralrodex.common.data.model.navigation.NavigationIntent
-import com.ralrodex.resident.data.model.payment.PaymentDataModel
 import com.ralrodex.resident.data.model.type.StatisticsType
 import com.ralrodex.builder_resident_intercom.fms.IntercomFirebaseMessageService
 import com.ralrodex.builder_resident_intercom.activity.AuthActivity
 import com.ralrodex.resident.view.fragment.VideoFragment
-import com.ralrodex.resident.view.fragment.payment.PaymentFragment
 import com.ralrodex.resident.view.fragment.profile_completion.ProfileCompletionFragment
 import com.ralrodex.resident.view.fragment.smart_home.util.getSocketUrl
 import com.ralrodex.resident.view.fragment.smart_home.util.socket.DeviceSocketConnection
@@ -80,6 +78,12 @@ import com.ralrodex.resident.view.bottom_sheet.RateBottomSheetFragment
 import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.waitFor
+import com.torlanor.features.FeatureHost.pick
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
 import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeaturesRequestBinding
 import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
 import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
@@ -704,20 +708,23 @@ class ResidentJobsTest {
         assertEquals(3, activity.window.decorView.allOf(BarChart::class.java).first().data.dataSets.sumOf { it.entries.size })
     }
 
-    /** R11: paying an account's debt opens the bank's page the server names. */
+    /** R11: a service paid at once, ordered from the home, opens the payment screen; paying opens the bank's page and the success screen. */
     @Test
     fun paymentOpensBankPage() {
         signIn()
-        startMainScreen()
-        val payload = PaymentDataModel().apply { paymentSum = 100.0 }
-        val activity = openGraph(R.id.graph_resident_payment, PaymentFragment.createArgs(payload))
-        settle()
-        activity.findViewById<EditText>(R.id.et_summ).setText("100")
-        settle()
-        // the sum's currency and the commission as the settings and the server give them
+        val activity = startMainScreen()
+        activity.tap("Ремонт и парковка")
+        activity.tap("Вызов электрика")
+        activity.tap("Заказать и оплатить")
+        // the flat, chosen on the form as the user does
+        activity.findViewById<android.view.View>(com.torlanor.features.marketplace.ui.R.id.card_apartment_fragment_create_order).performClick()
+        activity.pick(ApartmentListBottomSheetFragment::class.java, 0, com.torlanor.features.apartment.ui.R.id.tv_title_item_apartment_rv)
+        activity.tap("Перейти к оплате")
+        waitFor("the payment screen") { activity.findViewById<TextView>(R.id.tv_service)?.isShown == true }
+        // the service at its price, in the currency the settings give
+        assertTrue(activity.findViewById<TextView>(R.id.tv_service).shows("Вызов электрика"))
         assertEquals("Сумма платежа, ₽", activity.findViewById<TextView>(R.id.tv_title_summ).text.toString())
-        assertTrue(activity.findViewById<TextView>(R.id.tv_commission).text.endsWith(" ₽"))
-        assertTrue(activity.findViewById<TextView>(R.id.tv_total_paid).text.startsWith("Итого с комиссией: 110"))
+        assertEquals("2000", activity.findViewById<EditText>(R.id.et_summ).text.toString())
         // R37: the account's insurance offer links to its conditions, which the HTML viewer shows
         activity.findViewById<android.view.View>(R.id.btn_privacy).also { assertTrue(it.isShown) }.performClick()
         val conditions = Robolectric.buildActivity(ResidentActionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
@@ -727,8 +734,14 @@ class ResidentJobsTest {
         settle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
-        assertTrue(started.dataString!!.contains("payment/page?orderId="))
-        assertEquals(false, Store.get().table("paymentOrders").last().get("paid").asBoolean)
+        val order = Store.get().table("requests").last()
+        assertTrue(started.dataString!!.endsWith("payment/page?orderId=request-" + order.get("id").asInt))
+        assertEquals(4, order.getAsJsonObject("service").get("ServiceId").asInt)
+        // the success screen (drawn by Compose) names the request
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        val shown = activity.window.decorView.allOf(android.view.View::class.java).filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.rootSemanticsNode.texts() }
+        assertTrue(shown.toString(), shown.contains("Заявка №" + order.get("id").asInt + " создана"))
     }
 
     /** R26: the password is changed from the access settings. */

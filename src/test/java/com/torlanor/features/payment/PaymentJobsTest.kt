@@ -52,6 +52,14 @@ class PaymentJobsTest {
         val pay = openPayee()
         // the bank's 1.5% on top: 1 200,50 / 0,985 = 1 218,78, above the 10 ₽ minimum
         assertEquals("1 218,78 ₽", pay.valueTotalSumPaymentFragmentPayFeaturePayment.text.toString())
+        // the account's insurance offer: its periods, none chosen (the total above has no insurance), and its conditions' page
+        val periods = pay.recyclerViewInsuranceFragmentPayFeaturePayment
+        assertTrue(periods.item(0).shows("1 месяц") && periods.item(1).shows("12 месяцев"))
+        pay.headerInsuranceFragmentPayFeaturePayment.also { assertTrue(it.isShown) }.performClick()
+        waitFor("the conditions") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val conditions = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, conditions.action)
+        assertTrue(java.net.URL(conditions.dataString).readText().contains("Полис покрывает залив, пожар и кражу в квартире."))
         pay.buttonPaymentFragmentPayFeaturePayment.performClick()
         waitFor("the payment page") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -32,7 +32,7 @@ final class MarketplaceEndpoints implements Endpoints {
         new RequestEndpoints().register(REQUESTS);
     }
 
-    /** Seed rows: two categories, three services (one with booking, one with parking spots). */
+    /** Seed rows: two categories, four services (one with booking, one with parking spots, one paid at once). */
     static void seed(Store store) {
         store.insert("marketplace", Json.obj("showServicesCart", false));
         store.insert("serviceCategories", Json.obj("title", "Уборка", "photo", ""));
@@ -42,6 +42,9 @@ final class MarketplaceEndpoints implements Endpoints {
         store.insert("services", service(2, "Замена смесителя", 1500, "Сантехник заменит смеситель", false, false))
                 .addProperty("showPaymentMethods", true);
         store.insert("services", service(2, "Бронирование парковки", 500, "Гостевое место на парковке", true, true));
+        // paid at once: its order opens the payment screen
+        store.insert("services", service(2, "Вызов электрика", 2000, "Электрик заменит розетку или выключатель", false, false))
+                .addProperty("isImmediatelyPayment", true);
         store.insert("parkingSpots", Json.obj("title", "Место 1"));
         store.insert("parkingSpots", Json.obj("title", "Место 2"));
     }

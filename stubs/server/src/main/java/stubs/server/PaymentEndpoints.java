@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.Map;
 
 /**
  * Payment feature PaymentService: NewApi/PaymentSberbank/Data and Index, NewApi/Frisbi/Payment,
@@ -23,6 +24,7 @@ final class PaymentEndpoints implements Endpoints {
         router.post("NewApi/Frisbi/Payment", this::payFrisbi);
         router.get("payment/page", call -> new Reply(200, Json.obj("orderId", call.param("orderId"),
                 "message", "Стенд не принимает оплату")));
+        router.get("insurance/conditions", this::conditions);
         router.get("NewApi/Request/GetPaymentMethods", call -> Json.ok(Json.tree(Store.get().table("paymentMethods"))));
         router.get("NewApi/Autopay/GetAllCardSelectList", call -> Json.ok(cards(call, null)));
         router.post("NewApi/Autopay/DeleteBankCard", this::deleteCard);
@@ -74,9 +76,30 @@ final class PaymentEndpoints implements Endpoints {
                         Json.obj("type", "sbp", "id", 2, "title", "СБП")},
                 "cards", saved, "isNeedSavedCard", true, "beforePaymentText", "Комиссия банка 1,5%, не менее 10 ₽",
                 "afterPaymentText", "", "isRedirectWithoutModal", false,
-                "insurance", Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == accountId),
+                "insurance", insurance(call, accountId),
                 "showAutopayCheckboxAtPaymentLayer", true, "showEmailField", true, "isHideCommissionPercent", false,
                 "valute", "₽", "persentNDS", null, "persentBank", null, "useNewPaymentFormulaWithVat", false));
+    }
+
+    /**
+     * The account's insurance offer as both pay screens read it: the resident one its items and
+     * conditionsHtml, the features one the same items as periods and the conditions' address here.
+     */
+    private static JsonObject insurance(Call call, int accountId) {
+        JsonObject offer = Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == accountId);
+        if (offer == null) return null;
+        JsonObject answer = offer.deepCopy();
+        answer.add("periods", offer.get("items"));
+        answer.addProperty("conditionsLink", call.selfUrl() + "insurance/conditions?accountId=" + accountId);
+        return answer;
+    }
+
+    /** The conditions of the account's insurance offer, as a page. */
+    private Reply conditions(Call call) {
+        JsonObject offer = Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == call.intParam("accountId", -1));
+        if (offer == null) return new Reply(404, Json.obj("message", "Нет предложения страхования"));
+        return Reply.bytes(Json.str(offer, "conditionsHtml").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                Map.of("Content-Type", "text/html; charset=utf-8"));
     }
 
     /** PaymentRequestDto: a positive sum for a known account gets an order and its page address. */
