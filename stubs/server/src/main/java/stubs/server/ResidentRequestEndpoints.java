@@ -208,14 +208,15 @@ final class ResidentRequestEndpoints implements Endpoints {
 
     /**
      * A paid service ordered from the payment screen (ServiceRequestModel): stored as a request
-     * awaiting payment; answers where to pay. Nothing is recorded as paid.
+     * awaiting payment, titled as its service; answers where to pay. Nothing is recorded as paid.
      */
     private Reply createService(Call call) {
         JsonObject user = call.user();
         if (user == null) return Json.fail("Требуется авторизация");
         JsonObject body = call.jsonObject();
+        JsonObject service = Store.get().byId("services", Json.num(body, "ServiceId"));
         JsonObject request = Json.obj("userId", Json.num(user, "id"), "flatId", Json.num(user, "flatId"),
-                "workTypeId", 4, "title", "Платная услуга", "status", "awaitingPayment", "creationDate", MarketplaceEndpoints.now(),
+                "workTypeId", 4, "title", service != null ? Json.str(service, "title") : "Платная услуга", "status", "awaitingPayment", "creationDate", MarketplaceEndpoints.now(),
                 "service", body, "files", new JsonArray(), "messages", new JsonArray());
         Store.get().insert("requests", request);
         int id = Json.num(request, "id");
