@@ -79,10 +79,7 @@ import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.FeatureHost.pick
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.torlanor.features.FeatureHost.composeTexts
 import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
 import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeaturesRequestBinding
 import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
@@ -749,9 +746,7 @@ class ResidentJobsTest {
         assertTrue(started.dataString!!.endsWith("payment/page?orderId=request-" + order.get("id").asInt))
         assertEquals(4, order.getAsJsonObject("service").get("ServiceId").asInt)
         // the success screen (drawn by Compose) names the request
-        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-        val shown = activity.window.decorView.allOf(android.view.View::class.java).filterIsInstance<RootForTest>()
-            .flatMap { it.semanticsOwner.rootSemanticsNode.texts() }
+        val shown = activity.composeTexts()
         assertTrue(shown.toString(), shown.contains("Заявка №" + order.get("id").asInt + " создана"))
     }
 

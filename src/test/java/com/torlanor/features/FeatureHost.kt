@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -106,6 +110,17 @@ object FeatureHost {
         val second = findViewHolderForAdapterPosition(1)?.itemView ?: return false
         return second.top == first.bottom && second.bottom <= height
     }
+
+    /** The first Compose root under the view, depth first. */
+    fun View.composeRoot(): RootForTest? =
+        this as? RootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+    /** The node and every node under it. */
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** The texts that the activity's Compose screen shows. */
+    fun FragmentActivity.composeTexts() = window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** Whether a text view under the view, shown when asked, reads the text. */
     fun View.shows(text: String, shown: Boolean = true): Boolean =

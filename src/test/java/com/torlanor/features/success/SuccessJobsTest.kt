@@ -2,15 +2,14 @@ package com.torlanor.features.success
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
+import com.torlanor.features.FeatureHost.all
+import com.torlanor.features.FeatureHost.composeRoot
+import com.torlanor.features.FeatureHost.composeTexts
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.openLink
@@ -39,14 +38,6 @@ class SuccessJobsTest {
         ResidentLinks.signIn()
     }
 
-    private fun View.composeRoot(): RootForTest? =
-        this as? RootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun FragmentActivity.texts() = window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     /** Taps the screen's button that shows this text. */
     private fun FragmentActivity.tapButton(text: String) {
         window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all().first { node ->
@@ -60,8 +51,8 @@ class SuccessJobsTest {
     @Test
     fun paymentResultReturnsHome() {
         val activity = openLink("app://successpayment")
-        settle { activity.texts().isNotEmpty() }
-        assertTrue(activity.texts().contains(app.getString(com.ralrodex.resident.R.string.success_payment_title)))
+        settle { activity.composeTexts().isNotEmpty() }
+        assertTrue(activity.composeTexts().contains(app.getString(com.ralrodex.resident.R.string.success_payment_title)))
         activity.tapButton(app.getString(com.ralrodex.resident.R.string.return_hone))
         assertTrue(activity.isFinishing)
     }
@@ -77,7 +68,7 @@ class SuccessJobsTest {
         val intent = Intent(app, ResidentActionActivity::class.java)
             .putExtra("ActionActivity_GRAPH_ID", R.id.graph_success_feature_success).putExtras(args)
         val activity = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup().get()
-        settle { activity.texts().contains("Дальше") }
+        settle { activity.composeTexts().contains("Дальше") }
         var received = -1
         activity.supportFragmentManager.findFragmentById(com.ralrodex.resident.R.id.fragment_container_activity_action_module_resident)!!
             .childFragmentManager.setFragmentResultListener("done", activity) { _, result -> received = result.getInt("id") }

@@ -86,7 +86,7 @@ final class PaymentEndpoints implements Endpoints {
      * conditionsHtml, the features one the same items as periods and the conditions' address here.
      */
     private static JsonObject insurance(Call call, int accountId) {
-        JsonObject offer = Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == accountId);
+        JsonObject offer = offer(accountId);
         if (offer == null) return null;
         JsonObject answer = offer.deepCopy();
         answer.add("periods", offer.get("items"));
@@ -94,9 +94,14 @@ final class PaymentEndpoints implements Endpoints {
         return answer;
     }
 
+    /** The account's insurance offer (table insuranceOffers), or null. */
+    private static JsonObject offer(int accountId) {
+        return Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == accountId);
+    }
+
     /** The conditions of the account's insurance offer, as a page. */
     private Reply conditions(Call call) {
-        JsonObject offer = Store.get().find("insuranceOffers", o -> Json.num(o, "accountId") == call.intParam("accountId", -1));
+        JsonObject offer = offer(call.intParam("accountId", -1));
         if (offer == null) return new Reply(404, Json.obj("message", "Нет предложения страхования"));
         return Reply.bytes(Json.str(offer, "conditionsHtml").getBytes(java.nio.charset.StandardCharsets.UTF_8),
                 Map.of("Content-Type", "text/html; charset=utf-8"));
