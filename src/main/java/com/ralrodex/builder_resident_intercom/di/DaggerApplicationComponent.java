@@ -3599,7 +3599,7 @@ public final class DaggerApplicationComponent {
         final BuilderResidentIntercomApplication applicationParam) {
       this.factoryProvider = FmsTokenWorker_Factory_Impl.createFactoryProvider(fmsTokenWorkerProvider);
       this.getApartmentListUseCaseProvider = GetApartmentListUseCase_Factory.create(provideApartmentRepositoryProvider);
-      this.timeTimeFeatureNavigationImplProvider = TimeTimeFeatureNavigationImpl_Factory.create((Provider) MarketplaceFeatureNavigationImpl_Factory.create(), providePreferenceProvider, getCurrentApartmentUseCaseProvider, getApartmentListUseCaseProvider);
+      this.timeTimeFeatureNavigationImplProvider = TimeTimeFeatureNavigationImpl_Factory.create((Provider) MarketplaceFeatureNavigationImpl_Factory.create(), providePreferenceProvider, getCurrentApartmentUseCaseProvider, getApartmentListUseCaseProvider, provideRequestsRepositoryProvider);
       this.provideTimeFeatureNavigationApiProvider = DoubleCheck.provider(RepositoryModule_ProvideTimeFeatureNavigationApiFactory.create(timeTimeFeatureNavigationImplProvider));
       this.provideProfileListNavigationApiProvider = DoubleCheck.provider(RepositoryModule_ProvideProfileListNavigationApiFactory.create(ProfileListNavigationImpl_Factory.create()));
       this.bindFeaturePaymentNavigationApiProvider = PaymentNavigationModule_BindFeaturePaymentNavigationApiFactory.create(paymentNavigationModule);

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.ralrodex.builder.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
@@ -63,6 +64,7 @@ import com.torlanor.features.ResidentScreens.row
 import com.torlanor.features.ResidentScreens.screen
 import com.torlanor.features.ResidentScreens.settle
 import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.tapButton
 import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.FeatureHost.text
 import androidx.fragment.app.FragmentManager
@@ -189,7 +191,7 @@ class MarketplaceJobsTest {
      * Holds the order form's start on the main thread until the form's screen has its answer, as a session's first
      * form, slow to start, is held: the answer, with the user's flats, comes before the form shows.
      */
-    private fun ResidentActionActivity.formStartsAfterItsAnswer() {
+    private fun FragmentActivity.formStartsAfterItsAnswer() {
         // the answer is posted to the main thread, which the hold keeps busy: it waits as LiveData's pending value
         val posted = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -203,38 +205,45 @@ class MarketplaceJobsTest {
     }
 
     /** Orders the service from its card as the user does, on a form that shows the user's flat, with the comment typed. */
-    private fun orderFromTheCard(comment: String = ""): ResidentActionActivity {
-        val activity = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
-        activity.formStartsAfterItsAnswer()
-        activity.screen(ServiceFragment::class.java).requireView()
+    private fun orderFromTheCard(comment: String = ""): ResidentActionActivity =
+        openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) }).also { it.orderOnTheCard(comment) }
+
+    /** Orders the service whose card this activity shows, as [orderFromTheCard] does. */
+    private fun FragmentActivity.orderOnTheCard(comment: String = "") {
+        formStartsAfterItsAnswer()
+        screen(ServiceFragment::class.java).requireView()
             .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
         settle()
-        val form = activity.screen(CreateOrderFragment::class.java)
+        val form = screen(CreateOrderFragment::class.java)
         // flat 1: entrance 1, floor 3
         val floor = form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.etazh_fragment_create_order)
         settle { floor.text.isNotEmpty() }
         assertEquals("3", floor.text.toString())
         form.requireView().findViewById<com.torlanor.design.view.EditText>(R.id.comment_fragment_create_order).text = comment
         form.requireView().findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
-        return activity
     }
 
     /**
-     * FA3, FA5: ordering from the service card, with no comment, sends the order for the user's flat and opens the
-     * success screen; back on the home, Заявки lists it by its service.
+     * FA3, FA5: with Заявки seen once, a service ordered from the home's categories, with no comment, is sent for the
+     * user's flat; "На главную" on the success screen, then Заявки lists it by its service without a pull.
      */
     @Test
     fun orderFromTheServiceCardReachesTheServer() {
-        val activity = orderFromTheCard()
-        val success = com.torlanor.features.success.ui.R.id.graph_success_feature_success
-        settle { activity.navController().currentBackStackEntry!!.destination.parent!!.id == success }
-        assertEquals(success, activity.navController().currentBackStackEntry!!.destination.parent!!.id)
-        val order = orders().single()
-        assertEquals(1, order.get("serviceId").asInt)
-        assertEquals(1, order.get("flatId").asInt)
         SharedPrefsHelper(app).saveModuleType(com.ralrodex.common.data.model.ModuleType.RESIDENT)
         val home = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
         settle()
+        home.window.decorView.text("Заявки").press()
+        settle { home.window.decorView.shows("Течёт кран на кухне") }
+        home.window.decorView.text("Главная").press()
+        val preview = home.findViewById<PreviewCategoryListView>(ResidentR.id.category_list)
+        settle { preview.isShown && preview.lists("PreviewCategoryAdapter").single().adapter!!.itemCount == 2 }
+        preview.lists("PreviewCategoryAdapter").single().row(0).findViewById<View>(R.id.title_item_preview_category_rv_feature_marketplace).press()
+        home.screen(ServiceListFragment::class.java).list("ServiceAdapter").row(0).findViewById<View>(R.id.title_item_service_card_rv).press()
+        home.orderOnTheCard()
+        home.tapButton(app.getString(ResidentR.string.return_hone))
+        val order = orders().single()
+        assertEquals(1, order.get("serviceId").asInt)
+        assertEquals(1, order.get("flatId").asInt)
         home.window.decorView.text("Заявки").press()
         settle { home.window.decorView.shows("Генеральная уборка") }
         assertTrue(home.window.decorView.shows("Генеральная уборка"))

@@ -2,14 +2,9 @@ package com.torlanor.features.success
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
-import com.torlanor.features.FeatureHost.all
-import com.torlanor.features.FeatureHost.composeRoot
 import com.torlanor.features.FeatureHost.composeTexts
+import com.torlanor.features.FeatureHost.tapButton
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.openLink
@@ -38,15 +33,6 @@ class SuccessJobsTest {
         ResidentLinks.signIn()
     }
 
-    /** Taps the screen's button that shows this text. */
-    private fun FragmentActivity.tapButton(text: String) {
-        window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all().first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     /** FB41: the payment link shows the payment result; its button leaves the result for the main screen. */
     @Test
     fun paymentResultReturnsHome() {
@@ -54,6 +40,7 @@ class SuccessJobsTest {
         settle { activity.composeTexts().isNotEmpty() }
         assertTrue(activity.composeTexts().contains(app.getString(com.ralrodex.resident.R.string.success_payment_title)))
         activity.tapButton(app.getString(com.ralrodex.resident.R.string.return_hone))
+        settle()
         assertTrue(activity.isFinishing)
     }
 
@@ -73,6 +60,7 @@ class SuccessJobsTest {
         activity.supportFragmentManager.findFragmentById(com.ralrodex.resident.R.id.fragment_container_activity_action_module_resident)!!
             .childFragmentManager.setFragmentResultListener("done", activity) { _, result -> received = result.getInt("id") }
         activity.tapButton("Дальше")
+        settle()
         assertEquals(7, received)
         assertTrue(activity.isFinishing)
     }

@@ -2149,7 +2149,7 @@ public final class DaggerApplicationComponent {
 		TimeTimeFeatureNavigationImpl timeTimeFeatureNavigationImpl() {
 			// A new MarketplaceFeatureNavigationImpl and two new use cases are created per call. Both
 			// use cases read from the same ApartmentRepository provider.
-			return new TimeTimeFeatureNavigationImpl(new MarketplaceFeatureNavigationImpl(), providePreferencesProvider.get(), getCurrentApartmentUseCase(), getApartmentListUseCase());
+			return new TimeTimeFeatureNavigationImpl(new MarketplaceFeatureNavigationImpl(), providePreferencesProvider.get(), getCurrentApartmentUseCase(), getApartmentListUseCase(), provideRequestsRepositoryProvider.get());
 		}
 
 		LoginProviderImpl loginProviderImpl() {
@@ -2749,7 +2749,7 @@ public final class DaggerApplicationComponent {
 			this.getApartmentListUseCaseProvider = GetApartmentListUseCase_Factory.create(provideApartmentRepositoryProvider);
 			// MarketplaceFeatureNavigationImpl_Factory.create() takes no inputs. Its raw cast fits it to
 			// the declared parameter type without a compile-time check.
-			this.timeTimeFeatureNavigationImplProvider = TimeTimeFeatureNavigationImpl_Factory.create((Provider) MarketplaceFeatureNavigationImpl_Factory.create(), providePreferencesProvider, getCurrentApartmentUseCaseProvider, getApartmentListUseCaseProvider);
+			this.timeTimeFeatureNavigationImplProvider = TimeTimeFeatureNavigationImpl_Factory.create((Provider) MarketplaceFeatureNavigationImpl_Factory.create(), providePreferencesProvider, getCurrentApartmentUseCaseProvider, getApartmentListUseCaseProvider, provideRequestsRepositoryProvider);
 			// DoubleCheck caches the first object returned by get() and returns it on every later call,
 			// under a lock. So the TimeFeatureNavigationApi is one instance per component.
 			// timeTimeFeatureNavigationImplProvider itself is not wrapped.

@@ -42,6 +42,7 @@ import com.ralrodex.resident.data.model.counter.MetricaType
 import com.ralrodex.resident.data.model.payment.PaymentDataModel
 import com.ralrodex.resident.data.model.service.ServiceRequestModel
 import com.ralrodex.resident.data.model.setting.SettingModel
+import com.ralrodex.resident.data.repository.RequestsRepository
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.activity.AbstractActivity
@@ -67,7 +68,8 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
     private val marketplaceFeatureNavigationApi: MarketplaceFeatureNavigationApi,
     private val prefs: SharedPrefsHelper,
     private val getCurrentApartmentUseCase: GetCurrentApartmentUseCase,
-    private val getApartmentListUseCase: GetApartmentListUseCase
+    private val getApartmentListUseCase: GetApartmentListUseCase,
+    private val requestsRepository: RequestsRepository
 ) : TimeFeatureNavigationApi, EnterPasswordNavigationApi {
 
     override fun navigateToSingleService(
@@ -306,8 +308,10 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
         subtitle: String,
         requestId: Int?,
     ) {
-        // The service ordered shows in whichever of the home and the request pages resumes first.
+        // The service ordered shows in the home on its next resume, and in both request pages
+        // through the update action, as after the request form.
         prefs.set(SharedPrefsKeys.SERVICE_SUCCESS, true)
+        requestsRepository.setUpdateRequestListActionLiveData()
         // Buttons that are null (no request to open) are dropped
         val buttons = listOfNotNull(
             SuccessButton.standard(
