@@ -78,6 +78,7 @@ import com.ralrodex.resident.view.bottom_sheet.RateBottomSheetFragment
 import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.waitFor
+import com.torlanor.features.FeatureHost.tapComposeButton
 import com.torlanor.features.FeatureHost.pick
 import com.torlanor.features.FeatureHost.composeTexts
 import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
@@ -716,11 +717,14 @@ class ResidentJobsTest {
         assertEquals(3, activity.window.decorView.allOf(BarChart::class.java).first().data.dataSets.sumOf { it.entries.size })
     }
 
-    /** R11: a service paid at once, ordered from the home, opens the payment screen; paying opens the bank's page and the success screen. */
+    /** R11: a service paid at once, ordered from the home, opens the payment screen; paying opens the bank's page and the success screen, and Заявки, seen before, then lists the request. */
     @Test
     fun paymentOpensBankPage() {
         signIn()
         val activity = startMainScreen()
+        activity.tap("Заявки")
+        assertEquals(listOf("Течёт кран на кухне"), activity.requests(active = true).map { it.text })
+        activity.tap("Главная")
         activity.tap("Ремонт и парковка")
         activity.tap("Вызов электрика")
         activity.tap("Заказать и оплатить")
@@ -748,6 +752,11 @@ class ResidentJobsTest {
         // the success screen (drawn by Compose) names the request
         val shown = activity.composeTexts()
         assertTrue(shown.toString(), shown.contains("Заявка №" + order.get("id").asInt + " создана"))
+        // back on the home by the success screen's button, Заявки lists the new request without a pull
+        activity.tapComposeButton("На главную")
+        settle()
+        activity.tap("Заявки")
+        waitFor("the paid service in Активные") { activity.requests(active = true).any { it.text == "Вызов электрика" } }
     }
 
     /** R26: the password is changed from the access settings. */

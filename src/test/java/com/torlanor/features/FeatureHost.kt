@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -121,6 +122,14 @@ object FeatureHost {
     /** The texts that the activity's Compose screen shows. */
     fun FragmentActivity.composeTexts() = window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all()
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Taps the activity's Compose button that shows this text. */
+    fun FragmentActivity.tapComposeButton(text: String) {
+        window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all().first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /** Whether a text view under the view, shown when asked, reads the text. */
     fun View.shows(text: String, shown: Boolean = true): Boolean =

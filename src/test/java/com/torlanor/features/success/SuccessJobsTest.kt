@@ -2,14 +2,10 @@ package com.torlanor.features.success
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity
-import com.torlanor.features.FeatureHost.all
-import com.torlanor.features.FeatureHost.composeRoot
 import com.torlanor.features.FeatureHost.composeTexts
+import com.torlanor.features.FeatureHost.tapComposeButton
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.app
 import com.torlanor.features.ResidentLinks.openLink
@@ -40,10 +36,7 @@ class SuccessJobsTest {
 
     /** Taps the screen's button that shows this text. */
     private fun FragmentActivity.tapButton(text: String) {
-        window.decorView.composeRoot()!!.semanticsOwner.rootSemanticsNode.all().first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        tapComposeButton(text)
         settle()
     }
 

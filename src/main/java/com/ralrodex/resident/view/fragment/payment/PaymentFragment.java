@@ -236,6 +236,8 @@ public class PaymentFragment extends AbstractMainFragment {
                 } catch (Exception ex) {
                 }
 
+                // The request created shows in the request pages through the update action.
+                requestViewModel.setUpdateRequestListActionLiveData();
                 // Leaves this screen first, so going back from the success screen does not return
                 // to the payment form.
                 navigateUp();
