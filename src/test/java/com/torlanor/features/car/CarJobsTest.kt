@@ -9,10 +9,12 @@ import com.torlanor.design.view.CardValue
 import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
+import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.press
 import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.FeatureHost.text
+import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.ResidentLinks.openLink
 import com.torlanor.features.FeatureHost.recyclers
 import com.torlanor.features.ResidentLinks.settle
@@ -129,7 +131,7 @@ class CarJobsTest {
         assertEquals(2, passes().childCount)
     }
 
-    /** FB21: a pass ordered for a car and an area is created on the server; the sheet of the user's ten cars offers a search field. */
+    /** FB21: a pass ordered for a car and an area is created on the server; the sheet of the user's ten cars offers a search field and keeps "Добавить", which opens the car adding, on the screen. */
     @Test
     fun carPassOrdered() {
         addCar()
@@ -138,14 +140,22 @@ class CarJobsTest {
         activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
         val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
-        form.findViewById<View>(R.id.btn_change_area_operation_fragment_car_pass_create).performClick()
-        activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+        // the areas load with the form: the button is tapped again until its sheet has them
+        activity.choose(form.findViewById(R.id.btn_change_area_operation_fragment_car_pass_create), ListBottomSheetFragment::class.java)
         settle { activity.find(ListBottomSheetFragment::class.java) == null }
         form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
-        val cars = activity.sheetList(ListBottomSheetFragment::class.java)
-        assertTrue(activity.find(ListBottomSheetFragment::class.java)!!.requireView()
-            .findViewById<View>(com.torlanor.design.R.id.search_bottom_sheet_list).isShown)
-        cars.tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+        activity.sheetList(ListBottomSheetFragment::class.java)
+        val sheet = activity.find(ListBottomSheetFragment::class.java)!!.requireView()
+        assertTrue(sheet.findViewById<View>(com.torlanor.design.R.id.search_bottom_sheet_list).isShown)
+        // "Добавить" stays on the screen under the long list and opens the car adding
+        val add = sheet.text("Добавить")
+        val at = IntArray(2).also { add.getLocationOnScreen(it) }
+        assertTrue(add.height > 0 && at[1] + add.height <= add.rootView.height)
+        add.press()
+        waitFor("the car adding") { activity.find(CarEditBottomSheetFragment::class.java)!!.requireView().isShown }
+        activity.find(CarEditBottomSheetFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_cancel_bottom_sheet_car_edit).press()
+        form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
+        activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
         settle { activity.find(ListBottomSheetFragment::class.java) == null }
         form.findViewById<View>(R.id.btn_add_fragment_car_pass_create).performClick()
         settle { Store.get().table("carPasses").isNotEmpty() }
