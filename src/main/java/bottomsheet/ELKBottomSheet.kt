@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.FragmentActivity
@@ -95,8 +96,9 @@ fun ELKBottomSheet(data: ELKData.Root, activity: FragmentActivity, modifier: Mod
     }
     // The null key never changes, so onDispose runs only when this composable leaves the
     // composition.
+    val currentContent = rememberUpdatedState(content)
     DisposableEffect(null) {
-        onDispose { viewModel.onDispose(content) }
+        onDispose { viewModel.onDispose(currentContent.value) }
     }
     // Branch order sets precedence: loading, then content, then error. If none holds, nothing is
     // drawn.
