@@ -37,8 +37,8 @@ class IntercomRepositoryImpl @Inject constructor(
 
     override suspend fun setMainDevice(flatId: Int, enable: Boolean) {
         val response = service.setMainDevice(flatId, enable)
-        // Only a success with null data stores the flag locally; any other reply gets the normal
-        // check and stores nothing.
+        // A success with null data stores the flag locally; any other reply gets the normal
+        // check and stores the flag only once that check passes.
         if (response.body()?.isSuccess == true && response.body()?.data == null) {
             settingsIntercomDataStore.setMainDevice(flatId, enable)
             // A successful answer carries no data; substitute a placeholder so the data check passes
@@ -54,6 +54,7 @@ class IntercomRepositoryImpl @Inject constructor(
             } catch (e: Exception) {
                 throw e.toApiException()
             }
+            settingsIntercomDataStore.setMainDevice(flatId, enable)
         }
     }
 
