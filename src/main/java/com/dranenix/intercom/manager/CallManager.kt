@@ -367,6 +367,8 @@ class CallManager {
             callInfo.totalTime = 0
             callInfo.isActiveCall = false
             callInfo.isCallConnected = false
+            openDoorButton = null
+            answerFab = null
             postEvent(CallEvent.CALL_DISCONNECTED)
 
             // The status report runs asynchronously and swallows its errors, so a failed report
