@@ -61,6 +61,7 @@ internal class SipManager {
     fun init() {
         mutableStatusData.value = SipStatus.REGISTERING
         if (!PermissionUtil.checkPermission(context, Manifest.permission.USE_SIP)) {
+            initCallback = null
             mutableStatusData.value = SipStatus.ERROR
             return
         }
@@ -156,6 +157,7 @@ internal class SipManager {
 
                 }
                 OnInitializeListener.InitializeState.FAIL -> {
+                    initCallback = null
                     mutableStatusData.value = SipStatus.ERROR.apply {
                         code = 503
                         error = msg
