@@ -34,12 +34,15 @@ internal class VideoManager(private val context: Context) {
     }
 
     fun onDestroy() {
+        vout?.detachViews()
+        vout = null
         mediaPlayer?.run {
             stop()
             release()
         }
         // After this, init must run again before setMedia or play.
         mediaPlayer = null
+        libVlc?.release()
         libVlc = null
     }
 
@@ -47,6 +50,7 @@ internal class VideoManager(private val context: Context) {
         val media = Media(libVlc, Uri.parse(streamLink))
         media.setHWDecoderEnabled(true, true)
         mediaPlayer?.media = media
+        media.release()
     }
 
     fun play(disableSound: Boolean) {
