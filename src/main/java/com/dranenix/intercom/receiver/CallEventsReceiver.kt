@@ -256,7 +256,7 @@ class CallEventsReceiver(private val context: Context) : BroadcastReceiver() {
         onPickupCallIntent.putExtras(poIntentExtras)
         onPickupCallIntent.putExtra(KEY_PICK_UP_AUDIO, true)
 
-        // Request codes 1, 2 and 4 keep the three PendingIntents apart. FLAG_UPDATE_CURRENT makes
+        // Request codes 1, 2 and the call id keep the three PendingIntents apart. FLAG_UPDATE_CURRENT makes
         // a later call replace an earlier call's extras, so the newest call's extras are
         // delivered.
         mIntentFullscreen = PendingIntent.getActivity(
@@ -279,10 +279,10 @@ class CallEventsReceiver(private val context: Context) : BroadcastReceiver() {
         // notification.
         mDropIntent.putExtra("call_id", notificationId) //Call Id
         mDropIntent.putExtra(KEY_REJECT_CALL, true)
-        // FLAG_CANCEL_CURRENT discards any earlier decline PendingIntent, so a previous call_id is
-        // not delivered.
+        // FLAG_CANCEL_CURRENT discards any earlier decline PendingIntent for the same call id, so
+        // a stale one is not delivered.
         val mPendingIntentDecline = PendingIntent.getBroadcast(
-            poContext, 4 /* Request code */, mDropIntent,
+            poContext, notificationId /* Request code */, mDropIntent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
