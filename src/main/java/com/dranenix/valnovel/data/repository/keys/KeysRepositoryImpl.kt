@@ -428,7 +428,7 @@ class KeysRepositoryImpl @Inject constructor(
                 ?: throw Exception("Empty body")
 
             // This point is reached only after a successful response with a non-null body.
-            updateLockSettingsLocal(cryptoKeyId, settings)
+            updateLockSettingsLocal(lockId, settings)
 
         } catch (e: Exception) {
             throw e.toApiException()
