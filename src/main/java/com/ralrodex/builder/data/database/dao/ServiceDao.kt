@@ -7,6 +7,7 @@ import androidx.room.Query
 import com.ralrodex.builder.data.database.entity.ServiceCategoryModel
 import com.ralrodex.builder.data.database.entity.ServiceModel
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -48,14 +49,12 @@ interface ServiceDao {
 
     fun getCategory(moduleType: Int) : Single<List<ServiceCategoryModel>> {
         return getCategoryDao(moduleType).flatMap {category ->
-            category.forEach {parent ->
-                getServiceByCategoryId(parent.id.toLong()).flatMap {children ->
+            Observable.fromIterable(category).concatMap {parent ->
+                getServiceByCategoryId(parent.id.toLong()).map {children ->
                     parent.services = children
-                    Single.just(children)
-                }.subscribe()
-            }
-
-            Single.just(category)
+                    parent
+                }.toObservable()
+            }.toList()
         }
     }
 
