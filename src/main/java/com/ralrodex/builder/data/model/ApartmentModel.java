@@ -58,7 +58,7 @@ public class ApartmentModel implements Parcelable {
         images = in.createStringArrayList();
         typeroom = in.readString();
         characteristics = in.readString();
-        square = in.readDouble();
+        square = (Double) in.readValue(Double.class.getClassLoader());
         currentPrice = in.readString();
         metrPrice = in.readString();
         article = in.readString();
@@ -92,8 +92,8 @@ public class ApartmentModel implements Parcelable {
         dest.writeStringList(images);
         dest.writeString(typeroom);
         dest.writeString(characteristics);
-        // square is a boxed Double, and writeDouble unboxes it here.
-        dest.writeDouble(square);
+        // square is a boxed Double and may be null, so it is written as a value.
+        dest.writeValue(square);
         dest.writeString(currentPrice);
         dest.writeString(metrPrice);
         dest.writeString(article);
