@@ -76,6 +76,8 @@ public enum MenuIdentifierType {
                 return SERVICE;
             case "news":
                 return NEWS;
+            case "articles":
+                return ARTICLES;
             case "apartments":
                 return APARTMENTS;
             case "favorites":
