@@ -82,6 +82,7 @@ public class PollModel implements Parcelable {
         title = in.readString();
         dateTime = in.readString();
         image = in.readString();
+        description = in.readString();
         // Each boolean travels as one byte: 1 for true, 0 for false.
         isFinished = in.readByte() != 0;
         isVoted = in.readByte() != 0;
@@ -102,6 +103,7 @@ public class PollModel implements Parcelable {
         dest.writeString(title);
         dest.writeString(dateTime);
         dest.writeString(image);
+        dest.writeString(description);
         dest.writeByte((byte) (isFinished ? 1 : 0));
         dest.writeByte((byte) (isVoted ? 1 : 0));
         dest.writeByte((byte) (isCheckbox ? 1 : 0));
