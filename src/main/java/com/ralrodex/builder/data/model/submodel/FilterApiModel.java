@@ -27,6 +27,8 @@ public class FilterApiModel<T> implements Parcelable {
 
     protected FilterApiModel(Parcel in) {
         fieldname = in.readString();
+        //noinspection unchecked
+        value = (T) in.readValue(FilterApiModel.class.getClassLoader());
         // type travels as its constant name. Writing a null type, or reading a name with no
         // matching constant, throws.
         type = FilterType.valueOf(in.readString());
@@ -35,6 +37,7 @@ public class FilterApiModel<T> implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(fieldname);
+        dest.writeValue(value);
         dest.writeString(type.name());
     }
 
