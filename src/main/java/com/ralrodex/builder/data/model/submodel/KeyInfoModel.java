@@ -3,6 +3,7 @@ package com.ralrodex.builder.data.model.submodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -64,6 +65,7 @@ public class KeyInfoModel implements Parcelable {
         byte tmpIsPropertyRightRequest = in.readByte();
         isPropertyRightRequest = tmpIsPropertyRightRequest == 0 ? null : tmpIsPropertyRightRequest == 1;
         description = in.readString();
+        activeKeyOrder = new Gson().fromJson(in.readString(), ActiveKeyOrderModel.class);
     }
 
     @Override
@@ -76,6 +78,7 @@ public class KeyInfoModel implements Parcelable {
         // For example, null writes 0, true writes 1 and Boolean.FALSE writes 2.
         dest.writeByte((byte) (isPropertyRightRequest == null ? 0 : isPropertyRightRequest ? 1 : 2));
         dest.writeString(description);
+        dest.writeString(new Gson().toJson(activeKeyOrder));
     }
 
     @Override
