@@ -2,6 +2,7 @@ package com.ralrodex.builder.data.model.submodel.booking;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -84,15 +85,15 @@ public class BookingFormFieldsAddress implements Parcelable {
 
    public boolean equals(BookingFormFieldsAddress o) {
       // Takes the concrete type, so it overloads Object.equals rather than overriding it.
-      // Collections and Objects.equals still compare references. Every field of this instance must
-      // be non-null, while a null field in o just gives false.
+      // Collections and Objects.equals still compare references. Null fields are equal only to
+      // null fields.
       return (o != null) &&
-            (postalCode.equals(o.postalCode)) &&
-            (region.equals(o.region)) &&
-            (city.equals(o.city)) &&
-            (street.equals(o.street)) &&
-            (house.equals(o.house)) &&
-            (corp.equals(o.corp)) &&
-            (apartment.equals(o.apartment));
+            (TextUtils.equals(postalCode, o.postalCode)) &&
+            (TextUtils.equals(region, o.region)) &&
+            (TextUtils.equals(city, o.city)) &&
+            (TextUtils.equals(street, o.street)) &&
+            (TextUtils.equals(house, o.house)) &&
+            (TextUtils.equals(corp, o.corp)) &&
+            (TextUtils.equals(apartment, o.apartment));
    }
 }
