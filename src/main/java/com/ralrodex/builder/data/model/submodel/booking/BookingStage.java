@@ -52,6 +52,7 @@ public class BookingStage implements Parcelable {
       description = in.readString();
       number = in.readInt();
       stageAction = in.readParcelable(StageAction.class.getClassLoader());
+      stageStatus = (BookingStageStatus) in.readValue(BookingStageStatus.class.getClassLoader());
    }
 
    public static final Creator<BookingStage> CREATOR = new Creator<BookingStage>() {
@@ -80,5 +81,6 @@ public class BookingStage implements Parcelable {
       dest.writeString(description);
       dest.writeInt(number);
       dest.writeParcelable(stageAction, flags);
+      dest.writeValue(stageStatus);
    }
 }
