@@ -200,6 +200,6 @@ public class LoginRepository extends AbstractRepository {
         loginService.setVisibleHelloFragment(visible)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> { });
     }
 }
