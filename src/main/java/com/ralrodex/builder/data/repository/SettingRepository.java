@@ -81,6 +81,8 @@ public class SettingRepository extends AbstractRepository {
                     }
 
                     subject.onComplete();
+                } else {
+                    subject.onError(new Exception("Settings data is missing"));
                 }
             } else if (model.error != null) {
                 if (model.error.isBlock) {
@@ -88,10 +90,13 @@ public class SettingRepository extends AbstractRepository {
                 } else {
                     subject.onError(new Exception(model.error.message));
                 }
+            } else {
+                subject.onError(new Exception("Settings request failed"));
             }
         } else {
-            // A null body stores no settings; it is only reported as an analytics error.
+            // A null body stores no settings; it is reported as an analytics error and fails the Completable.
             YandexAppMetricaUtil.sendSimpleError("Отсутствует модель от сервера getSettings");
+            subject.onError(new Exception("Settings response body is missing"));
         }
 
         return subject;
