@@ -32,7 +32,7 @@ public class StoriesRepository extends AbstractRepository {
 
     private final StoriesService storiesService;
     private final StoriesDao storiesDao;
-    private boolean isLoading;
+    private volatile boolean isLoading;
 
     @Inject
     public StoriesRepository(StoriesService storiesService,
