@@ -142,7 +142,7 @@ public interface LoginService {
             @Part("Email") String Email,
             @Part("Phone") String Phone,
             @Part("IsMobile") boolean IsMobile,
-            @Part("isFirstLogin ") boolean isFirstLogin
+            @Part("isFirstLogin") boolean isFirstLogin
     );
 
     @FormUrlEncoded
