@@ -1,5 +1,6 @@
 package com.ralrodex.builder.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,8 +69,8 @@ public class ImageViewerActivity extends AppCompatActivity {
     private void initAdapter() {
         initState();
         setDescription(currentPosition);
-        // Tapping an item opens its filePath with ACTION_VIEW. startActivity throws
-        // ActivityNotFoundException when no app handles that URI.
+        // Tapping an item opens its filePath with ACTION_VIEW. When no app handles that URI the
+        // viewer stays open.
         adapter = new ImageViewerAdapter(model -> openLink(model.filePath));
         if (data != null)
             adapter.addData(data);
@@ -98,7 +99,11 @@ public class ImageViewerActivity extends AppCompatActivity {
         Uri uri = Uri.parse(link);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+            // No installed app can open this address; stay on the viewer.
+        }
     }
 
     private void setDescription(int position) {
