@@ -327,7 +327,7 @@ public class MainActivity extends AbstractActivity implements MainActivityListen
 
     @Override
     public void openAuthActivity(String afterAuth, boolean needToProfileTab) {
-        openAuthActivity(true, afterAuth);
+        openAuthActivity(true, afterAuth, needToProfileTab);
     }
 
     /**
