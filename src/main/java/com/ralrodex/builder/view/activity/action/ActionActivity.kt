@@ -43,7 +43,11 @@ open class ActionActivity : AbstractActivity() {
         // The collector is registered before the first intent is processed; it only collects while
         // the activity is at least STARTED.
         observeEvents()
-        viewModel.processIntent(ActionIntent.ProcessIntent(intent))
+        if (savedInstanceState == null) {
+            viewModel.processIntent(ActionIntent.ProcessIntent(intent))
+        } else {
+            navHostFragment = supportFragmentManager.findFragmentById(getNavHostId()) as? NavHostFragment
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
