@@ -53,8 +53,8 @@ public class AddPhotoToDocumentAdapter extends RecyclerView.Adapter<RecyclerView
 
     public AddPhotoToDocumentAdapter(List<AttachedFile> serverData, AddPhotoToDocumentListener listener) {
         this.listener = listener;
-        data.add(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON));
         addServerDataForEdit(serverData);
+        data.add(new AddPhotoDocumentModel(AddPhotoDocumentModel.AddPhotoDocumentModelType.ADD_BUTTON));
     }
 
     /**
