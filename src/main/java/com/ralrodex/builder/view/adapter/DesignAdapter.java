@@ -67,13 +67,9 @@ public class DesignAdapter extends RecyclerView.Adapter<DesignAdapter.DesignHold
                 ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, "fdfd");
             }
 
-            if (model.name != null) {
-                binding.title.setText(model.name);
-            }
+            binding.title.setText(model.name != null ? model.name : "");
 
-            if (model.description != null) {
-                binding.description.setText(model.description);
-            }
+            binding.description.setText(model.description != null ? model.description : "");
 
             // A click reports the model most recently bound to this card.
             binding.card.setOnClickListener(v -> listener.onSelectedItem(model));
