@@ -10,7 +10,9 @@ import com.ralrodex.builder.data.model.ReferenceTypeModel;
 import com.ralrodex.builder.databinding.ItemOrderDocumentBinding;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Checkbox list of document types. addData keeps the passed list and redraws all rows.
@@ -19,6 +21,7 @@ public class DocumentsListAdapter extends RecyclerView.Adapter<DocumentsListAdap
 
     private List<ReferenceTypeModel> data = new ArrayList<>();
     private DocumentsListAdapterListener listener;
+    private final Set<ReferenceTypeModel> checkedItems = new HashSet<>();
 
     public DocumentsListAdapter(DocumentsListAdapterListener listener) {
         this.listener = listener;
@@ -58,10 +61,14 @@ public class DocumentsListAdapter extends RecyclerView.Adapter<DocumentsListAdap
 
         void bind(ReferenceTypeModel model) {
             binding.checkbox.setText(model.title);
+            binding.checkbox.setOnCheckedChangeListener(null);
+            binding.checkbox.setChecked(checkedItems.contains(model));
             // Fires on every change, whether checking or unchecking, and passes only the model.
             // The listener has to track the checked state itself.
-            binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) ->
-                    listener.onClickDocumentItem(model));
+            binding.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (isChecked) checkedItems.add(model); else checkedItems.remove(model);
+                listener.onClickDocumentItem(model);
+            });
         }
     }
 
