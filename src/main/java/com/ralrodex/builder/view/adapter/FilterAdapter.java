@@ -92,6 +92,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 filter.range = null;
                 return;
             }
+            if (filter.value == null) return;
             filter.value.forEach(value -> {
                 if (value.isSelected) {
                     value.isSelected = false;
@@ -220,6 +221,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
         void bind(FilterInfoModel filter) {
+            binding.seekBar.clearOnChangeListeners();
+            binding.seekBar.clearOnSliderTouchListeners();
             // The range is read only after rangeInit has run.
             filter.rangeInit();
 
@@ -318,9 +321,9 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             String txt = tv.getText().toString().trim().replace(" ", "");
 
-            // An empty field counts as the range maximum, for the min field as well as the max
-            // field.
-            Float value = TextUtils.isEmpty(txt) ? filter.range.max.floatValue() : Float.parseFloat(txt);
+            // An empty min field counts as the range minimum, an empty max field as the range
+            // maximum.
+            Float value = TextUtils.isEmpty(txt) ? (isMin ? filter.range.min : filter.range.max).floatValue() : Float.parseFloat(txt);
 
             // The typed value is clamped to [min, max].
             if (value < filter.range.min)
@@ -543,9 +546,9 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     binding.item.setOnClickListener(v -> onRadioButtonSelected(this, filter, value));
                     binding.item.setOnLongClickListener(v -> {
                         DialogUtil.showImage(context, value.text);
-                        // Returning false leaves the long press unconsumed, so releasing it also
-                        // runs the click listener and toggles the selection.
-                        return false;
+                        // Returning true consumes the long press, so releasing it does not run the
+                        // click listener.
+                        return true;
                     });
 
                     setDecorate(binding.getRoot(), new Decorate[]{END}, new DecorateSize[]{MARGIN_8});
@@ -590,7 +593,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (position == 0) {
                         binding.border.setBackgroundResource(R.drawable.bg_radio_border_start);
                         binding.item.setBackgroundResource(R.drawable.bg_radio_start);
-                    } else if (position == filter.value.size() - 1) {
+                    } else if (filter.value != null && position == filter.value.size() - 1) {
                         binding.border.setBackgroundResource(R.drawable.bg_radio_border_end);
                         binding.item.setBackgroundResource(R.drawable.bg_radio_end);
                     } else {
@@ -639,7 +642,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Every other value is cleared by id first, so tapping the selected value leaves none
             // selected. Values that share the tapped value's id keep their state.
-            filterInfo.value.forEach(item -> {
+            if (filterInfo.value != null) filterInfo.value.forEach(item -> {
                 if (!item.id.equals(value.id))
                     item.isSelected = false;
             });
