@@ -188,6 +188,8 @@ public class HomeItemsAdapter extends ShimmerAdapter<MainPageListModel> {
         private ItemOffersHBinding binding;
         private OffersViewPagerAdapter adapter;
         private ImageView[] objectDots;
+        private MainPageListModel boundModel;
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
         public OffersHolder(ItemOffersHBinding binding) {
             super(binding.getRoot());
@@ -202,9 +204,11 @@ public class HomeItemsAdapter extends ShimmerAdapter<MainPageListModel> {
         }
 
         private void initAdapter(Context context, MainPageListModel model) {
-            // The pager adapter is built once per holder, from the first section bound, and later
-            // binds reuse it. Indicator dots are created only when there is more than one page.
-            if (adapter == null) {
+            // The pager adapter is rebuilt whenever a different section is bound, and rebinding
+            // the same section reuses it. Indicator dots are created only when there is more than one page.
+            if (adapter == null || boundModel != model) {
+                boundModel = model;
+                objectDots = null;
                 adapter = new OffersViewPagerAdapter(fragmentManager,
                         lifecycleOwner.getLifecycle(), listener);
                 adapter.addData(model, model.list);
@@ -215,7 +219,10 @@ public class HomeItemsAdapter extends ShimmerAdapter<MainPageListModel> {
             // On each page change the indicator moves, and after 150 ms the pager height is
             // refitted to the selected page. Until a page's fragment has a view, the refit is
             // skipped.
-            binding.recyclerViewOffers.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (pageChangeCallback != null) {
+                binding.recyclerViewOffers.unregisterOnPageChangeCallback(pageChangeCallback);
+            }
+            pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -226,7 +233,8 @@ public class HomeItemsAdapter extends ShimmerAdapter<MainPageListModel> {
                         updatePagerHeightForChild(position, binding.recyclerViewOffers);
                     }, 150L);
                 }
-            });
+            };
+            binding.recyclerViewOffers.registerOnPageChangeCallback(pageChangeCallback);
             // Does the same refit for the page shown at bind time, since no page change may occur
             // for it.
             new Handler(Looper.myLooper()).postDelayed(() -> {
