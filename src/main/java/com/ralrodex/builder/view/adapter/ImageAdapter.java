@@ -59,6 +59,11 @@ public class ImageAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Returns the root view as the page key. isViewFromObject and destroyItem rely on that object
      * being the view itself.
