@@ -69,8 +69,9 @@ public class MarkDescriptionAdapter extends RecyclerView.Adapter<MarkDescription
             // c] becomes "a\nb\nc".
             StringBuilder builder = new StringBuilder();
             if (model.array != null) {
+                int index = 0;
                 for (var val : model.array) {
-                    if (model.array.indexOf(val) < model.array.size() - 1) {
+                    if (index++ < model.array.size() - 1) {
                         builder.append(TextUtil.INSTANCE.getValueHtml(val)).append("\n");
                     } else {
                         builder.append(TextUtil.INSTANCE.getValueHtml(val));
