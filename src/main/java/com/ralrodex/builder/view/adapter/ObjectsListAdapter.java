@@ -75,7 +75,7 @@ public class ObjectsListAdapter extends RecyclerView.Adapter<ObjectsListAdapter.
 
         /**
          * A null or empty title hides the title view. The address is set only when both the
-         * project and building titles are present.
+         * project and building titles are present, and cleared otherwise.
          */
         void bind(ProductModel model) {
             if (model.title != null) binding.title.setText(model.title);
@@ -85,6 +85,8 @@ public class ObjectsListAdapter extends RecyclerView.Adapter<ObjectsListAdapter.
             // give "Tower A, Block 2".
             if (model.projectTitle != null && model.buildingTitle != null)
                 binding.address.setText(model.projectTitle + ", " + model.buildingTitle);
+            else
+                binding.address.setText("");
 
             if (model.image != null)
                 ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, model.image);
