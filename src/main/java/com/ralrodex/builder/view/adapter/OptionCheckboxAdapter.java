@@ -118,6 +118,9 @@ public class OptionCheckboxAdapter extends AbstractPollOptionAdapter<RecyclerVie
             ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, model.image);
             binding.layoutImage.setVisibility(!TextUtils.isEmpty(model.image) ? View.VISIBLE : View.GONE);
             binding.card.setClickable(!question.isVoted);
+            ColorStateUtil.setColorOption(binding.getRoot().getContext(), binding.card,
+                    model.isSelected);
+            binding.checkbox.setChecked(model.isSelected);
 
             // The card colour and checkbox are updated directly instead of rebinding the row. The
             // listener must not be null.
