@@ -53,11 +53,15 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentH
         }
 
         void bind(ObjectPaymentModel.PaymentReciptModel model) {
-            // Null fields are skipped, so the view keeps whatever text it already had.
+            // Null fields are shown as empty text, so a recycled view shows nothing from an earlier row.
             if (model.date != null)
                 binding.date.setText(model.date);
+            else
+                binding.date.setText("");
             if (model.summ != null)
                 binding.summ.setText(String.valueOf(model.summ));
+            else
+                binding.summ.setText("");
         }
     }
 }
