@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
+
+import io.reactivex.disposables.Disposable;
 import com.torlanor.core.util.ImageUtil;
 import com.ralrodex.builder.data.model.PollAddVariantModel;
 import com.ralrodex.builder.data.model.PollOption;
@@ -95,6 +97,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.Ques
 
     class QuestionHolder extends RecyclerView.ViewHolder {
         private ItemQuestionRvHBinding binding;
+        private Disposable textDisposable;
 
         public QuestionHolder(ItemQuestionRvHBinding binding) {
             super(binding.getRoot());
@@ -188,8 +191,12 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.Ques
         }
 
         private void textChangeListener(PollQuestion model) {
-            // RxBinding emits the current text on subscription as well as on each later edit.
-            RxTextView.textChanges(binding.optionText).subscribe(charSequence -> {
+            if (textDisposable != null)
+                textDisposable.dispose();
+            binding.optionText.setText(model.writingAnswer);
+            ColorStateUtil.setColorOption(binding.getRoot().getContext(), binding.openAnswerLayout, !TextUtils.isEmpty(model.writingAnswer));
+            // The text just restored from the model is skipped; only later edits are handled.
+            textDisposable = RxTextView.textChanges(binding.optionText).skipInitialValue().subscribe(charSequence -> {
                 if (!charSequence.isEmpty()) {
                     // Typing clears the selections of single-choice questions (radio and ranging).
                     // Checkbox selections are kept alongside the text.
@@ -201,7 +208,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.Ques
                 }
                 // Stored even when empty, so clearing the field also clears the saved answer.
                 model.writingAnswer = charSequence.toString();
-            }).isDisposed();
+            });
         }
 
         private void setModel(PollQuestion model) {
