@@ -160,7 +160,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          **/
         void bind(final ServiceModel model) {
 
-            // Unlike the card layout, no placeholder is loaded here when the image list is null or
+            // As in the card layout, a placeholder is loaded here when the image list is null or
             // empty.
             binding.layoutImage.setVisibility(model.images != null && model.images.isEmpty() ? View.GONE : View.VISIBLE);
 
@@ -169,6 +169,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             if(model.images != null && !model.images.isEmpty()){
                 ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, model.images.get(0));
+            } else {
+                ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, R.drawable.ic_placeholder);
             }
 
             binding.item.setOnClickListener(view -> listener.onSelectService(model));
