@@ -1,5 +1,6 @@
 package com.ralrodex.builder.view.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -259,9 +260,12 @@ public class ServiceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             photo = category.photo;
         }
 
-        // If no image is found, nothing is loaded into the image view.
+        // If no image is found, the image view is cleared, and a load still pending for an earlier
+        // category is cancelled.
         if (photo != null)
             ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, photo);
+        else
+            ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, (Drawable) null);
         binding.title.setText(category.title);
 
         // The count text is always set; visibleCount only changes its visibility.
