@@ -19,6 +19,7 @@ public class OffersViewPagerAdapter extends FragmentStateAdapter {
     private List<OfferPagerFragment> fragments = new ArrayList<>();
     private List<MainPageItemModel> data = new ArrayList<>();
     private HomeContentListener listener;
+    private long idBase = 0;
 
     public OffersViewPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, HomeContentListener offerPagerListener) {
         super(fragmentManager, lifecycle);
@@ -31,6 +32,7 @@ public class OffersViewPagerAdapter extends FragmentStateAdapter {
      */
     public void addData(MainPageListModel objectType, List<MainPageItemModel> data) {
         this.data = data;
+        idBase += fragments.size();
         fragments.clear();
         for (MainPageItemModel i : this.data) fragments.add(OfferPagerFragment.getInstance(objectType, i, listener));
         notifyDataSetChanged();
@@ -52,6 +54,16 @@ public class OffersViewPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return idBase + position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= idBase && itemId < idBase + getItemCount();
     }
 
 }
