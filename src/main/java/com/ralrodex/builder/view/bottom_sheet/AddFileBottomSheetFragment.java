@@ -45,7 +45,9 @@ public class AddFileBottomSheetFragment extends AbstractBottomSheetFragment {
 
     private void select(AddFileType type) {
         dismiss();
-        listener.selected(type);
+        if (listener != null) {
+            listener.selected(type);
+        }
     }
 
     public enum AddFileType {
