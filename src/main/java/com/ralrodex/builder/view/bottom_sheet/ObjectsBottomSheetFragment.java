@@ -90,8 +90,12 @@ public class ObjectsBottomSheetFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // type must come from one of the argument constructors. A switch on a null enum throws
-        // NullPointerException.
+        // type comes from one of the argument constructors. A sheet rebuilt by the system through
+        // the empty constructor has none, so it closes instead of switching on a null enum.
+        if (type == null) {
+            dismiss();
+            return;
+        }
         switch (type) {
             case CHANGE_OBJECT -> initRecyclerViewObjectAdapter();
             // Only the company, house and flat choices get the search filter. Other types show the
