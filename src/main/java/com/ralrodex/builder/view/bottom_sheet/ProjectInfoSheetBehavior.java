@@ -262,7 +262,9 @@ public class ProjectInfoSheetBehavior {
             adapter.submitList(model.infrastructure);
         }
         b.rvInfrastructure.setLayoutManager(new LinearLayoutManager(b.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
-        b.rvInfrastructure.addItemDecoration(new InfrastructureAdapter.Decorator());
+        if (b.rvInfrastructure.getItemDecorationCount() == 0) {
+            b.rvInfrastructure.addItemDecoration(new InfrastructureAdapter.Decorator());
+        }
         b.rvInfrastructure.setAdapter(adapter);
     }
 
@@ -273,7 +275,9 @@ public class ProjectInfoSheetBehavior {
         }
         // The grid has two columns.
         b.rvImprovement.setLayoutManager(new GridLayoutManager(b.getRoot().getContext(), 2));
-        b.rvImprovement.addItemDecoration(new ImprovementAdapter.Decorator());
+        if (b.rvImprovement.getItemDecorationCount() == 0) {
+            b.rvImprovement.addItemDecoration(new ImprovementAdapter.Decorator());
+        }
         b.rvImprovement.setAdapter(adapter);
     }
 
