@@ -51,6 +51,12 @@ public class RangingBottomSheetFragment extends AbstractBottomSheetFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // When rebuilt by the system through the empty constructor there is no question or
+        // listener to work with, so the sheet closes itself.
+        if (question == null || listener == null) {
+            dismiss();
+            return;
+        }
         initRecyclerView();
         binding.btnCancel.setOnClickListener(v -> dismiss());
     }
