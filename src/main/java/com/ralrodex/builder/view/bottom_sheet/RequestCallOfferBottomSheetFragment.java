@@ -90,7 +90,9 @@ public class RequestCallOfferBottomSheetFragment extends AbstractBottomSheetFrag
         // Both fields must be non-empty, but whitespace-only text passes this check. On failure
         // the sheet stays open and shows a toast.
         if(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(phone)) {
-            listener.onRequestCallData(name, phone, type);
+            if(listener != null) {
+                listener.onRequestCallData(name, phone, type);
+            }
             dismiss();
         } else {
             ToastUtil.INSTANCE.showToast(requireContext(), "Необходимо заполнить данные");
@@ -111,7 +113,9 @@ public class RequestCallOfferBottomSheetFragment extends AbstractBottomSheetFrag
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        listener.onDismiss();
+        if(listener != null) {
+            listener.onDismiss();
+        }
     }
 
     /**
@@ -121,7 +125,9 @@ public class RequestCallOfferBottomSheetFragment extends AbstractBottomSheetFrag
     @Override
     public void dismiss() {
         super.dismiss();
-        listener.onDismiss();
+        if(listener != null) {
+            listener.onDismiss();
+        }
     }
 
     /**
