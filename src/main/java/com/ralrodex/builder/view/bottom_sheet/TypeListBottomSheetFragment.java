@@ -58,6 +58,11 @@ public class TypeListBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (selectedType == null || listener == null) {
+            // Recreated by the system without its arguments; close instead of showing an empty sheet.
+            dismiss();
+            return;
+        }
         binding.btnGrid.setVisibility(isExistGrid? View.VISIBLE : View.GONE);
         // btnOnce is the BIG option.
         binding.btnOnce.setVisibility(isExistBig? View.VISIBLE : View.GONE);
