@@ -319,6 +319,9 @@ public class CalculateIpotecaFragment extends AbstractFragment {
     private void onClickSave() {
         // Copies the current slider values into the chosen model, returns it as a result extra
         // under TAG, then finishes the activity.
+        if (currentMethodPay == null) {
+            return;
+        }
         currentMethodPay.button = true;
         currentMethodPay.firstSumPayProcent = firstSumPayProcent;
         currentMethodPay.firstPayProcent = firstPayProcent;
