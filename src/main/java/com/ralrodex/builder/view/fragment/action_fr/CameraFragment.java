@@ -204,6 +204,14 @@ public class CameraFragment extends AbstractFragment implements TextureView.Surf
     }
 
     @Override
+    public void onDestroyView() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
