@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.builder.R
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 class FavoriteApartmentListFragment : AbstractFragment() {
 
     private lateinit var viewModel: FavoriteApartmentListViewModel
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     /**
      * Inflated once per fragment instance, so onCreateView returns the same view tree each time it
      * runs.
@@ -66,7 +68,7 @@ class FavoriteApartmentListFragment : AbstractFragment() {
                 apartmentAdapter.submitData(it)
             }
         }
-        apartmentAdapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
             when (state.refresh) {
                 is LoadState.NotLoading -> {
                     // A finished load with zero items shows the noData placeholder in place of the
@@ -94,7 +96,15 @@ class FavoriteApartmentListFragment : AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        apartmentAdapter.addLoadStateListener(listener)
 
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { apartmentAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
