@@ -13,6 +13,8 @@ import com.ralrodex.common.view_model.state.ResultState
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 class FavoriteApartmentListViewModel @Inject constructor(
@@ -26,14 +28,22 @@ class FavoriteApartmentListViewModel @Inject constructor(
     private val _favoriteState: ActionLiveData<ResultState<ApartmentModel>> = ActionLiveData()
     val favoriteState: LiveData<ResultState<ApartmentModel>> = _favoriteState
 
+    private var listJob: Job? = null
+
     /**
-     * Each call opens a new subscription, and every PagingData the use case emits is forwarded to
+     * Each call replaces the previous subscription, and every PagingData the use case emits is forwarded to
      * list.
      */
     fun requestList() {
-        viewModelScope.launch {
-            getPagingFavoriteApartmentListUseCase.invoke()
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            val subscription = getPagingFavoriteApartmentListUseCase.invoke()
                 .subscribe { list -> _list.sendAction(list) }
+            try {
+                awaitCancellation()
+            } finally {
+                subscription.dispose()
+            }
         }
     }
 
