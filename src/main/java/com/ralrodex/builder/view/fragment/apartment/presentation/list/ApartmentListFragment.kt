@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
@@ -57,6 +58,8 @@ class ApartmentListFragment : AbstractFragment() {
     private var sortType: SortModel? = null
 
     private var verticalOffsetAppBar = 0
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     // Receives the filters chosen in the filter screen
     private val filterResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -142,7 +145,8 @@ class ApartmentListFragment : AbstractFragment() {
             }
         }
 
-        apartmentAdapter.addLoadStateListener {
+        loadStateListener?.let { apartmentAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // Only the refresh state drives the spinner and the empty view. Append and prepend
             // states are ignored.
             when (it.refresh) {
@@ -177,6 +181,8 @@ class ApartmentListFragment : AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        apartmentAdapter.addLoadStateListener(listener)
 
         binding.btnSort.setOnClickListener {
             openSortListBottomSheet()
