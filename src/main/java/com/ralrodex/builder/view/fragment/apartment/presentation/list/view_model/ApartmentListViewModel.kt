@@ -40,16 +40,27 @@ class ApartmentListViewModel @Inject constructor(
     private val _sortList = ActionLiveData<ResultState<List<SortModel>>>()
     val sortList: LiveData<ResultState<List<SortModel>>> get() = _sortList
 
+    private var disposeList: (() -> Unit)? = null
+
     fun requestList(filter: ApartmentFilter) {
+        disposeList?.invoke()
+        disposeList = null
         viewModelScope.launch {
             // The lambda receives the count reported by the use case, which goes to listCount
             // separately from the page stream.
-            getPagingApartmentListUseCase(filter) {
+            val disposable = getPagingApartmentListUseCase(filter) {
                 _listCount.sendAction(it)
             }.subscribe {
                 _list.sendAction(it)
             }
+            disposeList = { disposable.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 
     fun requestSortList() {
