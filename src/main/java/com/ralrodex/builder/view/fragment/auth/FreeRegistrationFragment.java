@@ -289,7 +289,7 @@ public class FreeRegistrationFragment extends AbstractAuthFragment implements Ad
                     // "agreement" is appended directly to the base URL with no separator.
                     String urlAgreement = AppConfig.getInstance().getBaseUrl() + "agreement";
                     if (resultManager != null) resultManager.openBrowser(urlAgreement);
-                    new IntentResultManager(requireActivity()).openBrowser(urlAgreement);
+                    else new IntentResultManager(requireActivity()).openBrowser(urlAgreement);
                 }
 
                 @Override
@@ -403,6 +403,7 @@ public class FreeRegistrationFragment extends AbstractAuthFragment implements Ad
         this.currentBuildPosition = model.index;
         binding.titleAddress.setText(model.title);
         currentObjectPosition = 0;
+        spinnerObjectId = 0;
         // Index 0 is the placeholder address. It hides the object and document sections instead of
         // loading objects, and currentObjectPosition restarts at the first entry.
         if (model.index != 0) {
