@@ -238,6 +238,7 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
         // A new address invalidates the old flat position, so the flat picker opens at entry 0
         // again.
         currentObjectPosition = 0;
+        spinnerObjectId = 0;
         // Index 0 is the "nothing chosen" entry, so the flat and document sections are hidden.
         if (dataStringModel.index == 0) {
             ViewUtil.visibleViewAnimShow(binding.layoutObject, false);
