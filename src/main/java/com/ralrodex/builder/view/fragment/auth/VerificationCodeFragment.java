@@ -236,6 +236,14 @@ public class VerificationCodeFragment extends AbstractAuthFragment {
         requireActivity().finish();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The countdown runs 60 s in 1 s steps. The resend link is not clickable until it ends. A
      * click clears the field, requests a new code and restarts the same timer from 60 s.
