@@ -36,6 +36,8 @@ public class WelcomeFragment extends AbstractAuthFragment {
 
     private FragmentWelcomeHBinding binding;
     private UserModel model;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable openModuleRunnable = () -> activityListener.openResidentOrBuilderModule();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -92,7 +94,15 @@ public class WelcomeFragment extends AbstractAuthFragment {
 
     private void costyl() {
         // Leaves the greeting on screen for 2500 ms before opening the next module.
-        new Handler(Looper.myLooper()).postDelayed(() -> activityListener.openResidentOrBuilderModule(), 2500);
+        handler.postDelayed(openModuleRunnable, 2500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(openModuleRunnable);
+        // Cleared so a recreated view greets and hands off again.
+        model = null;
+        super.onDestroyView();
     }
 
     private void showErrorDialog(Exception error) {
