@@ -302,10 +302,11 @@ public class BookingFormContractFragment extends BookingFormDocumentsGeneralFrag
     private void prevOrNextStage(int value) {
         List<String> errors = new ArrayList<>();
 
-        // Validation runs only when moving forward, so Back is never blocked. Step 3 has no case
+        // Validation runs only when moving forward in an editable form, so Back is never blocked and
+        // a read-only form can be browsed. Step 3 has no case
         // because Next is hidden there. currentStep stays within 1..3 only because of the button
         // visibility set in updateUIForCurrentStep.
-        if (value == 1) {
+        if (value == 1 && getEnable()) {
             switch (currentStep) {
                 case 1:
                     errors.addAll(validateAddressStep());
