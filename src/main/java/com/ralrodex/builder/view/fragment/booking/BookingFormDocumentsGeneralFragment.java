@@ -24,6 +24,7 @@ import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.util.fragment.FragmentUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -144,7 +145,7 @@ public class BookingFormDocumentsGeneralFragment extends AbstractFragment
         List<AttachedFile> localFiles = new ArrayList<>();
         for (String path : paths) {
             boolean isNotImage = !FileUtil.INSTANCE.isImageFile(path);
-            localFiles = createLocalFilesArray(paths, isNotImage ? 1 : 0);
+            localFiles.addAll(createLocalFilesArray(Collections.singletonList(path), isNotImage ? 1 : 0));
         }
         return localFiles;
     }
