@@ -134,12 +134,14 @@ public class MeetingsFragment extends AbstractFragment {
     }
 
     /**
-     * Only the first call creates and attaches the adapter; later calls from the observer or
-     * initRecyclerView do nothing.
+     * Only the first call creates the adapter; it is attached whenever the current RecyclerView
+     * does not hold it yet, so later calls on the same view do nothing.
      */
     private void initAdapter() {
         if (adapter == null) {
             adapter = createAdapter();
+        }
+        if (binding.recyclerView.getAdapter() != adapter) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.recyclerView.setAdapter(adapter);
         }
