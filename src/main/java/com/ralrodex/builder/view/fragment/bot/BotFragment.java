@@ -27,6 +27,12 @@ public class BotFragment extends AbstractFragment implements BotAdapter.BotAdapt
      * tap.
      */
     private BotAction currentAction;
+    /** True once the initial request has been made for this conversation. */
+    private boolean initialRequested;
+    /** The last response added to the adapter, so a redelivered value is not added again. */
+    private Object lastAddedModel;
+    /** True while a request runs; taps on actions are ignored meanwhile. */
+    private boolean requestRunning;
 
     @Nullable
     @Override
@@ -47,10 +53,14 @@ public class BotFragment extends AbstractFragment implements BotAdapter.BotAdapt
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Initial request; its response is added with no action attached.
-        chatBotViewModel.getItemsChatBot();
+        if (!initialRequested) {
+            initialRequested = true;
+            chatBotViewModel.getItemsChatBot();
+        }
 
         chatBotViewModel.getBotModelLiveData().observe(getViewLifecycleOwner(), model -> {
-            if (model != null) {
+            if (model != null && model != lastAddedModel) {
+                lastAddedModel = model;
                 adapter.addData(model, currentAction);
                 // Keeps the newest bot message in view after each addition.
                 binding.recyclerView.scrollToPosition(adapter.getItemCount() - 1);
@@ -65,17 +75,20 @@ public class BotFragment extends AbstractFragment implements BotAdapter.BotAdapt
                     // The list is disabled while a request runs, and every other outcome enables
                     // it again.
                     binding.recyclerView.setEnabled(false);
+                    requestRunning = true;
                     break;
                 }
                 case SUCCESS:
                 case EMPTY_DATA: {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.recyclerView.setEnabled(true);
+                    requestRunning = false;
                     break;
                 }
                 case ERROR: {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.recyclerView.setEnabled(true);
+                    requestRunning = false;
                     showMessageDialog(model.getError());
                     break;
                 }
@@ -103,6 +116,8 @@ public class BotFragment extends AbstractFragment implements BotAdapter.BotAdapt
 
     @Override
     public void onClickActionItem(BotAction model) {
+        if (requestRunning) return;
+        requestRunning = true;
         // Stored before the request so the response observer pairs the reply with this action.
         currentAction = model;
         chatBotViewModel.getItemsChatBotById(model.id);
