@@ -33,7 +33,7 @@ class EventPagingSource(private val service: MainPageService) : RxPagingSource<I
             LoadResult.Page(
                 data = data,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if ((result.data!! as List<*>).isNotEmpty()) page + 1 else null
+                nextKey = if (data.isNotEmpty()) page + 1 else null
             )
         } else {
             LoadResult.Error(Exception(result.error.message))
