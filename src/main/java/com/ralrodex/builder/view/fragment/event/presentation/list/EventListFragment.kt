@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -27,6 +28,7 @@ class EventListFragment : AbstractFragment() {
 	 */
 	private val binding by lazy { FragmentToolbarSwipeRecycleDataHBinding.inflate(layoutInflater) }
 	private lateinit var viewModel: EventListViewModel
+	private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 	internal val eventAdapter by lazy {
 		EventPagingAdapter(
 			::onClickItem
@@ -61,7 +63,7 @@ class EventListFragment : AbstractFragment() {
 		}
 
 		// Only the refresh state drives the screen; append and prepend states are ignored.
-		eventAdapter.addLoadStateListener { loadState ->
+		val listener: (CombinedLoadStates) -> Unit = { loadState ->
 			when (loadState.refresh) {
 				is LoadState.NotLoading -> {
 					if (eventAdapter.itemCount > 0) {
@@ -86,6 +88,14 @@ class EventListFragment : AbstractFragment() {
 				}
 			}
 		}
+		loadStateListener = listener
+		eventAdapter.addLoadStateListener(listener)
+	}
+
+	override fun onDestroyView() {
+		loadStateListener?.let { eventAdapter.removeLoadStateListener(it) }
+		loadStateListener = null
+		super.onDestroyView()
 	}
 
 	override fun onRefresh() {
