@@ -22,6 +22,7 @@ class EventListViewModel @Inject constructor(
     // ###########################################################
     private val _list = ActionLiveData<PagingData<EventModel>>()
     val list: LiveData<PagingData<EventModel>> get() = _list
+    private var disposeList: (() -> Unit)? = null
 
     // ###########################################################
     // LISTENERS
@@ -30,11 +31,19 @@ class EventListViewModel @Inject constructor(
         // The launched coroutine belongs to viewModelScope and is cancelled when the view model is
         // cleared.
         viewModelScope.launch {
-            getPagingEventListUseCase.invoke().subscribe {
+            disposeList?.invoke()
+            val subscription = getPagingEventListUseCase.invoke().subscribe {
                 // Each PagingData from the use case is forwarded as an action through
                 // ActionLiveData.
                 _list.sendAction(it)
             }
+            disposeList = { subscription.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 }
