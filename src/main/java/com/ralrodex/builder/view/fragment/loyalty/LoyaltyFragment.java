@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -50,7 +51,11 @@ public class LoyaltyFragment extends AbstractFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // restore the scroll position kept across view recreation
-        if (nestedScroll > 0) binding.nested.scrollTo(0, nestedScroll);
+        if (nestedScroll > 0) {
+            final int savedScroll = nestedScroll;
+            final NestedScrollView nested = binding.nested;
+            OneShotPreDrawListener.add(nested, () -> nested.scrollTo(0, savedScroll));
+        }
         // Updated on every scroll, so the value is current when the view is destroyed.
         binding.nested.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view1, x, y, oldX, oldY) -> nestedScroll = y);
 
@@ -139,6 +144,12 @@ public class LoyaltyFragment extends AbstractFragment {
         // The card shows only for a non-empty URL. An empty URL still reaches Glide above, but the
         // card stays hidden.
         binding.loyaltyCard.setVisibility(loyalityProgramModel.imageUrl != null && !loyalityProgramModel.imageUrl.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.recyclerView.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override
