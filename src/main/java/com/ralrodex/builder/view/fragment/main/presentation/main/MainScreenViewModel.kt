@@ -161,9 +161,9 @@ class MainScreenViewModel @Inject constructor(
                         _noUkDialog.sendAction(action.message)
                     }
                     is OpenUKModuleAction.OpenAppStoreUrl -> {
-                        // The store link goes out on the same event as the deeplink, so the screen
-                        // starts both the same way.
-                        _navigateToUk.sendAction(action.intent)
+                        // The store link goes out on the plain intent event, so the screen starts
+                        // it directly.
+                        _navigateToIntent.sendAction(action.intent)
                     }
                     is OpenUKModuleAction.Error -> {
                         _messageDialog.sendAction(action.message)
