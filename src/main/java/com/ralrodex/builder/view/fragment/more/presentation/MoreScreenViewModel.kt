@@ -132,7 +132,7 @@ class MoreScreenViewModel @Inject constructor(
                         _noUkDialog.sendAction(action.message)
 
                     is OpenUKModuleAction.OpenAppStoreUrl ->
-                        _navigateToUk.sendAction(action.intent)
+                        _navigateToIntent.sendAction(action.intent)
 
                     is OpenUKModuleAction.Error ->
                         _messageDialog.sendAction(action.message)
