@@ -63,7 +63,8 @@ class MainMenuAdapter(private val onClickListener: ((MenuItemModel) -> Unit)? = 
 
             override fun areContentsTheSame(
                 oldItem: MenuItemModel, newItem: MenuItemModel
-            ): Boolean = oldItem.identifier == newItem.identifier || oldItem.title == newItem.title
+            ): Boolean = oldItem.identifier == newItem.identifier && oldItem.title == newItem.title &&
+                oldItem.noticeCount == newItem.noticeCount
         }
 
         val decorator = object : RecyclerView.ItemDecoration() {
