@@ -59,7 +59,8 @@ class MenuAdapter(private val onClickListener: ((MenuItemModel) -> Unit)? = null
 
             override fun areContentsTheSame(
                 oldItem: MenuItemModel, newItem: MenuItemModel
-            ): Boolean = oldItem.identifier == newItem.identifier || oldItem.title == newItem.title
+            ): Boolean = oldItem.identifier == newItem.identifier && oldItem.title == newItem.title &&
+                oldItem.noticeCount == newItem.noticeCount
         }
     }
 }
