@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,8 @@ import kotlinx.coroutines.launch
 class NewsListFragment : AbstractFragment() {
 
     private lateinit var viewModel: NewsListViewModel
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Inflated once per fragment instance, so onCreateView returns the same view hierarchy again
@@ -76,7 +79,7 @@ class NewsListFragment : AbstractFragment() {
 
         // Only the refresh state drives the spinner, placeholder and error dialog. Append loads
         // and append errors change nothing here.
-        newsAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     // A finished refresh with no items shows the "no news" placeholder in place of
@@ -105,6 +108,14 @@ class NewsListFragment : AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        newsAdapter.addLoadStateListener(listener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { newsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
