@@ -18,16 +18,26 @@ class NewsListViewModel @Inject constructor(
 
     val list: LiveData<PagingData<NewsModel>> = _list
 
+    private var disposeList: (() -> Unit)? = null
+
     /**
-     * Every PagingData the use case emits goes out through _list. Each call starts another
-     * subscription, so repeated calls add emitters.
+     * Every PagingData the use case emits goes out through _list. Each call replaces the
+     * previous subscription, and the current one ends when the view model is cleared.
      */
     fun requestList() {
         viewModelScope.launch {
-            getPagingNewsListUseCase.invoke().subscribe { list ->
+            disposeList?.invoke()
+            val subscription = getPagingNewsListUseCase.invoke().subscribe { list ->
                 _list.sendAction(list)
             }
+            disposeList = { subscription.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 
 }
