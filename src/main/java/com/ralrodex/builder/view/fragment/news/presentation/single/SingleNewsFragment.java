@@ -104,6 +104,14 @@ public class SingleNewsFragment extends AbstractFragment implements ParseWebAdap
     }
 
     @Override
+    public void onDestroyView() {
+        binding.recyclerView.setAdapter(null);
+        binding.recyclerViewFile.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void initToolbar() {
         super.initToolbar();
 
@@ -200,7 +208,10 @@ public class SingleNewsFragment extends AbstractFragment implements ParseWebAdap
     }
 
     private void initAttachedFiles(final List<FileApiModel> files) {
-        // A null or empty file list leaves the files adapter untouched.
+        // FilesAdapter only appends, so each redraw starts from a new one and shows this model's
+        // files once.
+        fileAdapter = new FilesAdapter(this::onFileOpen);
+        binding.recyclerViewFile.setAdapter(fileAdapter);
         if ((files != null) && !files.isEmpty()) {
             fileAdapter.addData(files);
         }
