@@ -21,7 +21,7 @@ class NotificationPagingSource(
                         val list: List<NotificationModel> = response.data ?: emptyList()
                         // Page 1 has no previous key. An empty page gives a null next key, which
                         // stops further loading.
-                        LoadResult.Page(list, (index - 1).takeIf { index != 1 }, (index + 1).takeIf { response.data!!.isNotEmpty() },)
+                        LoadResult.Page(list, (index - 1).takeIf { index != 1 }, (index + 1).takeIf { list.isNotEmpty() },)
                     } else {
                         LoadResult.Error(Exception(response.error.message))
                     }
