@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlanor.core.util.HapticUtil
@@ -47,6 +48,8 @@ class NotificationListFragment : AbstractFragment() {
     private var visibleArrowBack = false
 
     private lateinit var viewModel: NotificationListViewModel
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val adapter: NotificationPagingAdapter by lazy {
         NotificationPagingAdapter(::onClickItem)
@@ -96,7 +99,8 @@ class NotificationListFragment : AbstractFragment() {
 
         binding.buttonAuthFragmentObjectListH.setOnClickListener { onClickAuth() }
 
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
                     // INVISIBLE rather than GONE keeps the button's layout space while the list
@@ -128,6 +132,8 @@ class NotificationListFragment : AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         binding.btnReadAll.setOnClickListener {
             HapticUtil.vibrate(binding.root.context)
