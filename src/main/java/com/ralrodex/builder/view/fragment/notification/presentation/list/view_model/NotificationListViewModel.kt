@@ -33,6 +33,8 @@ class NotificationListViewModel @Inject constructor(
     val successReadAllNotice: LiveData<ResultState<Boolean?>>
         get() = _successReadAllNotice
 
+    private var disposeList: (() -> Unit)? = null
+
     /**
      * With no stored token nothing is loaded and needAuth receives true. Otherwise needAuth
      * receives false before the request starts.
@@ -43,9 +45,11 @@ class NotificationListViewModel @Inject constructor(
             viewModelScope.launch {
                 val flowable = getPagingNotificationListUseCase()
                 // Each PagingData emitted is forwarded unchanged to notificationList.
-                flowable.subscribe {
+                disposeList?.invoke()
+                val subscription = flowable.subscribe {
                     _notificationList.sendAction(it)
                 }
+                disposeList = { subscription.dispose() }
             }
         } else {
             _needAuth.sendAction(true)
@@ -56,6 +60,12 @@ class NotificationListViewModel @Inject constructor(
         // TextUtils.isEmpty treats a null token and an empty one alike, so either counts as not
         // authenticated.
         return !TextUtils.isEmpty(prefs.getToken())
+    }
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 
     fun readAllNotice() {
