@@ -26,8 +26,8 @@ class ObjectPagerAdapter(private val fr: Fragment) : FragmentStateAdapter(fr) {
         fragments.clear()
         titles.clear()
         for (m in model.tabs) {
-            // Key is the tab's index in model.tabs, even if no fragment is added for it below.
-            titles[model.tabs.indexOf(m)] = m.title
+            // Key is the next page position; an unhandled tab's title is replaced by the next handled one.
+            titles[fragments.size] = m.title
             // Payment is the only page created without the listener.
             val f: AbstractPagerFragment? = when (m.getIdentifier()) {
                 ObjectTabModel.Identifier.Information -> ObjectInfoFragment.getInstance(model, listener)
@@ -76,6 +76,14 @@ class ObjectPagerAdapter(private val fr: Fragment) : FragmentStateAdapter(fr) {
 
     override fun getItemCount(): Int {
         return fragments.size
+    }
+
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(fragments[position]).toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { System.identityHashCode(it).toLong() == itemId }
     }
 
 }
