@@ -167,9 +167,13 @@ public class DefectsAcceptanceFragment extends AbstractFragment {
                         subT += " • " + model.deadline;
                     }
                     binding.subTitle.setText(subT);
+                } else {
+                    binding.subTitle.setText("");
                 }
                 if (model.description != null) {
                     binding.description.setText(model.description);
+                } else {
+                    binding.description.setText("");
                 }
 
                 setColorStatus(binding.statusBg, binding.status, model);
