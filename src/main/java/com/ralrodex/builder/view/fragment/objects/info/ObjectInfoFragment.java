@@ -32,15 +32,14 @@ import java.util.List;
 
 /**
  * Shows one ProductModel as an image pager, a characteristics list, additional sales and action
- * buttons. All clicks go through the shared listener.
+ * buttons. All clicks go through the listener passed to getInstance.
  */
 public class ObjectInfoFragment extends AbstractPagerFragment {
 
     /**
-     * This is static, so every getInstance call replaces the listener for all instances, including
-     * ones already created.
+     * Set per instance by getInstance.
      */
-    private static SingleObjectListener listener;
+    private SingleObjectListener listener;
 
     private FragmentObjectInfoHBinding binding;
     private CharacteristicsObjectAdapter adapter;
@@ -71,8 +70,8 @@ public class ObjectInfoFragment extends AbstractPagerFragment {
             ProductModel model,
             SingleObjectListener mListener
     ) {
-        listener = mListener;
         ObjectInfoFragment fragment = new ObjectInfoFragment();
+        fragment.listener = mListener;
         fragment.model = model;
         return fragment;
     }
