@@ -33,7 +33,7 @@ class OfferPagingSource(
                             true -> LoadResult.Page(
                                 data = result.data as? List<OfferModel> ?: emptyList(),
                                 prevKey = if (position == 1) null else position - 1,
-                                nextKey = if ((result.data as List<*>).isEmpty()) null else position + 1
+                                nextKey = if ((result.data as? List<*>).isNullOrEmpty()) null else position + 1
                             )
                         }
                     }
