@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.builder.R
@@ -30,6 +31,8 @@ class OffersListFragment : AbstractFragment() {
     internal val pagingAdapter: OffersPagingAdapter by lazy { OffersPagingAdapter { onClickItem(it) } }
 
     private lateinit var viewModel: OfferListViewModel
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +60,8 @@ class OffersListFragment : AbstractFragment() {
             }
         }
         // Only the refresh state drives this screen. Append errors are not shown.
-        pagingAdapter.addLoadStateListener { state ->
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { state ->
 
             when (val status = state.refresh) {
                 is LoadState.NotLoading -> {
@@ -89,6 +93,8 @@ class OffersListFragment : AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
     }
 
     override fun onRefresh() {
