@@ -30,7 +30,7 @@ class PollsPagingSource(
                         LoadResult.Page(
                             data = data,
                             prevKey = if (i == 1) null else i - 1,
-                            nextKey = if (result.data!!.isNotEmpty()) i + 1 else null
+                            nextKey = if (data.isNotEmpty()) i + 1 else null
                         )
                     } else {
                         LoadResult.Error(Exception(result.error.message))
