@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralrodex.builder.R
@@ -26,6 +27,8 @@ class PollsListFragment: AbstractFragment() {
     }
 
     private lateinit var viewModel: PollsListViewModel
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     internal val pollsAdapter: PollsPagingAdapter by lazy {
         PollsPagingAdapter { this.onSelectItem(it) }
@@ -62,7 +65,8 @@ class PollsListFragment: AbstractFragment() {
             }
         }
 
-        pollsAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { pollsAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     if (pollsAdapter.itemCount > 0) {
@@ -91,6 +95,8 @@ class PollsListFragment: AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        pollsAdapter.addLoadStateListener(listener)
 
     }
 
