@@ -49,9 +49,9 @@ class PollsPagingAdapter(
                 val position: Int = parent.getChildAdapterPosition(view)
                 val itemCount: Int = state.itemCount
                 val context = view.context
-                // Positions in the final two slots get the larger bottom margin. For example,
+                // Positions in the last row get the larger bottom margin. For example,
                 // itemCount 10 gives positions 8 and 9.
-                val isEndEdge = position >= (itemCount - 2)
+                val isEndEdge = position >= (itemCount - if (itemCount % 2 == 0) 2 else 1)
 
                 // Even positions are the left column. The wide margin sits on the outer edge, and
                 // the two narrow inner margins meet between the columns.
