@@ -8,6 +8,8 @@ import com.ralrodex.builder.view.fragment.polls.domain.use_case.GetPagingPollsLi
 import com.ralrodex.common.observer.ActionLiveData
 import com.ralrodex.common.view_model.StatingViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 class PollsListViewModel @Inject constructor(
@@ -17,15 +19,23 @@ class PollsListViewModel @Inject constructor(
     private val _list = ActionLiveData<PagingData<PollModel>>()
     val list: LiveData<PagingData<PollModel>> get() = _list
 
+    private var listJob: Job? = null
+
     /**
-     * Each PagingData from the use case's stream is forwarded to list. Calling this again starts
-     * another subscription beside any earlier one.
+     * Each PagingData from the use case's stream is forwarded to list. Calling this again replaces
+     * any earlier subscription.
      */
     fun requestList() {
-        viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             val flowable = getPagingPollsListUseCase()
-            flowable.subscribe { data ->
+            val subscription = flowable.subscribe { data ->
                 _list.sendAction(data)
+            }
+            try {
+                awaitCancellation()
+            } finally {
+                subscription.dispose()
             }
         }
     }
