@@ -201,7 +201,9 @@ public class EditProfilePagerFragment extends AbstractPagerFragment implements K
                         // new baseline, so save stays disabled until the next change.
                         settingViewModel.requestSettingsNoObservable();
                         btnEnable(false);
-                        currentUser = editUser;
+                        currentUser.email = editUser.email;
+                        currentUser.phone = editUser.phone;
+                        currentUser.dateOfBirthConvert = editUser.dateOfBirthConvert;
                         break;
                     }
                     case LOAD:{
@@ -210,6 +212,7 @@ public class EditProfilePagerFragment extends AbstractPagerFragment implements K
                     }
                     case ERROR:{
                         ToastUtil.INSTANCE.showToast(getContext(), it.getMsg());
+                        editListener();
                         break;
                     }
                 }
@@ -253,7 +256,7 @@ public class EditProfilePagerFragment extends AbstractPagerFragment implements K
             // A difference in any one of email, phone or date counts as a change.
             boolean condition3 = (!editUser.email.equals(currentUser.email) ||
                     !editUser.phone.equals(currentUser.phone) ||
-                    !editUser.dateOfBirthConvert.equals(currentUser.dateOfBirthConvert));
+                    !editUser.dateOfBirthConvert.equals(currentUser.dateOfBirthConvert == null ? "" : currentUser.dateOfBirthConvert));
 
             if(!condition1 || !condition2
 
