@@ -140,7 +140,7 @@ class ProfileCompletionFragment : AbstractNavigationFragment(R.layout.fragment_p
                 etPatronymicFragmentProfileCompletionH.visibility = patronymicVisibility
                 etEmailFragmentProfileCompletionH.visibility = emailVisibility
                 etPhoneFragmentProfileCompletionH.visibility = phoneVisibility
-                layoutCityFragmentProfileCompletionH.visibility = View.GONE
+                layoutCityFragmentProfileCompletionH.visibility = cityVisibility
 
                 // Only push text that differs so the cursor is not reset while typing
                 if (etSurnameFragmentProfileCompletionH.text != surname) {
