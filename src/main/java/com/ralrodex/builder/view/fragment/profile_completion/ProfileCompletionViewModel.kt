@@ -90,6 +90,7 @@ class ProfileCompletionViewModel @Inject constructor(
                 )
             }
         }
+        requestCities()
         requestUser()
     }
 
@@ -128,7 +129,7 @@ class ProfileCompletionViewModel @Inject constructor(
                     )
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     fun getUser() =
