@@ -88,12 +88,14 @@ public class ProjectListFragment
             switch (source.getType()) {
                 case LOAD:
                     binding.swipe.setRefreshing(true);
+                    visibility(binding.nested, true);
                     visibility(binding.noData, false);
                     visibility(binding.recyclerView, true);
                     break;
 
                 case SUCCESS:
                     binding.swipe.setRefreshing(false);
+                    visibility(binding.nested, true);
                     visibility(binding.noData, false);
                     visibility(binding.recyclerView, true);
                     break;
