@@ -62,7 +62,11 @@ public class FlatListPagerFragment extends AbstractPagerFragment {
         if (adapter == null) {
             // The lambda reads the static listener at click time, so a click goes to whichever
             // listener was set last.
-            adapter = new FlatItemAdapter(() -> listener.onFlatSelected());
+            adapter = new FlatItemAdapter(() -> {
+                if (listener != null) {
+                    listener.onFlatSelected();
+                }
+            });
         }
         // The adapter outlives the view, but each new view has a new RecyclerView that needs its
         // own layout manager.
