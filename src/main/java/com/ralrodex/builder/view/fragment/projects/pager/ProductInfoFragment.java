@@ -38,6 +38,7 @@ import com.ralrodex.common.data.model.AttachedFile;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Pager page for one apartment: images, description, characteristics, payment methods, additional
@@ -272,7 +273,11 @@ public class ProductInfoFragment extends AbstractPagerFragment {
     }
 
     private String getChangeIpotecaTitle() {
-        // Requires a selected payment method; getSelected returning null throws here.
-        return methodPayAdapter.getSelected().name;
+        // Without a selected payment method no title is sent; getSelected throws then.
+        try {
+            return methodPayAdapter.getSelected().name;
+        } catch (NoSuchElementException e) {
+            return null;
+        }
     }
 }
