@@ -29,9 +29,13 @@ class SalesPagerAdapter :
                 oldItem: SalePersonModel,
                 newItem: SalePersonModel
             ): Boolean {
-                // Only the address is compared, so a changed phone, email, work time or point
-                // under the same address does not trigger a rebind.
-                return oldItem.address == newItem.address
+                // Every field shown in the row is compared, so a changed phone, email, work time
+                // or point under the same address triggers a rebind.
+                return oldItem.address == newItem.address &&
+                        oldItem.workTimes == newItem.workTimes &&
+                        oldItem.tel == newItem.tel &&
+                        oldItem.email == newItem.email &&
+                        oldItem.coordinate == newItem.coordinate
             }
         }
     }
