@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,6 +37,8 @@ class SalesListFragment : AbstractFragment() {
 
     private lateinit var viewModel: SalesListViewModel
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[SalesListViewModel::class]
@@ -60,7 +63,7 @@ class SalesListFragment : AbstractFragment() {
         // submitData is a suspending call, so each new PagingData is handed over inside a
         // coroutine.
         viewModel.list.observe(viewLifecycleOwner) { lifecycleScope.launch { salesAdapter.submitData(it) } }
-        salesAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             // Only the refresh state drives these views. Append and prepend states are ignored
             // here.
             when (it.refresh) {
@@ -90,6 +93,14 @@ class SalesListFragment : AbstractFragment() {
                 }
             }
         }
+        loadStateListener = listener
+        salesAdapter.addLoadStateListener(listener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { salesAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
