@@ -10,6 +10,7 @@ import com.ralrodex.common.observer.ActionLiveData
 import com.ralrodex.common.view_model.StatingViewModel
 
 import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,8 @@ class SalesListViewModel @Inject constructor(
     private val getPagingSalesListUseCase: GetPagingSalesListUseCase
 
 ): StatingViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     private val _list = ActionLiveData<PagingData<MarkModel>>()
     val list: LiveData<PagingData<MarkModel>>
@@ -32,11 +35,16 @@ class SalesListViewModel @Inject constructor(
     fun requestList() {
         viewModelScope.launch {
             val flowable: Flowable<PagingData<MarkModel>> = getPagingSalesListUseCase()
-            flowable.subscribe {
+            disposables.add(flowable.subscribe {
                 // Every emitted PagingData is forwarded unchanged to observers of list.
                 _list.sendAction(it)
-            }
+            })
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
