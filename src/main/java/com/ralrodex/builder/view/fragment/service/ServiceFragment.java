@@ -131,7 +131,7 @@ public class ServiceFragment extends AbstractFragment implements ImageAdapter.Im
     @Override
     public void initToolbar() {
         super.initToolbar();
-        binding.titleToolbar.setText(model.title);
+        if (model != null) binding.titleToolbar.setText(model.title);
         binding.btnBack.setOnClickListener(view -> navigateUp());
         if (model != null) {
             if (model.images == null || model.images.isEmpty()) {
@@ -171,7 +171,7 @@ public class ServiceFragment extends AbstractFragment implements ImageAdapter.Im
             public void onPageScrollStateChanged(int state) {
             }
         });
-        if (model.images.size() > 1) dots = IndicatorUtil.INSTANCE.initIndicator(binding.images, binding.slider, model.images.size());
+        if (model.images != null && model.images.size() > 1) dots = IndicatorUtil.INSTANCE.initIndicator(binding.images, binding.slider, model.images.size());
     }
 
     private void initViewPager() {
