@@ -5,7 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.SpannedString;
 import android.text.TextUtils;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +40,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 import org.jsoup.select.Elements;
 
 /**
@@ -48,14 +54,14 @@ public class StoriesFragment extends BaseAbstractFragment {
     private StoryModel model;
 
     /**
-     * Static, so every instance shares the group pager from the most recent getInstance call.
+     * The group pager passed to getInstance for this page.
      */
-    private static StoriesGroupPagerFragment mgroupPagerFragment;
+    private StoriesGroupPagerFragment mgroupPagerFragment;
 
     public static StoriesFragment getInstance(StoryModel model, StoriesGroupPagerFragment groupPagerFragment) {
 
-        mgroupPagerFragment = groupPagerFragment;
         StoriesFragment fragment = new StoriesFragment();
+        fragment.mgroupPagerFragment = groupPagerFragment;
 
         Bundle args = new Bundle();
         args.putParcelable("model",model);
@@ -67,6 +73,9 @@ public class StoriesFragment extends BaseAbstractFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentStoriesHBinding.inflate(inflater, container, false);
+        // A page the system recreated without getInstance belongs to the group pager that holds it.
+        if (mgroupPagerFragment == null && getParentFragment() instanceof StoriesGroupPagerFragment)
+            mgroupPagerFragment = (StoriesGroupPagerFragment) getParentFragment();
 
         // get args
         Bundle args = getArguments();
@@ -114,7 +123,7 @@ public class StoriesFragment extends BaseAbstractFragment {
     }
 
     /**
-     * Each top-level body element of the HTML is re-wrapped in <p>. Text with no child elements is
+     * Each top-level body element or non-blank text run of the HTML is re-wrapped in <p>. Text with no child elements is
      * kept raw: "Hello" stays "Hello", while "<div>a</div><div>b</div>" becomes
      * "<p>a</p><p>b</p>". An empty description shows "".
      */
@@ -126,8 +135,11 @@ public class StoriesFragment extends BaseAbstractFragment {
             if (elements == null || elements.isEmpty()) {
                 description = model.description;
             } else {
-                for (Element element : elements) {
-                    builder.append("<p>" + element.html() + "</p>");
+                for (Node node : elements.first().parent().childNodes()) {
+                    if (node instanceof Element)
+                        builder.append("<p>" + ((Element) node).html() + "</p>");
+                    else if (node instanceof TextNode && !((TextNode) node).isBlank())
+                        builder.append("<p>" + node.outerHtml() + "</p>");
                 }
                 description = builder.toString();
             }
@@ -139,7 +151,13 @@ public class StoriesFragment extends BaseAbstractFragment {
 
         // Runs after the HTML text is set, so plain URLs, emails and phone numbers also become
         // links.
-        LinkifyCompat.addLinks(binding.description,Linkify.ALL);
+        Spanned html = new SpannedString(binding.description.getText());
+        if (LinkifyCompat.addLinks(binding.description,Linkify.ALL)) {
+            SpannableString linked = new SpannableString(binding.description.getText());
+            for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class))
+                linked.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
+            binding.description.setText(linked);
+        }
 
     }
 
