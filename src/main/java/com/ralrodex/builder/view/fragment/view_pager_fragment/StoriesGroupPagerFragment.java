@@ -35,6 +35,7 @@ public class StoriesGroupPagerFragment extends Fragment {
      * listener for all pages.
      */
     private static StoriesGroupViewPagerAdapter.StoriesGroupViewPagerListener listener;
+    private StoriesGroupViewPagerAdapter.StoriesGroupViewPagerListener ownListener;
     private GroupStoryModel groupStory;
     private int currentPosition = 0;
     /**
@@ -55,6 +56,7 @@ public class StoriesGroupPagerFragment extends Fragment {
     public static StoriesGroupPagerFragment getInstance(GroupStoryModel group,  StoriesGroupViewPagerAdapter.StoriesGroupViewPagerListener mListener) {
         listener = mListener;
         StoriesGroupPagerFragment fragment = new StoriesGroupPagerFragment();
+        fragment.ownListener = mListener;
         Bundle bundle = new Bundle();
         bundle.putParcelable("group", group);
         fragment.setArguments(bundle);
@@ -285,6 +287,9 @@ public class StoriesGroupPagerFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         stopTimer();
+        if (getActivity() != null && getActivity().isFinishing() && listener == ownListener) {
+            listener = null;
+        }
     }
 
     public class MyTimer extends CountDownTimer {
