@@ -10,6 +10,7 @@ import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
 import com.ralrodex.common.view_model.model.ResultSourceModel;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import javax.inject.Inject;
@@ -24,6 +25,7 @@ public class ChatBotViewModel extends AbstractViewModel {
 
     private final ChatBotRepository chatBotRepository;
     private final SharedPrefsHelper prefsHelper;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public ChatBotViewModel(ChatBotRepository chatBotRepository, SharedPrefsHelper prefsHelper) {
@@ -44,9 +46,9 @@ public class ChatBotViewModel extends AbstractViewModel {
      */
     public void getItemsChatBot() {
         setResultDataSourceModel(this.loading());
-        chatBotRepository
+        disposables.add(chatBotRepository
                 .getItemsChatBot(prefsHelper.getModuleType().getType())
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<BotModel>>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<BotModel>>>() {
                     @Override
                     public void onSuccess(Response<ResultApi<BotModel>> result) {
                         ResultApi<BotModel> resultApi = result.body();
@@ -77,7 +79,7 @@ public class ChatBotViewModel extends AbstractViewModel {
 
                         setResultDataSourceModel(error(e));
                     }
-                });
+                }));
     }
 
     /**
@@ -122,5 +124,11 @@ public class ChatBotViewModel extends AbstractViewModel {
     public MutableLiveData<BotModel> getBotModelLiveData() {
 
         return botModelLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
