@@ -6,6 +6,7 @@ import com.ralrodex.common.data.model.ResultApi;
 import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
@@ -26,14 +27,16 @@ public class HouseViewModel extends AbstractViewModel {
 
     private ActionLiveData<List<CityModel>> citiesListLiveData = new ActionLiveData<>();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     /**
      * Sends no loading state. Success and the city list are sent only when responseUtil accepts
      * the body. Otherwise only a network error produces output.
      */
     public void requestCities() {
-        houseRepository
+        disposables.add(houseRepository
                 .requestCities()
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<List<CityModel>>>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<List<CityModel>>>>() {
                     @Override
                     public void onSuccess(Response<ResultApi<List<CityModel>>> listResponse) {
                         ResultApi<List<CityModel>> cities = listResponse.body();
@@ -50,7 +53,13 @@ public class HouseViewModel extends AbstractViewModel {
                         setResultLiveData(error(e));
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     public ActionLiveData<List<CityModel>> getCitiesListLiveData() {
