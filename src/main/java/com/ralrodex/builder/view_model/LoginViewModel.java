@@ -100,7 +100,7 @@ public class LoginViewModel extends AbstractViewModel {
           public void onSuccess(Response<ResultApi<String>> responseApi) {
             ResultApi<String> resultApi = responseApi.body();
             if (responseUtil.isExistResponse(resultApi)) {
-              setResultLiveData(loading());
+              setResultLiveData(success());
               nextScreenLiveData.sendAction(true);
             }
           }
