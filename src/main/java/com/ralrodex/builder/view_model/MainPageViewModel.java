@@ -26,6 +26,7 @@ import com.ralrodex.common.observer.ActionLiveData;
 import com.ralrodex.common.view_model.AbstractViewModel;
 import com.ralrodex.common.view_model.DisposableCallback;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
@@ -39,6 +40,8 @@ import retrofit2.Response;
  * view модель главной страницы
  */
 public class MainPageViewModel extends AbstractViewModel {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     // элементы главной страницы
     private ActionLiveData<List<MainPageListModel>> mainPageLiveData;
@@ -119,11 +122,11 @@ public class MainPageViewModel extends AbstractViewModel {
      * Функция загрузки главной страницы
      */
     public void requestMainPage(@NonNull Context context){
-        // Loading is posted first. Only the successful branch below replaces it with success, and
-        // onError replaces it with error.
+        // Loading is posted first. The successful branch below replaces it with success,
+        // isExistResponse posts an error for any other response, and onError posts an error.
         setResultLiveData(loading());
-        mainPageRepository.getMainPage(prefsHelper.getModuleType().getType())
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<List<MainPageListModel>>>>() {
+        disposables.add(mainPageRepository.getMainPage(prefsHelper.getModuleType().getType())
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<List<MainPageListModel>>>>() {
                     @SuppressLint("CheckResult")
                     @Override
                     public void onSuccess(Response<ResultApi<List<MainPageListModel>>> responseApi) {
@@ -149,7 +152,7 @@ public class MainPageViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
     }
 
     /**
@@ -198,6 +201,7 @@ public class MainPageViewModel extends AbstractViewModel {
                 // message. On success the message is the server's data string. Otherwise it is the
                 // error message, or null when the body or its error is missing.
                 if (responseUtil.isExistResponse(baseApi)){
+                    setResultLiveData(success());
                     shareFriendLiveData.sendAction(true);
                     shareFriendMessageLiveData.sendAction(baseApi!=null?baseApi.data:null);
                 } else {
@@ -398,5 +402,11 @@ public class MainPageViewModel extends AbstractViewModel {
 
     public ActionLiveData<NewsModel> getSingleNewsLiveData() {
         return singleNewsLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
