@@ -20,6 +20,7 @@ import com.ralrodex.common.view_model.model.ResultSourceModel;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -41,6 +42,8 @@ public class SettingViewModel extends AbstractViewModel {
     private final SharedPrefsHelper prefsHelper;
     private final MainSharedPrefs mainSharedPrefs;
     private final MorePrefs moreSharedPrefs;
+
+    private final CompositeDisposable settingsDisposables = new CompositeDisposable();
 
     public ActionLiveData<NewsModel> singleNewsLiveData = new ActionLiveData<>();
 
@@ -83,10 +86,10 @@ public class SettingViewModel extends AbstractViewModel {
      */
     public void requestGetSettings(String key) {
         nextUkLiveData.sendAction(ResultState.Companion.loading());
-        settingRepository.getSettingsCompletable()
+        settingsDisposables.add(settingRepository.getSettingsCompletable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         nextUkLiveData.sendAction(ResultState.Companion.success(key));
@@ -96,7 +99,13 @@ public class SettingViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         nextUkLiveData.sendAction(ResultState.Companion.error(e));
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        settingsDisposables.clear();
+        super.onCleared();
     }
 
     /**
