@@ -18,7 +18,9 @@ import com.ralrodex.builder.view.activity.listener.MainActivityListener as MainA
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 class ProfileScreenNavigationImpl @Inject constructor(
     private val prefs: SharedPrefsHelperBuilder,
@@ -97,15 +99,17 @@ class ProfileScreenNavigationImpl @Inject constructor(
     override fun navigateToIntercom(activity: FragmentActivity) {
         // The catch covers a failing use case and also an application that is not a
         // SipActionCallback, where the cast throws ClassCastException.
-        try {
-            // The use case suspends, and runBlocking holds the calling thread until the apartment
-            // list is returned.
-            val apartmentList = runBlocking {
-                getApartmentListUseCase.invoke()
+        activity.lifecycleScope.launch {
+            try {
+                // The use case suspends inside the activity's lifecycle scope, so the calling
+                // thread is not held while the apartment list is fetched.
+                val apartmentList = getApartmentListUseCase.invoke()
+                (activity.application as SipActionCallback).openSettingsIntercomActivity(apartmentList)
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Exception) {
+                ToastUtil.showToast(activity, "Ошибка открытия SettingsIntercomActivity")
             }
-            (activity.application as SipActionCallback).openSettingsIntercomActivity(apartmentList)
-        } catch (ex: Exception) {
-            ToastUtil.showToast(activity, "Ошибка открытия SettingsIntercomActivity")
         }
     }
 
