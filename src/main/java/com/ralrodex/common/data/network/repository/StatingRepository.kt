@@ -82,7 +82,7 @@ abstract class StatingRepository {
         val typeToken = object : TypeToken<ResultApi<*>>() {}
 
         return json
-            ?.let { Gson().fromJson(it, typeToken) }
+            ?.let { runCatching { Gson().fromJson(it, typeToken) }.getOrNull() }
             ?.message
             ?: message()
     }
