@@ -271,12 +271,15 @@ public class IntentResultManager {
         Cursor cursor = resolver.query(uri, null, null, null, null);
 
         if (cursor != null) {
-            int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            cursor.moveToFirst();
-            String name = (cursor.getString(nameIndex));
-            cursor.close();
+            try {
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                cursor.moveToFirst();
+                String name = (cursor.getString(nameIndex));
 
-            return name;
+                return name;
+            } finally {
+                cursor.close();
+            }
         }
 
         // Without a cursor every copy is named "test", so a later copy overwrites an earlier one.
@@ -319,7 +322,12 @@ public class IntentResultManager {
     private final ActivityResultCallback<ActivityResult> activityResultCallback = new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // Cancelled or failed results are ignored and give the listener no call.
+            // Cancelled or failed results give the listener no call; an unused camera entry is
+            // removed.
+            if (result.getResultCode() != Activity.RESULT_OK && currentRequestCode == REQUEST_CAMERA && cameraFileUri != null) {
+                getContext().getContentResolver().delete(cameraFileUri, null, null);
+                cameraFileUri = null;
+            }
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent intent = result.getData();
 
@@ -331,6 +339,10 @@ public class IntentResultManager {
                         if (clipData != null) {
                             final int count = clipData.getItemCount();
                             if (count > 0) {
+                                if (listener == null) {
+                                    showToast(getContext().getString(R.string.error_activity_result_callback_missing_common));
+                                    return;
+                                }
                                 for (int i = 0; i < count; i++) {
                                     ClipData.Item item = clipData.getItemAt(i);
                                     if (item != null) {
