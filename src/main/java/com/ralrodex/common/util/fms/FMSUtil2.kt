@@ -108,7 +108,7 @@ class FMSUtil2(
                 builder?.setContentIntent(pendingIntent)
                 return@setArguments this@FMSUtil2
             }
-        } ?: {
+        } ?: run {
             Toast.makeText(context, R.string.error_open_activity_class_missing_common, Toast.LENGTH_SHORT).show()
         }
         return this
@@ -140,13 +140,13 @@ class FMSUtil2(
     }
 
     /**
-     * From API 31 (S) a mutability flag is required, so FLAG_IMMUTABLE is used there. Below that,
-     * FLAG_UPDATE_CURRENT replaces the extras of a matching pending intent.
+     * From API 31 (S) a mutability flag is required, so FLAG_IMMUTABLE is added there. On every
+     * version, FLAG_UPDATE_CURRENT replaces the extras of a matching pending intent.
      */
     private fun getPendingIntentFlag(): Int {
         return when (Build.VERSION.SDK_INT) {
             in Build.VERSION_CODES.S..Int.MAX_VALUE -> {
-                PendingIntent.FLAG_IMMUTABLE //67108864
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT //67108864 | 134217728
             }
 
             else -> {
