@@ -59,7 +59,7 @@ public class FragmentUtil {
 
 
     /**
-     * Both catch branches call view.getContext(), so view must be non-null whenever navigate
+     * Both catch branches use the given context, so context must be non-null whenever navigate
      * throws.
      */
     public static void showFragment(Context context, View view, NavController navController, int navDest, Bundle bundle) {
@@ -69,9 +69,9 @@ public class FragmentUtil {
         try {
             navController.navigate(navDest, bundle, navOptions);
         } catch (IllegalArgumentException e) {
-            Toast.makeText(view.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         } catch (IllegalStateException e) {
-            Toast.makeText(view.getContext(), R.string.error_navigation_app_common, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.error_navigation_app_common, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -102,7 +102,7 @@ public class FragmentUtil {
             // destination.
             navController.popBackStack(navController.getGraph().getStartDestination(), false);
         } catch (IllegalStateException e) {
-            Toast.makeText(view.getContext(), R.string.error_navigation_app_common, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.error_navigation_app_common, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -151,7 +151,7 @@ public class FragmentUtil {
     public static void showFragment(int frameId, FragmentManager fragmentManager, Fragment fragment, String fragmentName) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (isAddedFragment(fragmentManager, fragmentName)) {
-            Toast.makeText(fragment.getContext(), R.string.error_fragment_already_exists_common, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getFragment(fragmentManager, fragmentName).getContext(), R.string.error_fragment_already_exists_common, Toast.LENGTH_SHORT).show();
         } else {
             transaction.replace(frameId, fragment, fragmentName);
             transaction.addToBackStack(fragmentName);
