@@ -49,8 +49,7 @@ public class ImageUtil {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bmRotated.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         File bufferFile = new File(imageUrlPath);
-        try {
-            FileOutputStream fos = new FileOutputStream(bufferFile);
+        try (FileOutputStream fos = new FileOutputStream(bufferFile)) {
             fos.write(bytes.toByteArray());
             MediaScannerConnection.scanFile(
                     context,
@@ -58,7 +57,6 @@ public class ImageUtil {
                     MIME_TYPE,
                     null
             );
-            fos.close();
         } catch (IOException ignored) {}
     }
 
