@@ -19,10 +19,10 @@ class MarginHolderUtil {
         // Sizes are matched to types by position; mismatched arrays reset the padding to zero
         if (types.size == sizes.size) {
 
-            types.forEach {
-                // indexOf returns the first match, so a type listed twice always takes the size
-                // paired with its first occurrence.
-                val size = sizes[types.indexOf(it)]
+            types.forEachIndexed { index, it ->
+                // Each entry takes the size at its own position, so a type listed twice uses
+                // the size paired with each occurrence.
+                val size = sizes[index]
                 val margin = getMargin(context, size)
 
                 // Entries apply in array order and later ones overwrite a side: [VERTICAL, TOP]
