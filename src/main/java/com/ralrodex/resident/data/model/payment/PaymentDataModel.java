@@ -69,6 +69,9 @@ public class PaymentDataModel implements Parcelable {
         } else {
             contractorDecimal = in.readDouble();
         }
+        String typeName = in.readString();
+        type = typeName == null ? null : PaymentDataType.valueOf(typeName);
+        receiptItemPositions = in.readArrayList(Integer.class.getClassLoader());
         // Nested models are rebuilt with their own class loaders. Any of them may come back null
         // if null was written.
         requestModel = in.readParcelable(ServiceRequestModel.class.getClassLoader());
@@ -116,6 +119,8 @@ public class PaymentDataModel implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeDouble(contractorDecimal);
         }
+        dest.writeString(type == null ? null : type.name());
+        dest.writeList(receiptItemPositions);
         dest.writeParcelable(requestModel, flags);
         dest.writeParcelable(serviceModel, flags);
         dest.writeParcelable(frisbiItem, flags);
