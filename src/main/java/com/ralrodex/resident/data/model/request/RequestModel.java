@@ -299,9 +299,10 @@ public class RequestModel implements Parcelable {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (String category : typeRooms) {
+        for (int i = 0; i < typeRooms.size(); i++) {
+            String category = typeRooms.get(i);
             sb.append(category);
-            int value = typeRooms.indexOf(category);
+            int value = i;
             if (value < (typeRooms.size() - 1)) {
                 sb.append(", ");
             }
