@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ralrodex.resident.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,6 +70,15 @@ public class DeviceParameterModel implements Parcelable {
         numericValue = in.readInt();
         minVal = in.readInt();
         maxVal = in.readInt();
+        int variantsCount = in.readInt();
+        if (variantsCount >= 0) {
+            variants = new ArrayList<>();
+            for (int i = 0; i < variantsCount; i++) {
+                String variantId = in.readString();
+                String variantValue = in.readString();
+                variants.add(new ValidValueParam(variantId, variantValue));
+            }
+        }
     }
 
     @Override
@@ -84,6 +94,15 @@ public class DeviceParameterModel implements Parcelable {
         dest.writeInt(numericValue);
         dest.writeInt(minVal);
         dest.writeInt(maxVal);
+        if (variants == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(variants.size());
+            for (ValidValueParam variant : variants) {
+                dest.writeString(variant.id);
+                dest.writeString(variant.value);
+            }
+        }
     }
 
     @Override
