@@ -110,11 +110,11 @@ class CreateEventBuilder {
      */
     fun getStateIf(): Item = getIfValues().stream().filter {
         it.type == ifType
-    }.findFirst().orElse(null)
+    }.findFirst().orElse(getIfValues().first())
 
     fun getStateThen(): Item = getThenValues().stream().filter {
         it.type == thenType
-    }.findFirst().orElse(null)
+    }.findFirst().orElse(getThenValues().first())
 
     fun getIfValues(): List<Item> = arrayListOf(
         Item(DeviceEventModel.Type.DEVICE_TRIGGER, "Состояние устройства"),
