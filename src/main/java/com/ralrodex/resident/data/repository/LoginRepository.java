@@ -306,8 +306,9 @@ public class LoginRepository {
             }
         }
         // Reached for a missing body, for success with null data, and for failure with no error
-        // object; this only logs an analytics event.
+        // object; this logs an analytics event and reports an error.
         YandexAppMetricaUtil.sendSimpleError(context, "Отстутствует модель от сервера getSettings");
+        completableSubject.onError(new Exception("Settings model is missing in the server response"));
         return completableSubject;
     }
 
@@ -623,7 +624,7 @@ public class LoginRepository {
                     // The current apartment selection is cleared before the apartment table, both
                     // on an io thread.
                     currentApartmentDataStore.clean();
-                    apartmentDaoFeature.cleanTableRx();
+                    apartmentDaoFeature.cleanTableRx().blockingAwait();
                 }
         ).subscribeOn(Schedulers.io());
     }
