@@ -95,8 +95,8 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
     }
 
     /**
-     * Bridges the repository's Single into the worker result. HTTP errors and network errors both
-     * resolve to success, so WorkManager never retries this work.
+     * Bridges the repository's Single into the worker result. An HTTP error status fails the work
+     * and a network error asks WorkManager to retry; both clear the progress notification.
      */
     private fun startDownloading(): SingleSubject<Result> {
         val subject = SingleSubject.create<Result>()
@@ -105,12 +105,15 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
                 override fun onSuccess(responseBody: Response<ResponseBody>) {
                     if (responseBody.isSuccessful)
                         subject.onSuccess(saveFile(responseBody.body()))
-                    else
-                        subject.onSuccess(Result.success())
+                    else {
+                        cancelNotification()
+                        subject.onSuccess(Result.failure())
+                    }
                 }
 
                 override fun onError(error: Throwable) {
-                    subject.onSuccess(Result.success())
+                    cancelNotification()
+                    subject.onSuccess(Result.retry())
                 }
             })
         return subject
@@ -156,17 +159,19 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
                     val progress = (total.toDouble() / fileSize.toDouble() * 100).toInt()
 
                     output!!.write(data, 0, count)
-                    // Posts an update for every chunk. setOnlyAlertOnce keeps these updates from
-                    // sounding again.
-                    updateProgress(progress = progress)
+                    // Posts an update for every chunk when the length is known. setOnlyAlertOnce
+                    // keeps these updates from sounding again.
+                    if (fileSize > 0) updateProgress(progress = progress)
                 }
                 output!!.flush()
                 complete(fileUri = uriPdfPath)
                 return Result.success()
 
             } catch (e: IOException) {
-                // I/O failures also report success.
-                return Result.success()
+                // I/O failures remove the partial entry and report failure.
+                uriPdfPath?.let { applicationContext.contentResolver.delete(it, null, null) }
+                cancelNotification()
+                return Result.failure()
             } finally {
                 // Each stream is closed in its own try, so a failure closing the input does not
                 // skip closing the output.
@@ -229,6 +234,12 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
         }
     }
 
+    private fun cancelNotification() {
+        Handler(Looper.getMainLooper()).post {
+            manager.cancel(notificationId)
+        }
+    }
+
     private fun checkPermissions(): Boolean {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU). Older
         // versions count as granted.
@@ -238,15 +249,14 @@ class DownloadFileWorker(appContext: Context, params: WorkerParameters) :
     }
 
     fun create() {
-        // Without the permission, no channel is created and the builder gets no icon or initial
-        // state.
+        builder.setSmallIcon(R.drawable.push)
+        // Without the permission, no channel is created and the builder gets no initial state.
         if (checkPermissions()) {
             val channelName = AppConfig.getInstance().getPushSetting().title
             val channelImportance = NotificationManager.IMPORTANCE_HIGH
             val mChannel = NotificationChannel(channelId, channelName, channelImportance)
             manager.createNotificationChannel(mChannel)
 
-            builder.setSmallIcon(R.drawable.push)
             builder.setContentTitle("Загрузка файла")
             builder.setContentTitle("Скачивание в процессе")
             builder.priority = NotificationCompat.PRIORITY_HIGH
