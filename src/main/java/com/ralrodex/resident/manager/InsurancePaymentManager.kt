@@ -77,7 +77,10 @@ class InsurancePaymentManager(
         ViewUtil.visibility(binding.layoutPeriods, enable)
         // The switch's change listener fires only when the value actually changes, so the explicit
         // calls below make sure the callback also hears an unchanged state.
-        binding.switcher.isChecked = enable
+        if (binding.switcher.isChecked != enable) {
+            binding.switcher.isChecked = enable
+            return
+        }
         if (enable) {
             listener?.invoke(adapter.getSelected())
         } else {
