@@ -68,6 +68,7 @@ public class NetworkStateManager implements LifecycleEventObserver {
                 Network[] nets = cm.getAllNetworks();
                 for (Network net : nets) {
                     NetworkCapabilities capabilities = cm.getNetworkCapabilities(net);
+                    if (capabilities == null) continue;
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) return NetworkState.VPN_WIFI;
                     if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) return NetworkState.VPN_CELLULAR;
                 }
