@@ -43,7 +43,7 @@ import retrofit2.Retrofit;
 
 /**
  * WorkManager job that uploads the photos and files of requests stored locally as unsynced. Each
- * run builds its own database and network stack.
+ * run builds its own network stack; the database is opened once and shared across runs.
  */
 public class RequestSyncManager extends RxWorker {
 
@@ -51,6 +51,7 @@ public class RequestSyncManager extends RxWorker {
     private NotificationCompat.Builder notificationBuilder;
     private Context context;
     public RequestsRepository requestsRepository;
+    private static AppDatabase appDatabase;
 
     public RequestSyncManager(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -62,14 +63,18 @@ public class RequestSyncManager extends RxWorker {
      */
     private void createRepository(Context context){
         this.context = context;
-        AppDatabase appDatabase = Room
-                .databaseBuilder(
-                        context,
-                        AppDatabase.class,
-                        "dranenix_database"
-                )
-                .fallbackToDestructiveMigration()
-                .build();
+        synchronized (RequestSyncManager.class) {
+            if (appDatabase == null) {
+                appDatabase = Room
+                        .databaseBuilder(
+                                context.getApplicationContext(),
+                                AppDatabase.class,
+                                "dranenix_database"
+                        )
+                        .fallbackToDestructiveMigration()
+                        .build();
+            }
+        }
         SharedPrefsHelper sharedPrefsHelper = new SharedPrefsHelper(context);
         ApiConnection apiConnection = new ApiConnection(sharedPrefsHelper);
         Retrofit retrofit = apiConnection.createService();
