@@ -113,14 +113,15 @@ public class VoiceRecordHelper {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(path);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            // prepare() is synchronous, so playback can start immediately after it.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
             mediaPlayer.setOnPreparedListener(listener.onStarted());
             mediaPlayer.setOnErrorListener(listener.onError());
             mediaPlayer.setOnCompletionListener(listener.onCompleted());
+            // prepare() is synchronous, so playback can start immediately after it.
+            mediaPlayer.prepare();
+            mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            releasePlayer();
             ToastUtil.INSTANCE.showToast(getContext(), getContext().getString(R.string.error_play_audio));
         }
     }
