@@ -14,7 +14,9 @@ import com.ralrodex.resident.view.activity.listener.MainActivityListener
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 class ProfileScreenNavigationImpl @Inject constructor(
     private val getApartmentListUseCase: GetApartmentListUseCase,
@@ -91,19 +93,21 @@ class ProfileScreenNavigationImpl @Inject constructor(
     }
 
     override fun navigateToIntercom(activity: FragmentActivity) {
-        // Any exception ends in a toast. This includes a ClassCastException when the application
-        // is not a SipActionCallback.
-        try {
-            // runBlocking blocks the calling thread until the apartment list loads, so the screen
-            // opens only with the full list.
-            val apartmentList = runBlocking {
-                getApartmentListUseCase.invoke()
+        activity.lifecycleScope.launch {
+            // Any exception ends in a toast. This includes a ClassCastException when the application
+            // is not a SipActionCallback.
+            try {
+                // The screen waits until the apartment list loads, so it
+                // opens only with the full list.
+                val apartmentList = getApartmentListUseCase.invoke()
+
+                (activity.application as SipActionCallback).openSettingsIntercomActivity(apartmentList)
+
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ToastUtil.showToast(activity, "Ошибка открытия SettingsIntercomActivity")
             }
-
-            (activity.application as SipActionCallback).openSettingsIntercomActivity(apartmentList)
-
-        } catch (e: Exception) {
-            ToastUtil.showToast(activity, "Ошибка открытия SettingsIntercomActivity")
         }
     }
 }
