@@ -62,6 +62,8 @@ import com.ralrodex.resident.view.fragment.request.SingleRequestFragment
 
 import java.io.Serializable
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import javax.inject.Inject
 
 class TimeTimeFeatureNavigationImpl @Inject constructor(
@@ -528,8 +530,10 @@ class TimeTimeFeatureNavigationImpl @Inject constructor(
                     flatIds.contains(apartment.flatId)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from either use case becomes null, so callers cannot tell "no match"
+            // Any other exception from either use case becomes null, so callers cannot tell "no match"
             // from a failed lookup.
             null
         }
