@@ -39,18 +39,18 @@ class MarketplaceProviderImpl @Inject constructor(
     }
 
     override fun getUserName(): String {
-        return prefs.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java).run {
+        return prefs.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java)?.run {
             // Null or empty name parts are skipped before joining. For example, surname "S", name
             // "N" and a null patronymic give "S N".
             listOf(surname, name, patronymic).filterNot { it.isNullOrEmpty() }.joinToString(" ")
-        }
+        } ?: ""
     }
 
     override fun getUserPhone(): String {
-        return prefs.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java).phone
+        return prefs.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java)?.phone ?: ""
     }
 
     override fun getUserEmail(): String {
-        return prefs.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java).email
+        return prefs.get(SharedPrefsKeys.CURRENT_USER_MODEL, UserModel::class.java)?.email ?: ""
     }
 }
