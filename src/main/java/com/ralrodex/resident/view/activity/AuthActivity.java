@@ -262,7 +262,7 @@ public class AuthActivity extends AbstractActivity implements AuthActivityListen
     }
 
     private void openActionActivity(NavigationIntent navigationIntent) {
-        startActivity(new Intent(this, getActionActivity()));
+        startActivity(new Intent(this, getActionActivity()).putExtras(getIntent().getExtras()));
     }
 
     private void openFragment(int destination) {
