@@ -121,7 +121,7 @@ public class ImageViewerActivity extends AppCompatActivity {
      * Установка заголовка
      */
     private void setDescription(int position) {
-        String result = (position + 1) + " из " + data.size();
+        String result = (position + 1) + " из " + (data != null ? data.size() : 0);
         binding.tvDescription.setText(result);
     }
 
