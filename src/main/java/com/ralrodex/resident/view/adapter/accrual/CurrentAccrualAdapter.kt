@@ -48,9 +48,9 @@ class CurrentAccrualAdapter(
         tvAccountName.text = item.nameAccount
         tvAccountName.isVisible = item.nameAccount != null
 
-        // A null additionalSumm leaves both visibilities as they are. A non-null list decides
-        // them: entries show the block, and an empty list hides it.
-        item.additionalSumm?.let {
+        // A null additionalSumm is treated as an empty list. Entries show the block, and an empty
+        // list hides it.
+        item.additionalSumm.orEmpty().let {
             if (it.isNotEmpty()) {
                 initRecyclerView(context, recyclerView, item)
                 line.isVisible = true
