@@ -37,6 +37,9 @@ class DebtStatusAdapter(data: List<DebtStatus>) : RecyclerView.Adapter<DebtStatu
     override fun getItemCount(): Int = data.size
 
     inner class DebtStatusHolder(private val binding: ItemDebtStatusRvBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultCountColors = binding.count.textColors
+        private val defaultTitleColors = binding.title.textColors
+
         fun bind(model: DebtStatus, position: Int) {
             val context = binding.root.context
             // Numbering is 1-based: position 0 shows "1".
@@ -44,9 +47,10 @@ class DebtStatusAdapter(data: List<DebtStatus>) : RecyclerView.Adapter<DebtStatu
             binding.title.text = model.title
             binding.description.text = model.description
 
-            // The flag is shared by all holders, so colouring follows the order rows are bound in,
-            // not their positions. Binding the selected status turns it off for every row bound
-            // afterwards.
+            // The flag is recomputed from the row's position relative to the selected status,
+            // so colouring does not depend on the order rows are bound in.
+            val selectedIndex = data.indexOfFirst { it.isSelected }
+            paintOverRed = selectedIndex < 0 || position <= selectedIndex
             if (paintOverRed) {
                 binding.count.setTextColor(context.getColor(R.color.colorDebt))
                 binding.title.setTextColor(context.getColor(R.color.colorDebt))
@@ -56,10 +60,15 @@ class DebtStatusAdapter(data: List<DebtStatus>) : RecyclerView.Adapter<DebtStatu
                 if (model.isSelected) {
                     paintOverRed = false
                 }
+            } else {
+                binding.count.setTextColor(defaultCountColors)
+                binding.title.setTextColor(defaultTitleColors)
+                binding.imageCounter.background.setTintList(null)
+                binding.arrow.clearColorFilter()
             }
 
             // The last stage has nothing after it, so its connecting arrow is hidden.
-            if (position == data.size - 1) binding.arrow.isVisible = false
+            binding.arrow.isVisible = position != data.size - 1
         }
     }
 }
