@@ -41,9 +41,9 @@ class DetalizationAdapter : GenericListAdapter<AccrualDetalizationModel, ItemDet
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
-        item.additional?.let {
-            // Only rows with at least one additional entry can be expanded. An empty list removes
-            // any earlier click listener.
+        item.additional.orEmpty().let {
+            // Only rows with at least one additional entry can be expanded. A null or empty list
+            // removes any earlier click listener.
             if (it.isNotEmpty()) {
                 btnItem.setOnClickListener {
                     // The toggle is written to the model before animating, so it survives
