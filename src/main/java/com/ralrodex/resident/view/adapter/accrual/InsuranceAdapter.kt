@@ -47,6 +47,7 @@ class InsuranceAdapter(private val listener: InsuranceAdapterListener) : Recycle
                     binding.tvSubtitle.text = model.insuransePeriod
                 } else if (TextUtils.isEmpty(model.insuransePeriod)) {
                     binding.tvTitle.text = "Страхование"
+                    binding.tvSubtitle.text = ""
                 }
             }
 
