@@ -22,8 +22,8 @@ class CameraFavoriteGridAdapter(private val listener: CameraFavoriteListener) :
      * at position 3, and an empty list gives only the add tile.
      */
     fun addData(data: List<Videocam>) {
-        this.data = data
-        (data as MutableList<Videocam?>).add(null) //null placeholder for the "add" position
+        this.data = ArrayList(data)
+        (this.data as MutableList<Videocam?>).add(null) //null placeholder for the "add" position
         notifyDataSetChanged()
     }
 
