@@ -43,10 +43,9 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
 
   @Override
   public int getViewType(int position) {
-    // Row 0 is always VIEW_TYPE_1. Each later row reads the viewTypeHolder that the previous call
-    // left on an item and flips it, so types alternate 21, 22, 21 when positions are asked in
-    // order from 0.
-    return position != 0 ? getItem(position).viewTypeHolder == VIEW_TYPE_1 ? setViewType(position, VIEW_TYPE_2) : setViewType(position, VIEW_TYPE_1) : setViewType(position, VIEW_TYPE_1);
+    // Row 0 is always VIEW_TYPE_1. Types alternate 21, 22, 21 by row parity, so asking the same
+    // position again gives the same type.
+    return setViewType(position, position % 2 == 0 ? VIEW_TYPE_1 : VIEW_TYPE_2);
   }
 
   // Marks the item and its row partner with the same view type
@@ -127,14 +126,14 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
       binding.title1.setText(item1.title);
       binding.image1.setImageResource(MenuUtil.getResourceIcon(item1.identifier));
       binding.cardMenu1.setOnClickListener(v -> openAction(item1));
+      binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
+      binding.countNotice1.setText("" + item1.count);
 
       if (item2 != null) {
         binding.cardMenu2.setVisibility(View.VISIBLE);
         binding.title2.setText(item2.title);
         binding.image2.setImageResource(MenuUtil.getResourceIcon(item2.identifier));
         binding.cardMenu2.setOnClickListener(v -> openAction(item2));
-        binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
-        binding.countNotice1.setText("" + item1.count);
         binding.countNotice2.setVisibility(item2.count > 0 ? View.VISIBLE : View.GONE);
         binding.countNotice2.setText("" + item2.count);
       } else {
@@ -157,14 +156,14 @@ public class MenuHomeAdapter extends ShimmerAdapter<MenuItemModel, ShimmerItemHo
       binding.title1.setText(item1.title);
       binding.image1.setImageResource(MenuUtil.getResourceIcon(item1.identifier));
       binding.cardMenu1.setOnClickListener(v -> openAction(item1));
+      binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
+      binding.countNotice1.setText("" + item1.count);
 
       if (item2 != null) {
         binding.cardMenu2.setVisibility(View.VISIBLE);
         binding.title2.setText(item2.title);
         binding.image2.setImageResource(MenuUtil.getResourceIcon(item2.identifier));
         binding.cardMenu2.setOnClickListener(v -> openAction(item2));
-        binding.countNotice1.setVisibility(item1.count > 0 ? View.VISIBLE : View.GONE);
-        binding.countNotice1.setText("" + item1.count);
         binding.countNotice2.setVisibility(item2.count > 0 ? View.VISIBLE : View.GONE);
         binding.countNotice2.setText("" + item2.count);
       } else {
