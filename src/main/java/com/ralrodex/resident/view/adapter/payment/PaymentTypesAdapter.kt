@@ -38,6 +38,8 @@ class PaymentTypesAdapter(
         if (item.type != SBP) {
             ivIcon.imageTintList =
                 ColorStateList.valueOf(context.getColor(R.color.colorOnBackground))
+        } else {
+            ivIcon.imageTintList = null
         }
     }
 
