@@ -86,8 +86,10 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<Notificatio
 
     void bind(NoticeSettingsModel noticeSettingsModel) {
       binding.title.setText(noticeSettingsModel.title);
+      binding.switchSetting.setOnCheckedChangeListener(null);
       // Any type other than PUSH uses the email flag.
       binding.switchSetting.setChecked(type == NotificationSettingType.PUSH ? noticeSettingsModel.isOnPush : noticeSettingsModel.isOnEmail);
+      binding.switchSetting.setAlpha(binding.switchSetting.isChecked() ? 1f : 0.7f);
       // Writes the new state into the bound model and dims the switch to 0.7 alpha when off. It
       // then notifies the listener with the switch as the view.
       binding.switchSetting.setOnCheckedChangeListener((buttonView, isChecked) -> {
