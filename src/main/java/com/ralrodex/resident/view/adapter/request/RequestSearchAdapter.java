@@ -36,9 +36,9 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
      * non-empty list is kept by reference, so later changes the caller makes to it show through.
      */
     public void addData(@NonNull List<RequestModel> data, String s){
-        // This clears whatever list is currently held, which may be one a caller passed in
-        // earlier.
-        this.data.clear();
+        // This replaces whatever list is currently held, so a list a caller passed in earlier
+        // is left as it is.
+        this.data = new ArrayList<>();
         inputSearch = s;
         if(data.isEmpty())
             this.data.add(null);
