@@ -36,6 +36,7 @@ import com.ralrodex.resident.view_model.LoginViewModel;
 public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
 
     public static final String TAG = "ConditionBottomSheetFragment";
+    private static final String KEY_MESSAGE = "key_message";
     private BottomSheetConditionBinding binding;
     private LoginViewModel loginViewModel;
     private ConditionBottomSheetFragmentListener listener;
@@ -55,9 +56,18 @@ public class ConditionBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (message == null && savedInstanceState != null) {
+            message = savedInstanceState.getString(KEY_MESSAGE);
+        }
         // Uses the factory that super.onCreate has just injected.
         loginViewModel = new ViewModelProvider(this, factory).get(LoginViewModel.class);
         resultManager = new IntentResultManager(requireContext());
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MESSAGE, message);
     }
 
     public interface ConditionBottomSheetFragmentListener {
