@@ -83,8 +83,12 @@ public class FilterDateBottomSheetFragment extends AbstractBottomSheetFragment
 	public void dismiss()
 	{
 		super.dismiss();
-		// Runs after every dismiss(), including Apply, and sends the current text of both views.
-		listener.onChangeFilterDate(getAfter(), getBefore());
+		// Runs after every dismiss(), including Apply, and sends the current text of both views
+		// when a listener is set.
+		if (listener != null)
+		{
+			listener.onChangeFilterDate(getAfter(), getBefore());
+		}
 	}
 	
 	/**
