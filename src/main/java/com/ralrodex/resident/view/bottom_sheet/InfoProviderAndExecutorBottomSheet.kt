@@ -81,11 +81,11 @@ class InfoProviderAndExecutorBottomSheet : AbstractBottomSheetFragment {
                 // A null title is shown as empty text.
                 tvTitle.text = item.title ?: ""
 
-                // Rows whose valueInfo is null get no adapter or layout manager on their nested
+                // Rows whose valueInfo is null have any adapter cleared from their nested
                 // RecyclerView.
                 item.valueInfo?.let {
                     initInfoProviderAndExecutorRecyclerView(recyclerView, it)
-                }
+                } ?: run { recyclerView.adapter = null }
 
                 // The divider is hidden under the last item
                 line.visibility = if (position == itemCount - 1) {
