@@ -54,6 +54,7 @@ public class RateBottomSheetFragment extends AbstractBottomSheetFragment impleme
 	private RateAdapter rateAdapter;
 	private BottomSheetRatingBinding binding;
 	private boolean isAnimating = false;
+	private ValueAnimator collapseAnimator;
 	private boolean isReturnRequest;
 	/**
 	 * Флажок, обозначающий, что нужно отобразить шкалу рейтинга
@@ -141,6 +142,7 @@ public class RateBottomSheetFragment extends AbstractBottomSheetFragment impleme
 			{
 				isAnimating = true;
 				ValueAnimator animator = ValueAnimator.ofInt(binding.etComment.getHeight(), 0);
+				collapseAnimator = animator;
 				animator.addUpdateListener(animation ->
 				{
 					int animatedValue = (int) animation.getAnimatedValue();
@@ -167,8 +169,11 @@ public class RateBottomSheetFragment extends AbstractBottomSheetFragment impleme
 	
 	private void showCommentLayout()
 	{
-		// Acts only from GONE. While a collapse runs, the view is still VISIBLE, so nothing
-		// happens here.
+		// Acts only from GONE. A running collapse is cancelled first, which ends it at GONE.
+		if (collapseAnimator != null && collapseAnimator.isRunning())
+		{
+			collapseAnimator.cancel();
+		}
 		if (binding.etComment.getVisibility() == View.GONE)
 		{
 			binding.etComment.setVisibility(View.VISIBLE);
