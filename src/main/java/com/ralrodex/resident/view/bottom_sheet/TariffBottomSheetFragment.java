@@ -43,6 +43,11 @@ public class TariffBottomSheetFragment extends AbstractBottomSheetFragment
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
 		super.onViewCreated(view, savedInstanceState);
+		if (model == null)
+		{
+			getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+			return;
+		}
 		// This local title hides the field. The text becomes the title, the R.string.ot text and
 		// the model date, joined by spaces.
 		String title = this.title + " " + getString(R.string.ot) + " " + model.getDate();
