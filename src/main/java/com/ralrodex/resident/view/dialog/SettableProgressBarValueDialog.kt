@@ -55,13 +55,13 @@ class SettableProgressBarValueDialog(
     }
 
     private fun onClickApply() {
-        // Text that is not a valid Int shows the exception as a toast and is taken as 0, which
-        // then meets the range check.
+        // Text that is not a valid Int shows the exception as a toast and leaves the dialog
+        // open without applying a value.
         val value = try {
             binding.etValue.text.toString().toInt()
         } catch (e: Exception) {
             ToastUtil.showToast(context, e)
-            0
+            return
         }
 
         // Both bounds are inclusive.
