@@ -123,6 +123,15 @@ public class VideoFragment extends AbstractMainFragment {
         mOrientationListener.enable();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+            mOrientationListener = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Only two narrow bands act: 351–359 or 1–4 degrees counts as portrait, and 261–279 as
      * landscape. Readings outside them, including exactly 0 and the -1 given when orientation is
