@@ -61,8 +61,9 @@ object FileUtil {
             val name = getFileName(url)
             val cacheFile = File(context.cacheDir, name)
             val bitmap = BitmapFactory.decodeStream(unwelcomeUrl.openStream())
-            val stream = FileOutputStream(cacheFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream)
+            FileOutputStream(cacheFile).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream)
+            }
 
             val uri = Uri.fromFile(cacheFile)
             val realPath = RealPathUtil.getRealPath(context, uri)
