@@ -66,7 +66,9 @@ public class FilterUtil {
     }
 
     private static FilterApiModel<String> createSingleItem(FilterInfoModel data) {
-        // Only the first selected value is sent. Returns null when nothing is selected.
+        // Only the first selected value is sent. Returns null when the value list is null or
+        // nothing is selected.
+        if (data.value == null) return null;
         for (FilterValueModel filterValueModel : data.value) {
             if (filterValueModel.isSelected) {
                 FilterApiModel<String> result = new FilterApiModel<>();
