@@ -21,10 +21,9 @@ import java.util.List;
 public class ObjectDesignListFragmentH extends AbstractPagerFragment implements DesignAdapter.DesignAdapterListener {
 
     /**
-     * Static, so each getInstance call replaces it for all instances; selections from any instance
-     * go to the listener passed most recently.
+     * Set per instance by getInstance.
      */
-    private static SingleObjectListener listener;
+    private SingleObjectListener listener;
     private DesignAdapter adapter;
     private FragmentPagerDesignListBinding binding;
     private boolean needUpdate;
@@ -32,8 +31,8 @@ public class ObjectDesignListFragmentH extends AbstractPagerFragment implements 
     private List<DesignModel> designModelList;
 
     public static ObjectDesignListFragmentH getInstance(ProductModel model, SingleObjectListener mListener) {
-        listener = mListener;
         ObjectDesignListFragmentH fragment = new ObjectDesignListFragmentH();
+        fragment.listener = mListener;
         fragment.model = model;
         fragment.needUpdate = true;
         return fragment;
