@@ -16,15 +16,24 @@ class OfferListViewModel @Inject constructor(
 
     private val _list = ActionLiveData<PagingData<OfferModel>>()
     val list: LiveData<PagingData<OfferModel>> get() = _list
+    private var disposeList: (() -> Unit)? = null
 
     /**
-     * Each call launches a new coroutine in viewModelScope, which is cancelled when the ViewModel
+     * Each call replaces the previous subscription, and the current one ends when the ViewModel
      * is cleared. Every emitted PagingData is pushed to list as an action.
      */
     fun requestList() {
         viewModelScope.launch {
-            getPagingOfferListUseCase.invoke()
+            disposeList?.invoke()
+            val subscription = getPagingOfferListUseCase.invoke()
                 .subscribe { data -> _list.sendAction(data) }
+            disposeList = { subscription.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onCleared()
     }
 }
