@@ -66,6 +66,13 @@ public class InsurancesBottomSheetFragment extends AbstractBottomSheetFragment i
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState)
 	{
 		super.onViewCreated(view, savedInstanceState);
+		// A null list, as when the sheet is recreated through the empty constructor, closes the
+		// sheet right after its view is created.
+		if (data == null)
+		{
+			dismiss();
+			return;
+		}
 		binding.tvTitle.setText(isServices ? R.string.title_dop_services : R.string.title_insurances);
 		initRecyclerView();
 		binding.btnHistory.setText(isServices ? R.string.title_next_to_history_dop_services : R.string.title_next_to_history_insurances);
