@@ -94,11 +94,10 @@ data class DeviceDto(
         params.append(" в ")
 
         // Server day keys are mapped to user-facing day names by position
-        this.params?.daysOfWeek?.forEach { day ->
+        this.params?.daysOfWeek?.forEachIndexed { index, day ->
             params.append(userDays[servDays.indexOf(day)])
-            // A separator is added after every day except the one equal to the list's last
-            // element.
-            if (day != this.params?.daysOfWeek?.last()) params.append(", ")
+            // A separator is added after every day except the last one in the list.
+            if (index != this.params?.daysOfWeek?.lastIndex) params.append(", ")
         }
 
         return params.toString()
