@@ -70,13 +70,13 @@ data class Script(
                 val dayWeeks = DayWeeksUtil.getDayWeeks()
                 return buildString {
                     append("$time в ")
-                    for (day in daysOfWeek) {
+                    for ((index, day) in daysOfWeek.withIndex()) {
                         // The two day lists must match by index; a day not in the server list
                         // gives index -1 and throws IndexOutOfBoundsException.
                         append(dayWeeks[serverDayWeeks.indexOf(day)])
-                        // This compares by value, so an earlier day equal to the last one also
-                        // gets no separator. An empty list yields just "$time в ".
-                        if (day != daysOfWeek.last()) {
+                        // Every day but the last in the list gets a separator. An empty list
+                        // yields just "$time в ".
+                        if (index != daysOfWeek.lastIndex) {
                             append(", ")
                         }
                     }
