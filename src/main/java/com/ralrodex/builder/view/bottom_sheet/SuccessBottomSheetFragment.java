@@ -47,7 +47,9 @@ public class SuccessBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public void dismiss() {
         super.dismiss();
-        listener.onCloseSuccessBottomSheet();
+        if (listener != null) {
+            listener.onCloseSuccessBottomSheet();
+        }
     }
 
     public interface SuccessBottomSheetListener {
