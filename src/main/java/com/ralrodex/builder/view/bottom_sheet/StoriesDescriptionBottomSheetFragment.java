@@ -48,6 +48,12 @@ public class StoriesDescriptionBottomSheetFragment extends AbstractBottomSheetFr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt by the system through the empty constructor there is no story to show, so the
+        // sheet closes itself.
+        if (model == null) {
+            dismiss();
+            return;
+        }
 
         // The adapter must exist before the description is added to it.
         initContentAdapter();
@@ -75,7 +81,9 @@ public class StoriesDescriptionBottomSheetFragment extends AbstractBottomSheetFr
     @Override
     public void dismiss() {
         super.dismiss();
-        listener.onFinally();
+        if (listener != null) {
+            listener.onFinally();
+        }
     }
 
     /**
@@ -84,6 +92,8 @@ public class StoriesDescriptionBottomSheetFragment extends AbstractBottomSheetFr
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        listener.onFinally();
+        if (listener != null) {
+            listener.onFinally();
+        }
     }
 }
