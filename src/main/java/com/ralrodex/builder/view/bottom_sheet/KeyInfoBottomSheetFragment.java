@@ -71,6 +71,12 @@ public class KeyInfoBottomSheetFragment extends AbstractBottomSheetFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt by the system through the empty constructor there is no key info to show, so the
+        // sheet closes itself.
+        if (model == null) {
+            dismiss();
+            return;
+        }
         initRecyclerView();
         binding.btnOk.setOnClickListener(v -> dismiss());
         binding.btnRebooking.setOnClickListener(v -> {
