@@ -68,6 +68,11 @@ public class FilterListBottomSheetFragment extends AbstractBottomSheetFragment {
     public void initRecycleView() {
         super.initRecycleView();
 
+        // Rebuilt by the system through the empty constructor there is no filter to list; such a
+        // sheet closes itself once shown.
+        if (filterInfoModel == null) {
+            return;
+        }
         initRecycleView(filterInfoModel);
     }
 
