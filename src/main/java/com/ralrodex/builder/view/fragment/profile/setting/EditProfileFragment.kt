@@ -77,7 +77,11 @@ class EditProfileFragment : AbstractFragment() {
                 // Save stays disabled while the request runs and after success, until the next
                 // edit re-enables it.
                 ResultSourceType.LOAD -> enableView(binding.btnSave, false)
-                ResultSourceType.ERROR -> showToast(it.msg)
+                ResultSourceType.ERROR -> {
+                    showToast(it.msg)
+                    // A failed save leaves the button as the fields say, so the user can retry.
+                    editListener()
+                }
                 else -> {}
             }
         }
