@@ -33,7 +33,8 @@ class MainMenuAdapter(
                 oldItem: MenuItemModel,
                 newItem: MenuItemModel
             ): Boolean =
-                oldItem.identifier == newItem.identifier || oldItem.title == newItem.title
+                oldItem.identifier == newItem.identifier && oldItem.title == newItem.title &&
+                    oldItem.count == newItem.count
         }
 
         /**
