@@ -28,7 +28,8 @@ class MenuAdapter(
                 oldItem: MenuItemModel,
                 newItem: MenuItemModel
             ): Boolean =
-                oldItem.identifier == newItem.identifier || oldItem.title == newItem.title
+                oldItem.identifier == newItem.identifier && oldItem.title == newItem.title &&
+                    oldItem.count == newItem.count
         }
     }
 
