@@ -89,6 +89,21 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.texts().contains("Дом сдаётся в IV квартале 2025 года."))
     }
 
+    /** B29: back on the bot from another screen, its conversation shows each reply once. */
+    @Test
+    fun botConversationShownOnceAfterReturn() {
+        signIn()
+        val activity = openInMain(R.id.navigation_builder_tab_bot)
+        activity.tap("Сроки сдачи дома")
+        fun rows() = activity.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount
+        val shown = rows()
+        activity.navigate(R.id.graph_builder_event_list)
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_activity_main_h).popBackStack()
+        settle()
+        assertEquals("BotFragment", activity.screen()::class.java.simpleName)
+        assertEquals(shown, rows())
+    }
+
     /** B9: a story group tapped on the home feed opens its stories, and the story shown is marked viewed. */
     @Test
     fun storyFromHomeIsShownAndViewed() {
@@ -187,6 +202,23 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals("79991112233", Json.str(request, "phone"))
         assertEquals(1, Json.num(request, "offerId"))
         assertEquals("Заявка на обратный звонок успешно создана. Номер заявки ${Json.num(request, "id")}", dialogMessage())
+    }
+
+    /** B38: a call-back sheet left open while the screen is rotated closes itself and the offer stays shown. */
+    @Test
+    fun offerCallBackSheetSurvivesRotation() {
+        signIn()
+        val controller = Robolectric.buildActivity(com.ralrodex.builder.view.activity.MainActivity::class.java).setup()
+        settle()
+        controller.get().navigate(R.id.graph_builder_offer_list)
+        controller.get().tap("Ипотека 5%")
+        controller.get().findViewById<android.view.View>(R.id.btn_request_call).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val screen = controller.get().screen()
+        assertEquals("SingleOfferFragment", screen::class.java.simpleName)
+        assertTrue(screen.parentFragmentManager.fragments.none { it is RequestCallOfferBottomSheetFragment })
     }
 
     /** B13: the polls list shows each poll's date in the form the server sends it for display. */

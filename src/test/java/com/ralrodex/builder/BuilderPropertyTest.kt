@@ -1,9 +1,12 @@
 package com.ralrodex.builder
 
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
+import com.ralrodex.builder.data.model.submodel.ActiveKeyOrderModel
+import com.ralrodex.builder.data.model.submodel.KeyInfoModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +94,19 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.tap("История заказов")
         // the history shows its list two seconds after it comes
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen().requireView().texts().takeIf { "Дизайн-проект" in it } }
+    }
+
+    /** B23: a key handover already booked keeps its order when passed between screens. */
+    @Test
+    fun bookedKeyOrderPassesBetweenScreens() {
+        val parcel = Parcel.obtain()
+        KeyInfoModel().apply {
+            hasActiveOrder = true
+            activeKeyOrder = ActiveKeyOrderModel().apply { id = "k1"; dateTime = "2026-12-20T12:00:00" }
+        }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val info = KeyInfoModel.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals("2026-12-20T12:00:00", info.activeKeyOrder?.dateTime)
     }
 }

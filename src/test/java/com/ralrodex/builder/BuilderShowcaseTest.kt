@@ -1,14 +1,24 @@
 package com.ralrodex.builder
 
 import android.app.Activity
+import android.os.Parcel
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrodex.builder.data.model.ApartmentModel
+import com.ralrodex.builder.data.model.submodel.builder.SalePersonModel
+import com.ralrodex.builder.data.model.submodel.filter.FilterInfoModel
+import com.ralrodex.builder.data.model.submodel.filter.FilterType
+import com.ralrodex.builder.utils.FilterUtil
 import com.ralrodex.builder.view.activity.action.ActionActivity
 import com.ralrodex.builder.view.fragment.apartment.presentation.list.ApartmentListFragment
+import com.ralrodex.builder.view.fragment.projects.pager.SalesPagerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -44,6 +54,24 @@ class BuilderShowcaseTest : BuilderTestBase() {
         val main = openInMain(R.id.graph_builder_project_list)
         main.tap("ЖК Примерный")
         assertTrue(main.texts().toString(), main.texts().contains("Этажность"))
+    }
+
+    /**
+     * B18: the card's sales offices, given again with a new phone under the same address (beside an office with no
+     * map point), show the new phone.
+     */
+    @Test
+    fun salesOfficesShowNewPhone() {
+        val main = openInMain()
+        val adapter = SalesPagerAdapter()
+        val list = RecyclerView(main).also { it.layoutManager = LinearLayoutManager(main); it.adapter = adapter }
+        main.addContentView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        fun office(address: String, tel: String) = SalePersonModel().also { it.address = address; it.tel = tel }
+        adapter.submitList(listOf(office("ул. Примерная, 1", "+79990000002"), office("Шоурум", "+79990000003")))
+        settle()
+        adapter.submitList(listOf(office("ул. Примерная, 1", "+79990000004"), office("Шоурум", "+79990000003")))
+        settle()
+        assertTrue(list.texts().toString(), list.texts().contains("+79990000004"))
     }
 
     /** B19: an apartment marked as favourite in a project's list is then in the favourites. */
@@ -117,5 +145,24 @@ class BuilderShowcaseTest : BuilderTestBase() {
         main.tap("Подтвердить бронь")
         assertEquals("Заполните анкету", dialogMessage())
         assertTrue(Store.get().table("confirmedOrders").isEmpty())
+    }
+
+    /** B17: a radio filter the server sent without values is left out of the request instead of failing. */
+    @Test
+    fun radioFilterWithoutValuesIsLeftOut() {
+        val filter = FilterInfoModel().apply { fieldName = "city"; name = "Город"; type = FilterType.RADIO_BUTTON_VERTICAL }
+        assertTrue(FilterUtil.createApiFilters(listOf(filter)).isEmpty())
+    }
+
+    /** B19: an apartment whose JSON had no square passes between screens with the square still unknown. */
+    @Test
+    fun apartmentWithoutSquarePassesBetweenScreens() {
+        val parcel = Parcel.obtain()
+        ApartmentModel().apply { objectId = "a1"; article = "12" }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val apartment = ApartmentModel.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertNull(apartment.square)
+        assertEquals("12", apartment.article)
     }
 }

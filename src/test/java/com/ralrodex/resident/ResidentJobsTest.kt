@@ -981,4 +981,68 @@ class ResidentJobsTest {
         socket.onDestroy()
         assertTrue(value!!.boolValue)
     }
+
+    /** The payment and sign-in screens' network watch, on a VPN while another network has no capabilities yet. */
+    @Test
+    fun networkWatchOnAVpnSkipsANetworkWithoutCapabilities() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val cm = shadowOf(activity.getSystemService(android.net.ConnectivityManager::class.java))
+        cm.clearAllNetworks()
+        fun network(type: Int) = org.robolectric.shadows.ShadowNetwork.newInstance(type).also {
+            val info = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                type, 0, true, android.net.NetworkInfo.State.CONNECTED)
+            cm.addNetwork(it, info)
+            if (type == android.net.ConnectivityManager.TYPE_VPN) cm.setActiveNetworkInfo(info)
+        }
+        val vpn = network(android.net.ConnectivityManager.TYPE_VPN)
+        cm.setNetworkCapabilities(network(android.net.ConnectivityManager.TYPE_WIFI), null)
+        cm.setNetworkCapabilities(vpn, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_VPN) })
+        val watch = com.ralrodex.resident.manager.NetworkStateManager(activity)
+        activity.lifecycle.addObserver(watch)
+        assertEquals(com.ralrodex.resident.manager.NetworkStateManager.NetworkState.VPN, watch.networkStatusObserver.get())
+    }
+
+    /** A receipt payment passed through a Parcel keeps its kind and the receipt positions chosen. */
+    @Test
+    fun receiptPaymentSurvivesParcel() {
+        val model = com.ralrodex.resident.data.model.payment.PaymentDataModel()
+        model.type = com.ralrodex.resident.data.model.payment.PaymentDataModel.PaymentDataType.RECEIPT
+        model.receiptItemPositions = arrayListOf(1, 3)
+        val parcel = android.os.Parcel.obtain()
+        model.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = com.ralrodex.resident.data.model.payment.PaymentDataModel.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(com.ralrodex.resident.data.model.payment.PaymentDataModel.PaymentDataType.RECEIPT, back.type)
+        assertEquals(listOf(1, 3), back.receiptItemPositions)
+    }
+
+    /** The image viewer opened without a list of images opens, captioned as empty. */
+    @Test
+    fun imageViewerOpensWithoutImages() {
+        val app = RuntimeEnvironment.getApplication()
+        val cls = com.ralrodex.resident.view.activity.ImageViewerActivity::class.java
+        val activity = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
+        assertEquals("1 из 0", activity.findViewById<TextView>(R.id.tv_description).text.toString())
+    }
+
+    /** A tariff sheet left open while the screen is recreated (a rotation) does not take the app down. */
+    @Test
+    fun tariffSheetSurvivesRecreation() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", R.id.graph_resident_accrual_tariff)
+        val controller = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup()
+        settle()
+        val model = com.google.gson.Gson().fromJson("""{"date":"01.01.2024","values":[]}""",
+            com.ralrodex.resident.data.model.accrual.TariffModel::class.java)
+        val tag = com.ralrodex.resident.view.bottom_sheet.TariffBottomSheetFragment.TAG
+        com.ralrodex.resident.view.bottom_sheet.TariffBottomSheetFragment("Тарифы", model)
+            .show(controller.get().supportFragmentManager, tag)
+        settle()
+        controller.recreate()
+        settle()
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag(tag))
+    }
 }
