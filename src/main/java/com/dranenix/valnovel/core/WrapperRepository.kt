@@ -3,7 +3,6 @@ package com.dranenix.valnovel.core
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
-import kotlin.coroutines.cancellation.CancellationException
 
 abstract class WrapperRepository {
 
@@ -27,8 +26,6 @@ abstract class WrapperRepository {
 
             // A successful response with no body also fails, as Exception("Empty body").
             return transform(response.body() ?: throw Exception("Empty body"))
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
             // Every failure, including from transform, leaves through toApiException.
             throw e.toApiException()
