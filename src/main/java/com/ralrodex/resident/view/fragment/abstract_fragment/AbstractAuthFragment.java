@@ -39,6 +39,7 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
     public AdditionalSettingModel additionalSetting;
     public AuthActivityListener activityListener;
     public NetworkStateManager networkStateManager;
+    private Observable.OnPropertyChangedCallback networkStatusCallback;
 
     public UserViewModel userViewModel;
     public SettingViewModel settingViewModel;
@@ -79,9 +80,10 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
             }
         }
 
+        startObservers();
         // All non-VPN states, NO_CONNECTION included, hide the VPN notice. A null state changes
         // nothing.
-        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        networkStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 NetworkStateManager.NetworkState networkState = networkStateManager.getNetworkStatusObserver().get();
@@ -101,7 +103,8 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
                     }
                 }
             }
-        });
+        };
+        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(networkStatusCallback);
 
     }
 
@@ -155,8 +158,12 @@ public abstract class AbstractAuthFragment extends NavAbstractFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Detaches the lifecycle observer added in onCreate.
+        // Detaches the lifecycle observer added in onCreate and onViewCreated.
         stopObservers();
+        if (networkStatusCallback != null) {
+            networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkStatusCallback);
+            networkStatusCallback = null;
+        }
     }
 
     private void startObservers() {
