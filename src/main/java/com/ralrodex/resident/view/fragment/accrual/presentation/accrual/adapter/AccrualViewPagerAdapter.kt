@@ -1,6 +1,7 @@
 package com.ralrodex.resident.view.fragment.accrual.presentation.accrual.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -34,7 +35,8 @@ class AccrualViewPagerAdapter(
 
     /**
      * Order here fixes page order: index 0, 1 and 2 must match the titles in getPageTitle. All
-     * three pages are built once, so getItem always hands back these same instances.
+     * three pages are built once, so getItem always hands back these instances, or the restored
+     * pages that take their place.
      */
     private val fragments: Array<Fragment> = arrayOf(
         CurrentAccrualPagerFragment.getInstance(accountId, AccrualType.CURRENT, listener),
@@ -42,6 +44,12 @@ class AccrualViewPagerAdapter(
         PaidPagerFragment.getInstance(accountId, paymentText, listener))
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is Fragment) fragments[position] = item
+        return item
+    }
 
     /**
      * Any position outside 0..2 gets an empty title.
