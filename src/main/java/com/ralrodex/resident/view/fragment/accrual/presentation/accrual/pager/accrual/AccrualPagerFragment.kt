@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torlanor.design.adapter.generic.SelectableItemAdapter
@@ -67,6 +68,7 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
      */
     private var accountId = -1
     private val companyList = ArrayList<AccrualCompanyModel>()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * A visible fragment reloads at once. Otherwise the reload waits until the next onViewCreated.
@@ -126,7 +128,8 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
             }
         }
 
-        accrualAdapter.addLoadStateListener { loads ->
+        loadStateListener?.let { accrualAdapter.removeLoadStateListener(it) }
+        val newLoadStateListener: (CombinedLoadStates) -> Unit = { loads ->
             when (val loadState = loads.refresh) {
                 is LoadState.Loading -> {
                     showRefreshing(binding.swipe, true)
@@ -155,6 +158,8 @@ class AccrualPagerFragment : AbstractAccrualPagerFragment() {
                 }
             }
         }
+        loadStateListener = newLoadStateListener
+        accrualAdapter.addLoadStateListener(newLoadStateListener)
         viewModel.accrualCompanyList.observe(viewLifecycleOwner) {
             when (it.state) {
                 ResultState.State.SUCCESS -> {
