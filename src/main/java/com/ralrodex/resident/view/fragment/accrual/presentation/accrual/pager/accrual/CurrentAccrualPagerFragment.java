@@ -24,7 +24,7 @@ import com.ralrodex.resident.view_model.AccrualsViewModel;
 public class CurrentAccrualPagerFragment extends AbstractPagerFragment {
 
     private AccrualsViewModel accrualsViewModel;
-    private int accountId;
+    private int accountId = -1;
     private FragmentAccrualPagerBinding binding;
     /**
      * Both static fields are shared by every instance. Each getInstance call overwrites them, so
