@@ -12,6 +12,8 @@ import com.ralrodex.resident.data.model.accrual.PaidTypeModel
 import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPagingPaidListUseCase
 import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPaidTypeUseCase
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 import javax.inject.Inject
@@ -27,6 +29,8 @@ class PaidListViewModel @Inject constructor(
      */
     val paidList: LiveData<PagingData<PaidModel>> get() = _paidList
 
+    private var paidListJob: Job? = null
+
     private val _paidTypeList = ActionLiveData<ResultState<List<PaidTypeModel>>>()
     val paidTypeList: LiveData<ResultState<List<PaidTypeModel>>> get() = _paidTypeList
 
@@ -38,15 +42,21 @@ class PaidListViewModel @Inject constructor(
     ) {
         // The coroutine belongs to viewModelScope and is cancelled when this view model is
         // cleared.
-        viewModelScope.launch {
+        paidListJob?.cancel()
+        paidListJob = viewModelScope.launch {
             // Null company or date filters are passed on unchanged; only accountId is required.
-            getPagingPaidListUseCase.invoke(
+            val disposable = getPagingPaidListUseCase.invoke(
                 accrualCompanyId,
                 dateAfter,
                 dateBefore,
                 accountId
             ).subscribe {
                 _paidList.sendAction(it)
+            }
+            try {
+                awaitCancellation()
+            } finally {
+                disposable.dispose()
             }
         }
     }
