@@ -130,7 +130,7 @@ public class CompanyChangeFragment extends AbstractAuthFragment {
             }
         });
 
-        binding.linearLayoutObject.setTitle(data.get(0).title);
+        if (companyLinkModel != null) binding.linearLayoutObject.setTitle(companyLinkModel.title);
 
         binding.linearLayoutObject.setArrowVisible(true);
         binding.linearLayoutObject.setActiveTitle(true);
@@ -172,11 +172,11 @@ public class CompanyChangeFragment extends AbstractAuthFragment {
                     }
                 },
                         (model, query) -> {
-                            // The title is lowercased but the query is used as given. Items
+                            // The title and the query are both lowercased. Items
                             // without a title never match.
                             boolean include = false;
                             if (!TextUtils.isEmpty(model.title))
-                                include = model.title.toLowerCase().contains(query);
+                                include = model.title.toLowerCase().contains(query.toString().toLowerCase());
                             return include;
                         });
         if (companyLinkModel != null)
