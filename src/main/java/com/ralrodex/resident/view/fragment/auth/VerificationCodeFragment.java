@@ -229,6 +229,14 @@ public class VerificationCodeFragment extends AbstractAuthFragment{
         requireActivity().finish();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void repeatSendSMS() {
 
         // 60 s countdown ticking each second; the resend link stays unclickable until it finishes.
