@@ -34,6 +34,7 @@ public class WelcomeFragment extends AbstractAuthFragment {
 
     private FragmentWelcomeBinding binding;
     private UserModel model;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -105,7 +106,7 @@ public class WelcomeFragment extends AbstractAuthFragment {
     private void costyl() {
         // After 2500 ms the next module is opened and this activity finished, giving the greeting
         // time to be read.
-        new Handler(Looper.myLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             activityListener.openResidentOrBuilderModule();
             closeApplication();
         }, 2500);
@@ -186,6 +187,14 @@ public class WelcomeFragment extends AbstractAuthFragment {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        // Let a recreated view greet the user and schedule the hand-off again.
+        model = null;
+        super.onDestroyView();
     }
 
     @Override
