@@ -1,7 +1,9 @@
 package com.ralrodex.resident.view.fragment.auth.pin_code;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,6 +38,10 @@ import com.ralrodex.resident.view.fragment.home.HomeScreenViewModel;
 public class EnterPinCodeFragment extends AbstractAuthFragment implements BiometricResultCallback {
 
     private static final String PIN_ACTION = "SplashFragment_PIN_ACTION";
+
+    private static final String ATTEMPTS_PREFS = "EnterPinCodeFragment_attempts";
+
+    private static final String KEY_COUNT_ENTRY = "count_entry";
 
     public HomeScreenViewModel homeScreenViewModel;
 
@@ -74,12 +80,21 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
         setting = prefsHelper.getSetting();
         biometricHelper = new BiometricManager(getActivity(), this);
         currentAction = getPinAction(getArguments());
+        countEntry = attemptPrefs().getInt(KEY_COUNT_ENTRY, 0);
         Log.d("EnterPinCodeFragment", "currentAction: " + currentAction.name());
         return binding.getRoot();
     }
 
     private boolean isValidBiometric() {
         return BiometricUtil.INSTANCE.hasBiometric(requireContext());
+    }
+
+    private SharedPreferences attemptPrefs() {
+        return requireContext().getSharedPreferences(ATTEMPTS_PREFS, Context.MODE_PRIVATE);
+    }
+
+    private void saveCountEntry() {
+        attemptPrefs().edit().putInt(KEY_COUNT_ENTRY, countEntry).apply();
     }
 
     @Override
@@ -161,6 +176,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
 
     private void checkPinCodeWithPref() {
         if (pinCode.equals(prefsHelper.get(SharedPrefsKeys.PIN_CODE, String.class))) {
+            countEntry = 0;
+            saveCountEntry();
             switch (currentAction) {
                 case DISABLE: openResultDisable(); break;
                 case DEFAULT: showHelloFragmentOrMainActivity(); break;
@@ -171,6 +188,7 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
             binding.loginCodePinLayout.startAnimation(incorrectPinAnimation);
             resetEntryCode();
             countEntry += 1;
+            saveCountEntry();
             if (countEntry == 10) {
                 countEntry = 0;
                 logout();
@@ -262,6 +280,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
     }
 
     private void logout() {
+        countEntry = 0;
+        saveCountEntry();
         YandexAppMetricaUtil.sendForgotPinCodeUserModel(getContext());
         homeScreenViewModel.logout();
     }
@@ -306,6 +326,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
     @Override
     public void resultBiometric(BiometricResult result, String msg) {
         if (result == BiometricResult.SUCCESS && currentAction == PinCodeAction.DEFAULT) {
+            countEntry = 0;
+            saveCountEntry();
             showHelloFragmentOrMainActivity();
         }
     }
