@@ -151,6 +151,7 @@ public class SignUpFragment extends AbstractAuthFragment implements
                         break;
                     case ERROR:
                         enableView(binding.btnSend, true);
+                        visibility(binding.content, true);
                         visibility(binding.loader, false);
                         showToast(result.getMsg());
                         break;
@@ -323,6 +324,7 @@ public class SignUpFragment extends AbstractAuthFragment implements
 
     public void chooseAddress(BuildModel item) {
         spinnerBuildId = item.id;
+        spinnerObjectId = 0;
         binding.titleAddress.setText(item.address);
         // This is a reference comparison with the field last set by the address picker, not with
         // item. When that field is the first list entry, the object picker is hidden and no
