@@ -160,9 +160,9 @@ public class EditCounterFragment extends AbstractMainFragment {
 
             binding.etCounterName.setText(info.title);
             binding.etCounterNumber.setText(info.serialNumber);
-            // The stored checkDate is the output of getDate, not the raw server value. In edit
+            // The stored checkDate is the raw server value. In edit
             // mode the date is shown dimmed and cannot be changed or cleared.
-            setCheckDate(!TextUtils.isEmpty(info.checkDate) ? ConverterTimeUtil.INSTANCE.getDate(info.checkDate) : null, false);
+            setCheckDate(!TextUtils.isEmpty(info.checkDate) ? info.checkDate : null, false);
         }
     }
 
@@ -339,7 +339,9 @@ public class EditCounterFragment extends AbstractMainFragment {
                 new DateTimePickerUtil.DatePickerListener() {
                     @Override
                     public void onChangeDate(@NonNull String date) {
-                        setCheckDate(date, true);
+                        if (info != null) {
+                            setCheckDate(date, true);
+                        }
                     }
 
                     @Override
