@@ -48,7 +48,7 @@ public class FrisbiFragment extends AbstractMainFragment {
             @Override
             public void onChangeApartment(@NonNull Apartment apartment) {
                 // onRefresh and the pay button both read this field, so it is stored before the
-                // request is sent. Until an apartment has been chosen, both dereference null.
+                // request is sent. Until an apartment has been chosen, onRefresh only stops the spinner.
                 currentApartment = apartment;
                 requestFrisbi(apartment.getAccountId());
             }
@@ -107,11 +107,15 @@ public class FrisbiFragment extends AbstractMainFragment {
     }
 
     /**
-     * Needs currentApartment to be set.
+     * Does nothing but stop the spinner until currentApartment is set.
      */
     @Override
     public void onRefresh() {
         super.onRefresh();
+        if (currentApartment == null) {
+            showRefreshing(binding.swipe, false);
+            return;
+        }
         requestFrisbi(currentApartment.getAccountId());
     }
 
