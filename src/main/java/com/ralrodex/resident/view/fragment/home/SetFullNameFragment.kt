@@ -170,6 +170,7 @@ class SetFullNameFragment : AbstractMainFragment() {
     }
 
     private fun openChooseCityBottomSheetFragment() {
+        if (!::cities.isInitialized) return
         val bottomSheetFragment = ListBottomSheetFragment()
         bottomSheetFragment.setAdapter(
             SelectableItemAdapter(
