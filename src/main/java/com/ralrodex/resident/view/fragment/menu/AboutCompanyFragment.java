@@ -137,8 +137,8 @@ public class AboutCompanyFragment extends AbstractMainFragment {
                 adapter.addData(generalInfo.receptions);
             else adapter.cleanData();
 
-            if (generalInfo.isPhones() && binding.phones != null) {
-                binding.phones.setText(generalInfo.getPhones());
+            if (binding.phones != null) {
+                binding.phones.setText(generalInfo.isPhones() ? generalInfo.getPhones() : "");
                 if (binding.layoutPhonesMore != null)
                     binding.layoutPhonesMore.setVisibility(generalInfo.isPhones() ? View.VISIBLE : View.GONE);
 
@@ -150,6 +150,7 @@ public class AboutCompanyFragment extends AbstractMainFragment {
                 }
                 if (binding.layoutPhonesMore != null)
                     binding.layoutPhonesMore.setVisibility(generalInfo.isPhones() ? View.VISIBLE : View.GONE);
+            }
                 // Cleared first because the loop below appends to whatever text is already there.
                 binding.tvReception.setText("");
 
@@ -164,7 +165,6 @@ public class AboutCompanyFragment extends AbstractMainFragment {
                     }
                 } else
                     binding.tvReception.setVisibility(View.GONE);
-            }
         }
 
     }
