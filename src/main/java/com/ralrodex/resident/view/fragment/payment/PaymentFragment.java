@@ -136,6 +136,7 @@ public class PaymentFragment extends AbstractMainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startObservers();
 
         binding.newApertments.setOnChangeApartmentCallback(new OnChangeApartmentCallback() {
             @Override
@@ -497,6 +498,8 @@ public class PaymentFragment extends AbstractMainFragment {
                 }
                 if (paymentPayload.type == PaymentDataType.RECEIPT && !setting.mayEditSumAccrual) {
                     visibility(binding.btnClose, false);
+                    calculateCommission(stringCharSequence.toString());
+                    return;
                 }
                 if (paymentPayload.type == PaymentDataType.SERVICE) {
                     visibility(binding.btnClose, false);
@@ -609,7 +612,6 @@ public class PaymentFragment extends AbstractMainFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 calculateResult(s.toString());
-                observeTextChanges();
             }
 
             @Override
