@@ -131,7 +131,9 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
                     visibleViewAnimShow(binding.layoutBuild, true);
                     binding.btnAddress.setArrowVisible(!data.isEmpty());
                 }
-                binding.btnAddress.setTitle(data.get(0).address);
+                if (!data.isEmpty()) {
+                    binding.btnAddress.setTitle(data.get(0).address);
+                }
             }
         });
 
@@ -251,6 +253,8 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
     public void chooseCity(CityModel item) {
         binding.titleCity.setText(item.getTitle());
         enableView(binding.btnAddObject, false);
+        spinnerBuildId = 0;
+        spinnerObjectId = 0;
 
         // The placeholder is recognised by id, not by position, so any pick whose id equals entry
         // 0's id is handled as "nothing chosen".
@@ -368,7 +372,7 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
                 public void onButtonDeletePhotoItem(AddPhotoDocumentModel item) {
                     // Deleting a file does not update currentFilesSize. onResultData recalculates
                     // it before each size check for this reason.
-                    enableView(binding.btnAddObject, adapter.getData().size() > 1);
+                    enableView(binding.btnAddObject, adapter.getData().size() > 1 || isObjectChosen());
                 }
             });
         }
@@ -410,7 +414,12 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
         currentFilesSize = com.ralrodex.resident.utils.FileUtil.calculateCurrentAddFilesSize(adapter.getData());
         // Any attached file enables the button, even before an object is chosen. requestAddObject
         // checks the ids itself.
-        enableView(binding.btnAddObject, adapter.getData().size() > 1);
+        enableView(binding.btnAddObject, adapter.getData().size() > 1 || isObjectChosen());
+    }
+
+    private boolean isObjectChosen() {
+        return spinnerObjectId > 0 && !listObjectByBuildModel.isEmpty()
+                && listObjectByBuildModel.get(0).id != spinnerObjectId;
     }
 
     private void btnAddPhotoToDocument() {
