@@ -92,6 +92,7 @@ class SberDataFragment : AbstractMainFragment() {
     }
 
     private fun initModel(model: SberAccountInfoModel) {
+        this.model = model
         binding.root.post {
             // A true sberconnectionbutton means the Sber ID button is shown and the info card
             // hidden. False means the reverse.
