@@ -18,6 +18,7 @@ import com.ralrodex.resident.view.fragment.profile_completion.model.ProfileCompl
 import com.ralrodex.resident.view.fragment.profile_completion.model.ProfileCompletionState
 import com.ralrodex.resident.view.fragment.profile_completion.usecase.FillProfileUseCase
 import com.ralrodex.resident.view.fragment.profile_completion.usecase.GetCitiesUseCase
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,8 @@ class ProfileCompletionViewModel @Inject constructor(
 ) : WrapperViewModel<ProfileCompletionIntent, ProfileCompletionState, ProfileCompletionEvent>(
     ProfileCompletionState()
 ) {
+
+    private val disposables = CompositeDisposable()
 
     override suspend fun handleIntent(intent: ProfileCompletionIntent) {
         when (intent) {
@@ -116,7 +119,7 @@ class ProfileCompletionViewModel @Inject constructor(
      * LOADING. Only the error path sets state here, with a retry that sends RequestUser again.
      */
     fun requestUser() {
-        requestUserUseCase()
+        disposables.add(requestUserUseCase()
             .doOnSuccess { getUser() }
             .doOnError { error ->
                 setStateUI {
@@ -129,7 +132,7 @@ class ProfileCompletionViewModel @Inject constructor(
                             .build()
                     )
                 }
-            }.subscribe()
+            }.subscribe({ }, { }))
     }
 
     /**
@@ -138,7 +141,7 @@ class ProfileCompletionViewModel @Inject constructor(
      * server's visibleSnils flag instead.
      */
     fun getUser() {
-        getUserUseCase().subscribe(object : DisposableSingleObserver<UserModel>() {
+        disposables.add(getUserUseCase().subscribeWith(object : DisposableSingleObserver<UserModel>() {
             override fun onSuccess(it: UserModel) {
                 setStateUI {
                     // Null values become "" so the state never holds null text.
@@ -179,7 +182,7 @@ class ProfileCompletionViewModel @Inject constructor(
                     )
                 }
             }
-        })
+        }))
     }
 
     private fun surnameChanged(intent: ProfileCompletionIntent.SurnameChanged) {
@@ -298,5 +301,10 @@ class ProfileCompletionViewModel @Inject constructor(
      */
     private fun exitButtonClicked() {
         sendEvent(ProfileCompletionEvent.NavigateToBack)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
