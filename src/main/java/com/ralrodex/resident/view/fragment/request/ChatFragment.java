@@ -163,7 +163,10 @@ public class ChatFragment extends AbstractMainFragment implements AddFileBottomS
                                     } catch (Exception e) {
 
                                     }
-                                    getActivity().runOnUiThread(() -> binding.recyclerView.scrollToPosition(0));
+                                    Activity activity = getActivity();
+                                    if (activity != null) {
+                                        activity.runOnUiThread(() -> binding.recyclerView.scrollToPosition(0));
+                                    }
                                 }).start();
                             }
 
@@ -299,6 +302,9 @@ public class ChatFragment extends AbstractMainFragment implements AddFileBottomS
                     // A press while locked leaves lock mode and resets the bar instead of starting
                     // another recording.
                     if (isLockRecord) {
+                        if (currentMessageStatus == MessageStatus.LISTEN_PREVIEW_RECORD) {
+                            sendVoice();
+                        }
                         returnStartPosition();
                         onCurrentStatus(MessageStatus.DEFAULT);
                         isLockRecord = false;
