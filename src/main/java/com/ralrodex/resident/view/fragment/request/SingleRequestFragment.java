@@ -355,10 +355,10 @@ public class SingleRequestFragment extends AbstractMainFragment implements
             binding.btnPhoto.setVisibility(model.executorInfo != null && !TextUtils.isEmpty(model.executorInfo.photo) ? View.VISIBLE : View.GONE);
             binding.layoutRequestPass.setVisibility(model.requestPass != null ? View.VISIBLE : View.GONE);
             // initRequestPass may hide this again when no pass field has text.
-            binding.passDataMessage.setVisibility(!TextUtils.isEmpty(model.subType) ? View.VISIBLE : View.GONE);
+            binding.passDataMessage.setVisibility(model.requestPass != null ? View.VISIBLE : View.GONE);
             // The files section is hidden when adding files is disabled in settings, or when the
             // request is finished and has no files.
-            binding.layoutAttacheFiles.setVisibility(((model.isFinish && model.attachedFiles.isEmpty()) || !setting.isMayAddFilesToRequest)? View.GONE : View.VISIBLE);
+            binding.layoutAttacheFiles.setVisibility(((model.isFinish && (model.attachedFiles == null || model.attachedFiles.isEmpty())) || !setting.isMayAddFilesToRequest)? View.GONE : View.VISIBLE);
             binding.btnEditFiles.setVisibility(model.isFinish ? View.GONE : View.VISIBLE);
             binding.layoutSummary.setVisibility(!TextUtils.isEmpty(model.summary) ? View.VISIBLE : View.GONE);
             binding.layoutChildRequests.setVisibility(model.childRequests != null && !model.childRequests.isEmpty() ? View.VISIBLE : View.GONE);
@@ -408,6 +408,11 @@ public class SingleRequestFragment extends AbstractMainFragment implements
             childRequestAdapter.addData(model.childRequests);
 
             if (model.attachedFiles == null) model.attachedFiles = new ArrayList<>();
+            if (unsyncHolders != null) {
+                model.attachedFiles = unsyncHolders;
+                unsyncHolders = null;
+                binding.layoutAttacheFiles.setVisibility(View.VISIBLE);
+            }
             filesAdapter.addData(model.attachedFiles);
             initRequestPass();
 
