@@ -19,14 +19,25 @@ class RequestListViewModel @Inject constructor(
     val requestList: LiveData<PagingData<RequestModel>>
         get() = _requestList
 
+    private var disposeRequestList: (() -> Unit)? = null
+
     /**
      * Each call subscribes to a new paged stream for the chosen list and forwards every PagingData
      * as an action to requestList.
      */
     fun requestList(isActive: Boolean) {
+        disposeRequestList?.invoke()
+        disposeRequestList = null
         viewModelScope.launch {
-            getPagingRequestListUseCase.invoke(isActive)
+            val subscription = getPagingRequestListUseCase.invoke(isActive)
                 .subscribe { _requestList.sendAction(it) }
+            disposeRequestList = { subscription.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeRequestList?.invoke()
+        disposeRequestList = null
+        super.onCleared()
     }
 }
