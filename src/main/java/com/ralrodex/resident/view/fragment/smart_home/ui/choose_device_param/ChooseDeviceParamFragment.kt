@@ -146,9 +146,9 @@ class ChooseDeviceParamFragment :
         btnDeviceParam.setArrowVisible(state.paramCardArrowVisible)
         // Progress-bar parameters are offered as a "more / less" choice
         if (state.param?.getType() == DeviceParameterModel.Type.PROGRESS_BAR) {
-            // setState runs on every state emission, so this resets stringValue to "MORE" and
-            // replaces variants each time a state is collected.
-            state.param.stringValue = "MORE"
+            // setState runs on every state emission, so stringValue defaults to "MORE" unless
+            // "LESS" was chosen, and variants are replaced each time a state is collected.
+            if (state.param.stringValue != "LESS") state.param.stringValue = "MORE"
             state.param.variants = listOf(
                 DeviceParameterModel.ValidValueParam("MORE", "Больше"),
                 DeviceParameterModel.ValidValueParam("LESS", "Меньше")
