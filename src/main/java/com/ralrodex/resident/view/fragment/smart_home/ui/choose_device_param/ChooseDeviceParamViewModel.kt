@@ -166,7 +166,7 @@ class ChooseDeviceParamViewModel @Inject constructor(
 
                     // comparision is set to "EQUALS" only when ifAction is false.
                     if (!ifState) {
-                        this.params.comparision = "EQUALS"
+                        this.params?.comparision = "EQUALS"
                     }
                 }
             // The result carries ifAction so the receiver knows which kind of selection it holds.
