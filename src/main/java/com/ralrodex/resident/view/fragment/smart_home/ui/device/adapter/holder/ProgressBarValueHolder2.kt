@@ -21,6 +21,8 @@ class ProgressBarValueHolder2(private val binding: ItemParamProgressBarRv2Bindin
         binding.apply {
             tvTitle.text = item.title
             tvValue.text = item.value
+            seekBar.setOnSeekBarChangeListener(null)
+            seekBar.max = maxOf(seekBar.max, item.maxVal)
             seekBar.min = item.minVal
             seekBar.max = item.maxVal
             seekBar.progress = item.numericValue
@@ -72,9 +74,10 @@ class ProgressBarValueHolder2(private val binding: ItemParamProgressBarRv2Bindin
                     item
                 ) { numericValue ->
                     item.numericValue = numericValue
-                    // Setting progress refreshes tvValue through the listener above. callback is
-                    // only called when a drag ends.
+                    // Setting progress refreshes tvValue through the listener above. callback
+                    // reports the entered value.
                     seekBar.progress = numericValue
+                    callback.invoke(numericValue)
                 }
             }
         }
