@@ -220,6 +220,7 @@ class DeviceStatisticFragment : AbstractMainFragment() {
                     if (param.isNumeric) {
                         binding.progressBar.visibility(false)
                         visibilityChart(true)
+                        createStatisticChart(listOf())
                     } else {
                         logsAdapter.setList(arrayListOf())
                         val config = Config.Builder(State.ERROR)
