@@ -33,7 +33,7 @@ class GuardDeviceAdapter(
                     oldItem: DeviceModel,
                     newItem: DeviceModel
                 ): Boolean {
-                    return oldItem.id == newItem.id
+                    return oldItem == newItem
                 }
 
                 override fun areItemsTheSame(
