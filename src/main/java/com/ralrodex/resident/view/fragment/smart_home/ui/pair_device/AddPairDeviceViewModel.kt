@@ -59,7 +59,7 @@ class AddPairDeviceViewModel @Inject constructor(
                 apartmentId = intent.apartmentId,
                 deviceId = intent.deviceId,
                 title = intent.title,
-                deviceName = intent.title,
+                deviceName = if (deviceId == intent.deviceId) deviceName else intent.title,
                 deviceIconRes = SmartDeviceUtil().getIcon(DeviceModel.DeviceType.toValue(intent.type)),
                 deviceType = intent.type
             )
@@ -81,6 +81,7 @@ class AddPairDeviceViewModel @Inject constructor(
                 }
                 setStateUI { copy(roomList = result) }
             } catch (t: Throwable) {
+                sendEvent(AddDeviceEvent.ShowDialog(message = t.message ?: "Ошибка"))
             }
         }
     }
