@@ -178,9 +178,8 @@ class EditScriptViewModel @Inject constructor(
                 paramType = property,
                 parameterNameRus = paramTitle
             )
-            // If no condition is selected, first throws and the catch below drops the chosen
-            // device without touching state.
-            val conditionType = state.value.conditions.first { it.selected }.type
+            // If no condition is selected, the device takes OR, matching the saved default.
+            val conditionType = state.value.conditions.firstOrNull { it.selected }?.type ?: ConditionType.OR
             actions.add(Script.Action.device(description = guid, deviceParams = deviceParams, conditionType = conditionType))
             setStateUI { copy(ifList = actions) }
         } catch (e: Exception) { e.printStackTrace() }
