@@ -71,7 +71,8 @@ class ScriptListFragment : AbstractNavigationFragment(R.layout.fragment_script_l
         // The edit screen may also deliver its result through the enclosing host fragment
         parentFragment
             ?.parentFragment
-            ?.setFragmentResultListener(EditScriptFragment::class.java.simpleName) { _, result ->
+            ?.parentFragmentManager
+            ?.setFragmentResultListener(EditScriptFragment::class.java.simpleName, viewLifecycleOwner) { _, result ->
                 if (result.getBoolean("update")) viewModel.processIntent(ScriptListIntent.OnRefresh)
             }
 
