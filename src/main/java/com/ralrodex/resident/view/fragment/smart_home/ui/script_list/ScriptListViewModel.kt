@@ -118,14 +118,15 @@ class ScriptListViewModel @Inject constructor(
                     if (apartmentId == null) {
                         setStateUI {
                             copy(
-                                apartmentId = -1,
+                                apartmentId = null,
                                 apartmentTitle = "Выберите объект",
                                 apartmentSubtitle = ""
                             )
                         }
+                        return@withContext emptyList()
                     }
 
-                    getListUseCase(apartmentId!!)
+                    getListUseCase(apartmentId)
                 }.let { scripts ->
                     if (scripts.isNotEmpty()) {
                         // An empty result is not shown as an empty list. It goes to the ERROR
