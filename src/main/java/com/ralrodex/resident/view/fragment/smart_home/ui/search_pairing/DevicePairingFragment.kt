@@ -113,6 +113,13 @@ class DevicePairingFragment : AbstractNavigationFragment(R.layout.fragment_devic
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the list lets go of it before the view goes away.
+        binding.recyclerViewDevicesFragmentDevicePairing.adapter = null
+
+        super.onDestroyView()
+    }
+
     override fun initRecyclerView() {
         super.initRecyclerView()
 
