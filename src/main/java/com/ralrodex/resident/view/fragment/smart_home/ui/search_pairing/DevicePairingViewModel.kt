@@ -152,10 +152,15 @@ class DevicePairingViewModel @Inject constructor(
                     visibleDeviceNoSearched = false
                 )
             }
-            val request = SearchedDeviceRequest(state.value.apartmentId)
+            val apartmentId = state.value.apartmentId
+            val request = SearchedDeviceRequest(apartmentId)
             ioCall(
                 useCase = { getSearchedDeviceUseCase(request) },
-                onSuccess = { result -> setStateUI { copy(devices = result) } },
+                onSuccess = { result ->
+                    if (state.value.apartmentId == apartmentId && state.value.switchChecked) {
+                        setStateUI { copy(devices = result, visibleDeviceNoSearched = result.isEmpty()) }
+                    }
+                },
                 onError = {}
             )
         }
@@ -208,7 +213,6 @@ class DevicePairingViewModel @Inject constructor(
                     // This launches on viewModelScope, not as a child of searchJob, so cancelling
                     // the loop does not cancel a request already in flight.
                     requestSearchedDevice()
-                    setStateUI { copy(visibleDeviceNoSearched = state.value.devices.isEmpty()) }
                     var elapsedInCycle = 0L
                     while (elapsedInCycle < searchIntervalMs &&
                         this.isActive &&
