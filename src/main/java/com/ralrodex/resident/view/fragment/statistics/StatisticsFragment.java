@@ -413,18 +413,14 @@ public class StatisticsFragment extends AbstractMainFragment
         if (monthAdapter == null) {
             monthAdapter = new CounterValuesAdapter((textView, model) -> textView.setText(model.delta + " " + counterModel.unit));
         }
-        if (!counterModel.details.isEmpty()) {
-            monthAdapter.setList(counterModel.details);
-        }
+        monthAdapter.setList(counterModel.details);
         binding.itemConsumed.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemConsumed.recyclerView.setAdapter(monthAdapter);
 
         if (allValuesAdapter == null) {
             allValuesAdapter = new CounterValuesAdapter(((textView, model) -> textView.setText(model.value + " " + counterModel.unit)));
         }
-        if (!counterModel.details.isEmpty()) {
-            allValuesAdapter.setList(counterModel.details);
-        }
+        allValuesAdapter.setList(counterModel.details);
         binding.itemReadings.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemReadings.recyclerView.setAdapter(allValuesAdapter);
     }
@@ -447,7 +443,7 @@ public class StatisticsFragment extends AbstractMainFragment
     private void onClickSelectedCompany() {
         // The bottom sheet opens only with more than one option, which matches the arrow shown by
         // initSpinner.
-        if (statisticModel.getSpinnerList().size() > 1) {
+        if (statisticModel.getSpinnerList() != null && statisticModel.getSpinnerList().size() > 1) {
             openCompanyListBottomSheet();
         }
     }
