@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrodex.resident.R
@@ -40,6 +41,8 @@ class RequestPagerFragment : AbstractPagerFragment() {
     }
 
     private lateinit var viewModel: RequestListViewModel
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     companion object {
         /**
@@ -103,7 +106,7 @@ class RequestPagerFragment : AbstractPagerFragment() {
         }
         // Loading hides both the list and the empty text. An error hides both and shows a toast
         // instead. The empty text appears only once loading has finished with zero items.
-        requestAdapter.addLoadStateListener { loadState ->
+        val stateListener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     if (requestAdapter.itemCount > 0) {
@@ -130,6 +133,14 @@ class RequestPagerFragment : AbstractPagerFragment() {
                 }
             }
         }
+        loadStateListener = stateListener
+        requestAdapter.addLoadStateListener(stateListener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { requestAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
