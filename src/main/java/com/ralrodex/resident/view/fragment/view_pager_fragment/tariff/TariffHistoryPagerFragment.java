@@ -32,16 +32,15 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
 
     private List<TariffModel> data;
     /**
-     * This is static, so all instances share the listener from the latest getInstance call. It
-     * lives outside the Bundle and is not restored with the arguments.
+     * Each instance keeps the listener passed to its own getInstance call. It
+     * lives outside the Bundle and is not restored with the arguments; a restored instance takes
+     * its parent screen, which is the listener the pager adapter is built with.
      */
-    private static AccrualTariffPagerAdapter.AccrualTariffPagerListener listener;
+    private AccrualTariffPagerAdapter.AccrualTariffPagerListener listener;
 
     public TariffHistoryPagerFragment() { }
 
     public static TariffHistoryPagerFragment getInstance(List<TariffModel> data, AccrualTariffPagerAdapter.AccrualTariffPagerListener mListener) {
-
-        listener = mListener;
 
         Bundle args = new Bundle();
 
@@ -51,6 +50,7 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
         args.putString("args", json);
 
         TariffHistoryPagerFragment fragment = new TariffHistoryPagerFragment();
+        fragment.listener = mListener;
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,6 +91,9 @@ public class TariffHistoryPagerFragment extends AbstractPagerFragment {
     public void initRecyclerView() {
         super.initRecyclerView();
         // The adapter is created once and reused whenever the recycler is set up again.
+        if (listener == null && getParentFragment() instanceof AccrualTariffPagerAdapter.AccrualTariffPagerListener) {
+            listener = (AccrualTariffPagerAdapter.AccrualTariffPagerListener) getParentFragment();
+        }
         if (adapter == null) {
             adapter = new TariffHistoryAdapter(listener);
         }
