@@ -54,7 +54,7 @@ public class AccrualsViewModel extends AbstractViewModel {
                 // A failure reported by the server goes to the error state with the server's
                 // message.
                 if (result.isSuccess) {
-                    if (result.data != null) {
+                    if (result.data != null && !result.data.isEmpty()) {
 
                         // Возвращается 1 начисление
                         AccrualModel model = result.data.get(0);
