@@ -40,6 +40,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys;
 import com.ralrodex.resident.data.user.domain.use_case.RequestUserUseCase;
 import com.ralrodex.resident.utils.YandexAppMetricaUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 import java.io.File;
@@ -72,6 +73,7 @@ public class LoginViewModel extends AbstractViewModel {
      */
     private static final int MAX_UPDATING_CHECK_COUNT = 7;
     private int updatingCheckCount = 0;
+    private final CompositeDisposable updatingDisposables = new CompositeDisposable();
 
     private ActionLiveData<String> messageLiveData = new ActionLiveData<>();
     private ActionLiveData<List<String>> searchLiveData = new ActionLiveData<>();
@@ -204,8 +206,8 @@ public class LoginViewModel extends AbstractViewModel {
     }
 
     private void updatingMyDom(int residentId, String user) {
-        // The count is a field, so it carries over between recursive polls. Only the two exits
-        // that return to originalUser reset it to 0; the error branches below leave it as it is.
+        // The count is a field, so it carries over between recursive polls. The two exits that
+        // return to originalUser and the error branches below reset it to 0.
         // The eighth call (count 8 > 7) stops polling and retries the login check without waiting
         // any longer.
         updatingCheckCount++;
@@ -221,9 +223,9 @@ public class LoginViewModel extends AbstractViewModel {
         // poll starts only then. With MAX_UPDATING_CHECK_COUNT of 7, the wait is about 7 × 2 = 14
         // seconds plus network time before it gives up. The delay does not apply to errors, which
         // arrive at onError at once.
-        loginRepository.updatingMyDom(residentId)
+        updatingDisposables.add(loginRepository.updatingMyDom(residentId)
                 .delay(2, TimeUnit.SECONDS)
-                .subscribe(new DisposableSingleObserver<Response<ResultApi<Boolean>>>() {
+                .subscribeWith(new DisposableSingleObserver<Response<ResultApi<Boolean>>>() {
                     @Override
                     public void onSuccess(@NonNull Response<ResultApi<Boolean>> response) {
                         ResultApi body = response.body();
@@ -243,18 +245,27 @@ public class LoginViewModel extends AbstractViewModel {
                                     originalUser(user);
                                 }
                             } else {
+                                updatingCheckCount = 0;
                                 setResultLiveData(error(body.error.message));
                             }
                         } else {
+                            updatingCheckCount = 0;
                             setResultLiveData(error());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        updatingCheckCount = 0;
                         setResultLiveData(error(e));
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        updatingDisposables.clear();
+        super.onCleared();
     }
 
     public void requestBuilds(Integer id) {
