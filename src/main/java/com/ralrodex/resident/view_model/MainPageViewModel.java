@@ -10,6 +10,7 @@ import com.ralrodex.resident.data.repository.LoginRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ public class MainPageViewModel extends AbstractViewModel {
     private final BannerRepository bannerRepository;
     private final LoginRepository loginRepository;
     private final CostylRepository costylRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public MainPageViewModel(BannerRepository bannerRepository, LoginRepository loginRepository,
@@ -46,10 +48,10 @@ public class MainPageViewModel extends AbstractViewModel {
         completableList.add(requestBanners(model));
         // concat finishes the settings request before the banner request starts. A settings
         // failure ends the chain, so no model is sent.
-        Completable.concat(completableList)
+        disposables.add(Completable.concat(completableList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableCompletableObserver() {
+                .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         // The order is: the model is sent, then success is set, then the
@@ -64,7 +66,13 @@ public class MainPageViewModel extends AbstractViewModel {
                     public void onError(Throwable e) {
                         setResultLiveData(error(e));
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 
     private Completable requestSettings(MainPageItemModel model) {
