@@ -72,8 +72,8 @@ public class MetricaViewModel extends AbstractViewModel {
     }
 
     /**
-     * The result state is set to loading() before the apartment lookup. A null body leaves it at
-     * loading(), and so does a successful body with null data.
+     * The result state is set to loading() before the apartment lookup. A null body reports an
+     * error, and a successful body with null data reports empty().
      */
     public void requestCounterHistory(int counterId, String type) {
         setResultLiveData(loading());
@@ -95,12 +95,16 @@ public class MetricaViewModel extends AbstractViewModel {
                                     } else {
                                         setResultLiveData(empty());
                                     }
+                                } else {
+                                    setResultLiveData(empty());
                                 }
                             } else {
-                                // The message comes from the error object in the body, not from an
-                                // exception.
-                                setResultLiveData(error(listResultApi.error.message));
+                                // The message comes from the error object in the body when present,
+                                // not from an exception.
+                                setResultLiveData(listResultApi.error != null ? error(listResultApi.error.message) : error());
                             }
+                        } else {
+                            setResultLiveData(error());
                         }
                     }
 
