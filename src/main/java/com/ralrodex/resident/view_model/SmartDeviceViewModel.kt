@@ -182,6 +182,8 @@ class SmartDeviceViewModel @Inject constructor(
                     } else {
                         setResultLiveData(error(resultApi.error.message))
                     }
+                } else {
+                    setResultLiveData(error(ApiIncorrectException()))
                 }
             }
 
