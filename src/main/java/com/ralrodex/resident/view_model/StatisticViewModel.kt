@@ -17,6 +17,7 @@ import com.ralrodex.resident.data.repository.AccrualsRepository
 import com.ralrodex.resident.data.repository.MetricaRepository
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -32,6 +33,8 @@ class StatisticViewModel @Inject constructor(
 
     private val _statisticLiveData: ActionLiveData<StatisticModel> = ActionLiveData()
     val statisticLiveData: LiveData<StatisticModel> = _statisticLiveData
+
+    private val statisticDisposables = CompositeDisposable()
 
 
     /**
@@ -50,18 +53,23 @@ class StatisticViewModel @Inject constructor(
 
         // concat subscribes to one source at a time. The spinner list loads before the data, and a
         // failure in the first skips the second.
-        Completable
+        statisticDisposables.add(Completable
             .concat(requestList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : DisposableCompletableObserver() {
+            .subscribeWith(object : DisposableCompletableObserver() {
                 override fun onComplete() {
                     _statisticLiveData.sendAction(statistic)
                 }
                 override fun onError(e: Throwable) {
                     setResultLiveData(error(e));
                 }
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        statisticDisposables.clear()
+        super.onCleared()
     }
 
 
