@@ -43,6 +43,7 @@ public class ParkingWidget extends AppWidgetProvider {
     public static final String REQUEST_ON_SERVER = "REQUEST_ON_SERVER";
     private SharedPrefsHelper prefsHelper;
     private LoginRepository loginRepository;
+    private static AppDatabase database;
 
     /**
      * Builds the login repository only once per provider instance. An existing preferences helper
@@ -60,9 +61,12 @@ public class ParkingWidget extends AppWidgetProvider {
 
             // With destructive fallback, a schema version change that has no migration drops and
             // recreates the tables instead of failing to open.
-            AppDatabase db = Room.databaseBuilder(context, AppDatabase.class, "dranenix_database")
-                    .fallbackToDestructiveMigration()
-                    .build();
+            if (database == null) {
+                database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "dranenix_database")
+                        .fallbackToDestructiveMigration()
+                        .build();
+            }
+            AppDatabase db = database;
 
             CurrentApartmentDataStore currentApartmentDataStore = new CurrentApartmentDataStore(context);
 
@@ -194,7 +198,7 @@ public class ParkingWidget extends AppWidgetProvider {
             requestSettingsCompletable(context)
                     .doOnComplete(() -> update(context, appWidgetManager, appWidgetIds))
                     .doOnError(throwable -> update(context, appWidgetManager, appWidgetIds))
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> { });
         } else {
             update(context, appWidgetManager, appWidgetIds);
         }
