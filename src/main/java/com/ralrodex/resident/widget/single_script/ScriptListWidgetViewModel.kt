@@ -126,13 +126,13 @@ class ScriptListWidgetViewModel @Inject constructor(
             try {
                 withContext(Dispatchers.IO) {
                     setStateUI { copy(screenConfig = Config.Builder(State.LOADING).build()) }
-                    // The id is read before the state may change to -1 below, so this call still
-                    // gets null. Later calls will see -1 as the apartment id.
+                    // With no apartment in state the id stays null, so every load asks for a
+                    // choice until one is made.
                     val id = state.value.apartmentId
                     if (id == null) {
                         setStateUI {
                             copy(
-                                apartmentId = -1,
+                                apartmentId = null,
                                 apartmentTitle = "Выберите объект",
                                 apartmentSubtitle = ""
                             )
@@ -141,10 +141,9 @@ class ScriptListWidgetViewModel @Inject constructor(
                     // Without an apartment the !! below throws and the error state is shown
                     getListUseCase(id!!)
                 }.run {
-                    // Emptiness is checked on the full result. The filter to items with a start
-                    // button applies only on success, so a non-empty result with no such items
-                    // shows an empty list, not the "nothing found" state.
-                    if (this.isEmpty()) {
+                    // Emptiness is checked on the items with a start button, so a result with no
+                    // such items shows the "nothing found" state.
+                    if (this.none { item -> item.visibleStartButton }) {
                         setStateUI {
                             copy(
                                 screenConfig = Config.Builder(State.ERROR).setTitle("Ничего не найдено")
