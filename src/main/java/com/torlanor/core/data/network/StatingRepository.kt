@@ -10,6 +10,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 abstract class StatingRepository {
@@ -161,6 +162,8 @@ abstract class StatingRepository {
             } else {
                 ResultState.error(getErrorMessage(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ResultState.error(e.toApiException())
