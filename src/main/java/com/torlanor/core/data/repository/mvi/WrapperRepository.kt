@@ -35,10 +35,9 @@ abstract class WrapperRepository {
             val apiResponse = response.body()
                 ?: return ResultState.error("Empty body")
 
-            val apiData = apiResponse.data
-                ?: return ResultState.error("Empty data")
-
             if (apiResponse.isSuccess) {
+                val apiData = apiResponse.data
+                    ?: return ResultState.error("Empty data")
                 ResultState.success(transform(apiData))
             } else {
                 ResultState.error(apiResponse.error?.message ?: "Неизвестная ошибка в ответе сервера")
@@ -57,6 +56,7 @@ abstract class WrapperRepository {
         call: suspend () -> Response<ResultApi<T>>,
         transform: suspend (T) -> R
     ): R {
+        var mapped: Throwable? = null
         return try {
             val response = call()
             if (response.isSuccessful) {
@@ -73,10 +73,12 @@ abstract class WrapperRepository {
                 }
                 // Server-provided "error" text takes precedence over the generic HTTP exception.
                 if (errMsg != null) throw Exception(errMsg)
-                throw HttpException(response).toApiException()
+                val httpError = HttpException(response).toApiException()
+                mapped = httpError
+                throw httpError
             }
         } catch (e: Exception) {
-            throw e.toApiException()
+            throw if (e === mapped) e else e.toApiException()
         }
     }
 }
