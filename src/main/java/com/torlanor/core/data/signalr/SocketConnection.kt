@@ -61,7 +61,8 @@ abstract class SocketConnection(
 
         // Клиент подключился к серверному концентратору
         connection.connected {
-            // No SocketState is reported here; this class never emits CONNECTED.
+            // The state is reported before the subclass callback runs.
+            setSocketStateState(SocketState.CONNECTED,"CONNECTED")
             onConnected()
         }
 
