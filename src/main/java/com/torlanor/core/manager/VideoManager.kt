@@ -79,6 +79,7 @@ class VideoManager(context: Context, private val listener: VideoManagerListener)
     fun play() {
         requireMainThread()
         val mp = mediaPlayer ?: return
+        if (!surfacesAttached) videoView?.surfaceTexture?.let { attachSurface(it) }
         if (!mp.isPlaying) mp.play()
     }
 
