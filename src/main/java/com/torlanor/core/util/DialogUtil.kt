@@ -67,12 +67,12 @@ object DialogUtil {
         listener: DialogInterface.OnClickListener?
     ) {
         val errorText = context.getString(resource)
-        // Both labels are null, so this dialog shows the message with no buttons.
+        // No positive label, so this dialog shows the message with a single OK button.
         showMessageDialog(
             context,
             errorText,
             null,
-            null,
+            context.getString(R.string.ok),
             listener
         )
     }
