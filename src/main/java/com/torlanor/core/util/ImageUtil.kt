@@ -60,25 +60,28 @@ object ImageUtil {
         rotatedBitmap: Bitmap,
         filePath: String
     ) {
-        // The JPEG is fully encoded in memory before the file is opened, and opening it truncates
-        // the file. So the old content is dropped only once new bytes exist.
+        // The JPEG is fully encoded in memory, written to a temporary file beside the original and
+        // only then renamed over it. So the old content is dropped only once new bytes are on disk.
         val baos = ByteArrayOutputStream()
         // Quality 90 of 100, and the output is always JPEG whatever the file held before.
         rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos)
         val finalImageFileToUpload = File(filePath)
+        val tempFile = File("$filePath.tmp")
         try {
-            FileOutputStream(finalImageFileToUpload).use { fos ->
+            FileOutputStream(tempFile).use { fos ->
                 fos.write(baos.toByteArray())
-                // The rescan lets the media store pick up the new content; MIME_TYPE declares it
-                // as JPEG.
-                MediaScannerConnection.scanFile(
-                    context, arrayOf(
-                        finalImageFileToUpload.path
-                    ), MIME_TYPE, null
-                )
+                fos.fd.sync()
             }
+            if (!tempFile.renameTo(finalImageFileToUpload)) throw IOException("rename failed")
+            // The rescan lets the media store pick up the new content; MIME_TYPE declares it
+            // as JPEG.
+            MediaScannerConnection.scanFile(
+                context, arrayOf(
+                    finalImageFileToUpload.path
+                ), MIME_TYPE, null
+            )
         } catch (e: IOException) {
-
+            tempFile.delete()
         }
     }
     private fun rotateImage(source: Bitmap, angle: Float): Bitmap {
