@@ -54,7 +54,7 @@ object ViewUtil {
         layout: LinearLayout,
         layoutHeight: Int
     ) {
-        val translationHeight = if (!isExpanded) -layoutHeight else layoutHeight
+        val translationHeight = if (!isExpanded) -layoutHeight else 0
         val alpha = if (!isExpanded) 0f else 1f
         val rotation = if (!isExpanded) 270f else 90f
 
