@@ -9,6 +9,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 object MultipartUtil {
 
+    private val HEIF_BRANDS = setOf(
+        "heic", "heix", "hevc", "hevx", "heim", "heis", "hevm", "hevs", "mif1", "msf1"
+    )
+
     /**
      * compressFile may return the original file, so the MIME type is detected from content rather
      * than assumed to be JPEG.
@@ -64,10 +68,11 @@ object MultipartUtil {
                 }
                 // HEIC/HEIF: 'ftyp' ở offset 4
                 if (n >= 12) {
-                    // Only the box type at bytes 4–7 is compared; the brand that follows is not
-                    // read.
+                    // The box type at bytes 4–7 must be 'ftyp' and the major brand at bytes 8–11
+                    // must be a HEIC/HEIF brand.
                     val brand = String(header, 4, 4)
-                    if (brand == "ftyp") {
+                    val major = String(header, 8, 4)
+                    if (brand == "ftyp" && major in HEIF_BRANDS) {
                         return "image/heic"
                     }
                 }
