@@ -48,7 +48,7 @@ data class ResultState<T>(
             return ResultState(
                 state = State.ERROR,
                 text = exception.message ?: "",
-                error = exception as Exception,
+                error = exception as? Exception ?: Exception(exception.message, exception),
                 payload = null
             )
         }
