@@ -118,7 +118,8 @@ public class ParseTextView extends AppCompatTextView {
 
     private void openBrowser(String url) {
         if (!TextUtils.isEmpty(url)) {
-            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            if (!url.startsWith("http://") && !url.startsWith("https://")
+                    && !url.startsWith("mailto:") && !url.startsWith("tel:")) {
                 url = "http://" + url;
             }
             Uri uri = Uri.parse(url);
