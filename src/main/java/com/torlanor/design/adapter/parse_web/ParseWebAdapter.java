@@ -259,6 +259,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void bind(Element html) {
             LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             Elements els = html.select("li");
+            bindingUL.layoutGeneralItemTagUlRv.removeAllViews();
             for(Element el : els) {
                 ItemTagLiRvTorlanorDesignBinding itemTagLiRv = bindLayoutTagLi(inflater, parent, el.html());
                 bindingUL.layoutGeneralItemTagUlRv.addView(itemTagLiRv.getRoot());
@@ -291,6 +292,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             Elements els = html.select("li");
             int count = 0;
+            bindingUL.layoutGeneralItemTagUlRv.removeAllViews();
             for(Element el : els) {
                 ItemTagLiRvTorlanorDesignBinding itemTagLiRv = bindLayoutTagLi(inflater, parent, el.html(), count++);
                 bindingUL.layoutGeneralItemTagUlRv.addView(itemTagLiRv.getRoot());
@@ -397,6 +399,7 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private ItemImageCaruselRvTorlanorDesignBinding binding;
         private ImageAdapter adapter;
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public TagImgCaruselHolder(ItemImageCaruselRvTorlanorDesignBinding tagHItemTagImageCaruselRvBinding) {
             super(tagHItemTagImageCaruselRvBinding.getRoot());
@@ -405,13 +408,14 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         void bind(Element elements) {
             List<String> urls = WebUtil.getImageArrayLink(elements);
-            // The image adapter is built only on this holder's first bind. Later binds reuse it.
-            if(adapter == null) {
-                adapter = ImageAdapter.Companion.fromStringList(urls, false, this);
-            }
+            // The image adapter is built on every bind, so it always holds the current urls.
+            adapter = ImageAdapter.Companion.fromStringList(urls, false, this);
 
             binding.vpItemImageCaruselRv.setAdapter(adapter);
-            binding.vpItemImageCaruselRv.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.vpItemImageCaruselRv.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -437,7 +441,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.vpItemImageCaruselRv.addOnPageChangeListener(pageChangeListener);
             initCurrentPosition();
             initButton();
         }
@@ -493,6 +498,8 @@ public class ParseWebAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (isWebLink(embedLink)) {
                 binding.webViewItemTagIframeRv.loadUrl(embedLink);
                 binding.webViewItemTagIframeRv.getSettings().setJavaScriptEnabled(true);
+            } else {
+                binding.webViewItemTagIframeRv.loadUrl("about:blank");
             }
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
