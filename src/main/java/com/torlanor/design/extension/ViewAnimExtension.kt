@@ -10,6 +10,8 @@ fun View.hideAnimUp(duration: Long = 250L, onFinish: (() -> Unit)? = null) {
     // Posted so the height is measured after layout.
     post {
         if (visibility == View.VISIBLE) {
+            val wasClickable = isClickable
+            val fromParamHeight = layoutParams.height
             // Blocks clicks while the view collapses.
             isClickable = false
 
@@ -33,10 +35,10 @@ fun View.hideAnimUp(duration: Long = 250L, onFinish: (() -> Unit)? = null) {
             anim.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     visibility = View.GONE
-                    // Restores the natural height so the view sizes itself when shown again.
-                    layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    // Restores the original height so the view sizes itself when shown again.
+                    layoutParams.height = fromParamHeight
                     alpha = 1f
-                    isClickable = true
+                    isClickable = wasClickable
                     onFinish?.invoke()
                 }
             })
