@@ -32,6 +32,7 @@ class ExpandableCardView @JvmOverloads constructor(
 
     private var viewHeight = 0
     private var isExpanded = false
+    private var heightAnimator: ValueAnimator? = null
 
     init {
         attrs?.let {
@@ -92,10 +93,9 @@ class ExpandableCardView @JvmOverloads constructor(
     fun toggle() {
         isExpanded = !isExpanded
         // The flag flips before re-measuring, so an expand is not undone by the collapsed reset.
-        // Re-measuring each time also picks up content changes.
-        measureContentHeight()
-
+        // Re-measuring on each expand also picks up content changes.
         if (isExpanded) {
+            measureContentHeight()
             expand()
         } else {
             collapse()
@@ -124,7 +124,9 @@ class ExpandableCardView @JvmOverloads constructor(
     }
 
     private fun animateHeight(from: Int, to: Int, endAction: () -> Unit) {
-        ValueAnimator.ofInt(from, to).apply {
+        heightAnimator?.removeAllListeners()
+        heightAnimator?.cancel()
+        heightAnimator = ValueAnimator.ofInt(from, to).apply {
             addUpdateListener { animation ->
                 binding.contentLayoutExpandableCardViewTorlanorDesign.layoutParams.height =
                     animation.animatedValue as Int
