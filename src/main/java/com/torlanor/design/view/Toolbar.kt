@@ -50,7 +50,7 @@ class Toolbar: LinearLayout {
         set(v) { binding.subtitleLayoutToolbar.text = v; binding.subtitleLayoutToolbar.visibility = if (!TextUtils.isEmpty(v)) View.VISIBLE else View.GONE }
 
     var status: Boolean
-        get() = ((currentStatusTextColor != defaultStatusColor) || (currentStatusBackgroundColor != Color.WHITE))
+        get() = ((currentStatusTextColor != context.getColor(defaultStatusColor)) || (currentStatusBackgroundColor != Color.WHITE))
         set(v) { setSubTitleStatus(v) }
 
     private var currentStatusTextColor: Int
@@ -128,7 +128,7 @@ class Toolbar: LinearLayout {
         currentStatusBackgroundColor = statusBackgroundColor
 
     } else {
-        currentStatusTextColor = defaultStatusColor
+        currentStatusTextColor = context.getColor(defaultStatusColor)
         currentStatusBackgroundColor = Color.WHITE
     }}
     fun setOnClickActionListener(listener: ClickActionListener?) {this.listener = listener}
