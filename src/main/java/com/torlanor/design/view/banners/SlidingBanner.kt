@@ -142,7 +142,7 @@ class SlidingBanner @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // Kept for the next setList call with more than one item, which restores it instead of
         // starting mid-range.
-        pendingRestorePosition = binding.viewPager.currentItem
+        pendingRestorePosition = if (bannerAdapter.getRealSize() > 1) binding.viewPager.currentItem else null
         stopAutoScroll()
         super.onDetachedFromWindow()
     }
