@@ -71,11 +71,17 @@ class DateTimePicker @JvmOverloads constructor(
     private fun onClickClearDate() {
         // Tapping the icon clears the slot only while it holds a value. On an empty slot it does
         // nothing.
-        if (binding.iconActionDateLayoutDateTimePicker.rotation > 0) clearDate()
+        if (binding.iconActionDateLayoutDateTimePicker.rotation > 0) {
+            clearDate()
+            dateChangeListener?.invoke(getSelectDate())
+        }
     }
 
     private fun onClickClearTime() {
-        if (binding.iconActionTimeLayoutDateTimePicker.rotation > 0) clearTime()
+        if (binding.iconActionTimeLayoutDateTimePicker.rotation > 0) {
+            clearTime()
+            timeChangeListener?.invoke(getSelectTime())
+        }
     }
 
     private fun onClickChangeDate() {
