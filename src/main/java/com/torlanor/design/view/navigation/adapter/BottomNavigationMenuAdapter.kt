@@ -32,7 +32,7 @@ internal class BottomNavigationMenuAdapter(
         callback: (BottomMenuItem) -> Unit,
         reselectedCallback: (BottomMenuItem) -> Unit,
     ) : this(context, callback, reselectedCallback) {
-        setList(menu.toMutableList())
+        setMenu(menu)
     }
 
     fun getSelectedId(): Int {
@@ -64,8 +64,9 @@ internal class BottomNavigationMenuAdapter(
 
     fun setMenu(items: List<BottomMenuItem>) {
         val selectedIndex = items.indexOfFirst { it.isSelected }
-        // If no item is flagged, the previous index is kept.
+        // If no item is flagged, the previous index is kept while it is still within the list.
         if (selectedIndex >= 0) selectedPosition = selectedIndex
+        else if (selectedPosition > items.lastIndex) selectedPosition = 0
         setList(items.toMutableList())
     }
 
