@@ -89,13 +89,14 @@ class ShowVideoAccessPointBottomSheetFragment : AbstractBottomSheet(), VideoMana
     }
 
     private fun startVideo() {
-        // Failures from setMedia or play are printed and swallowed. The sheet stays open with the
-        // loader shown.
+        // Failures from setMedia or play are printed and shown through the loading error state.
+        // The sheet stays open.
         try {
             videoManager?.setMedia(accessPoint.urlVideo)
             videoManager?.play()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            onLoadingError()
         }
     }
 
