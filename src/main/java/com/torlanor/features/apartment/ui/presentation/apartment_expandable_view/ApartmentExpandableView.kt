@@ -20,6 +20,7 @@ import com.torlanor.features.apartment.ui.presentation.apartment_expandable_view
 import com.torlanor.features.apartment.ui.presentation.apartment_expandable_view.model.ApartmentExpandableIntent
 import com.torlanor.features.apartment.ui.presentation.apartment_expandable_view.model.ApartmentExpandableState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ApartmentExpandableView @JvmOverloads constructor(
@@ -58,6 +59,8 @@ class ApartmentExpandableView @JvmOverloads constructor(
 
     private lateinit var viewModel: ApartmentExpandableViewModel
 
+    private var collectJob: Job? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
@@ -95,7 +98,8 @@ class ApartmentExpandableView @JvmOverloads constructor(
             GONE
         }
 
-        lifecycleOwner.lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = lifecycleOwner.lifecycleScope.launch {
             // проверить жизненный цикл перед тем как начинать подписку на любые изменения
             lifecycleOwner.repeatOnLifecycle(state =  Lifecycle.State.STARTED) {
                 // Each flow gets its own child coroutine because collect never returns, and one
@@ -109,6 +113,12 @@ class ApartmentExpandableView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onDetachedFromWindow()
     }
 
     fun onRefresh() {
