@@ -20,8 +20,8 @@ class ApartmentListAdapter(
     private var current: Apartment? = null
 
     override fun isContains(item: Apartment, value: String) =
-        (value.lowercase().contains(item.title.lowercase()) || value.lowercase()
-            .contains(item.subtitle.lowercase()))
+        (item.title.lowercase().contains(value.lowercase()) || item.subtitle.lowercase()
+            .contains(value.lowercase()))
 
     /**
      * Only stores the value. Rows already bound keep their colors until they are bound again.
