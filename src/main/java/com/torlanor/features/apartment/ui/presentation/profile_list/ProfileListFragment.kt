@@ -67,6 +67,11 @@ class ProfileListFragment : AbstractNavigationFragment(
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerViewFragmentProfileListFeatureApartment.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initToolbar() = with(binding) {
         toolbarFragmentProfileListFeatureApartment.apply {
             setOnClickLeftListener {
