@@ -22,6 +22,7 @@ import com.torlanor.features.apartment.ui.presentation.selecting.model.Apartment
 import com.torlanor.features.apartment.ui.presentation.selecting.model.ApartmentSelectingIntent
 import com.torlanor.features.apartment.ui.presentation.selecting.model.ApartmentSelectingState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ApartmentSelectingView @JvmOverloads constructor(
@@ -51,6 +52,7 @@ class ApartmentSelectingView @JvmOverloads constructor(
 
     private var onChangeApartmentCallback: OnChangeApartmentCallback? = null
     private var onErrorCallback: (() -> Unit)? = null
+    private var collectJob: Job? = null
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ApartmentSelectingView, 0, 0)
@@ -75,6 +77,12 @@ class ApartmentSelectingView @JvmOverloads constructor(
         setupViewModel()
     }
 
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onDetachedFromWindow()
+    }
+
     private fun setupViewModel() {
         // With no owner, setup stops silently: no click listener, no collection, and viewModel
         // stays uninitialized.
@@ -87,7 +95,8 @@ class ApartmentSelectingView @JvmOverloads constructor(
             viewModel.processIntent(ApartmentSelectingIntent.ApartmentClicked)
         }
 
-        lifecycleOwner.lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = lifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the current state is
             // re-applied and the callbacks fire again.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
