@@ -27,6 +27,7 @@ import com.torlanor.features.apartment.ui.presentation.sliding.model.ApartmentSl
 import com.torlanor.features.apartment.ui.presentation.sliding.model.ApartmentSlidingIntent
 import com.torlanor.features.apartment.ui.presentation.sliding.model.ApartmentSlidingState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ApartmentSlidingView @JvmOverloads constructor(
@@ -64,6 +65,8 @@ class ApartmentSlidingView @JvmOverloads constructor(
         null
     private var onClickCreateRequestListener: ((item: Apartment) -> Unit)? = null
 
+    private var collectJob: Job? = null
+
     init {
         ApartmentComponentHolder.get().inject(this)
         setupViewPager()
@@ -72,6 +75,12 @@ class ApartmentSlidingView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         setupViewModel()
+    }
+
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onDetachedFromWindow()
     }
 
     private fun setupViewPager() {
@@ -111,7 +120,8 @@ class ApartmentSlidingView @JvmOverloads constructor(
             viewModel.processIntent(ApartmentSlidingIntent.CreateRequestClicked)
         }
 
-        lifecycleOwner.lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = lifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the latest state is
             // rendered again.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
