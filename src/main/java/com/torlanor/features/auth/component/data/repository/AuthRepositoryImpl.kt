@@ -30,7 +30,11 @@ class AuthRepositoryImpl @Inject constructor(
 ) : WrapperRepository(), AuthRepository {
 
     override suspend fun getLoginQuestionText(): String {
-        var response = service.getLoginQuestionText()
+        var response = try {
+            service.getLoginQuestionText()
+        } catch (e: Exception) {
+            throw e.toApiException()
+        }
         // Успешный ответ без текста считается пустой строкой
         val body = response.body()
         // Only a successful body with null data is rewritten, so the "Empty data" check below does
