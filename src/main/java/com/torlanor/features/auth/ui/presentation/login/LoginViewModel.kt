@@ -40,6 +40,8 @@ class LoginViewModel @Inject constructor(
         processIntent(LoginIntent.OnStart)
     }
 
+    private var isLoginCheckRunning = false
+
     override suspend fun handleIntent(intent: LoginIntent) {
         when (intent) {
             is LoginIntent.OnStart -> onStart()
@@ -163,8 +165,9 @@ class LoginViewModel @Inject constructor(
     private fun onLoginButtonClicked() {
         val state = state.value as LoginState
 
-        // This ignores repeated taps while the login check reports that the button is loading.
-        if (state.isLoginButtonLoading) {
+        // This ignores repeated taps while a login check is running or reports that the button is
+        // loading.
+        if (state.isLoginButtonLoading || isLoginCheckRunning) {
             return
         }
 
@@ -187,6 +190,7 @@ class LoginViewModel @Inject constructor(
             )
         }
 
+        isLoginCheckRunning = true
         viewModelScope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
@@ -241,6 +245,8 @@ class LoginViewModel @Inject constructor(
                 val message = throwable.message ?: "Ошибка"
 
                 sendEvent(LoginEvent.ShowDialog(message))
+            } finally {
+                isLoginCheckRunning = false
             }
         }
     }
