@@ -55,7 +55,7 @@ internal class DeleteBankCardBottomSheetFragment : AbstractBottomSheet(
                         // The sheet is closed before the callback runs, so the callback never acts
                         // while this sheet is still open.
                         this@DeleteBankCardBottomSheetFragment.dismiss()
-                        onDeleteClick()
+                        if (::onDeleteClick.isInitialized) onDeleteClick()
                     }
                 }
             }
