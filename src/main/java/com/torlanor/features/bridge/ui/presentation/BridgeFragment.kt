@@ -1,6 +1,7 @@
 package com.torlanor.features.bridge.ui.presentation
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -212,7 +213,10 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 return if (url != null && url.startsWith(TEL)) {
-                    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, url)
