@@ -65,7 +65,7 @@ internal class BridgeViewModel  @Inject constructor(
             // Only reached when the use case returns; a thrown exception skips loading the page.
             sendEvent(BridgeEvent.LoadUrl(url))
         } catch (throwable: Throwable) {
-            setStateUI { copy(isLoading = true) }
+            setStateUI { copy(isLoading = false) }
             // A throwable without a message falls back to a fixed text, so the dialog never gets
             // null.
             sendEvent(BridgeEvent.ShowDialog(throwable.message ?: "Ошибка"))
