@@ -18,13 +18,16 @@ class CarRepositoryImpl @Inject constructor(
 ) : StatingRepository(), CarRepository {
     override suspend fun getCarList(): ResultState<List<Car>> {
         return apiWrapper(service.getCarList()) { dto ->
-            if (dto.isEmpty()) ResultState.Companion.empty()
+            if (dto.isEmpty()) {
+                dataStore.save(dto)
+                ResultState.Companion.empty()
+            }
             else {
                 val data = dto.map { it.toDomain() }
                 // call store and save
                 dataStore.save(dto)
-                // An empty list returns before save is called, so this call does not overwrite the
-                // previously stored list.
+                // An empty list is saved as well, so it also overwrites the previously stored
+                // list.
                 ResultState.Companion.success(data)
             }
         }
