@@ -142,6 +142,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
             ResultState.State.ERROR -> {
                 setConfig(Config.Builder(State.ERROR).build())
                 showMessageDialog(state.message)
+                enableView(binding.btnAddFragmentCarPassCreate, true)
             }
             // The add button is disabled while the request runs to block duplicate submissions.
             ResultState.State.LOADING -> {
