@@ -64,7 +64,11 @@ class CarPassCreateViewModel @Inject constructor(
         loading(_createCarPass)
 
         viewModelScope.launch(Dispatchers.IO) {
-            val result = createCarPassUseCase(item)
+            val result = try {
+                createCarPassUseCase(item)
+            } catch (ex: Exception) {
+                ResultState.error(ex)
+            }
             result(_createCarPass, result)
         }
     }
