@@ -26,7 +26,7 @@ class ContentListSource(
                         LoadResult.Page(
                             api.data ?: emptyList(),
                             prevKey = if (i == 1) null else i.minus(1),
-                            nextKey = if (!api.data!!.isEmpty()) i.plus(1) else null
+                            nextKey = if (!api.data.isNullOrEmpty()) i.plus(1) else null
                         )
                     } else {
                         LoadResult.Error(Exception(api.error?.message))
