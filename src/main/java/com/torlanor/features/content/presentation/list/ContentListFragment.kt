@@ -71,6 +71,10 @@ class ContentListFragment : AbstractNavigationFragment() {
 
     private var type: ContentType? = null
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { state ->
+        setState(state)
+    }
+
     private val viewModel: ContentListViewModel by viewModels { viewModelFactory }
 
     //endregion
@@ -108,9 +112,12 @@ class ContentListFragment : AbstractNavigationFragment() {
             }
         }
         // Every load-state change drives the placeholder and the swipe spinner through setState.
-        contentAdapter.addLoadStateListener { state ->
-            setState(state)
-        }
+        contentAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        contentAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun initToolbar() {
