@@ -19,6 +19,8 @@ class ContentListViewModel @Inject constructor(
     private val getPagingContentListUseCase: GetPagingContentListUseCase
 ) : StatingViewModel() {
 
+    private var disposeCurrent: (() -> Unit)? = null
+
     private val _contentList: ActionLiveData<PagingData<Content>> = ActionLiveData()
     val contentList: LiveData<PagingData<Content>>
         get() = _contentList
@@ -28,14 +30,22 @@ class ContentListViewModel @Inject constructor(
      *
      */
     fun requestList(type: ContentType) {
-        // Each call opens a new subscription on the use case's stream.
+        // Each call replaces the previous subscription with a new one on the use case's stream.
         viewModelScope.launch {
             val flowable = getPagingContentListUseCase.invoke(type)
+            disposeCurrent?.invoke()
             // Every PagingData the stream emits is forwarded to contentList for the fragment to
             // submit.
-            flowable.subscribe {
+            val disposable = flowable.subscribe {
                 _contentList.sendAction(it)
             }
+            disposeCurrent = { disposable.dispose() }
         }
+    }
+
+    override fun onCleared() {
+        disposeCurrent?.invoke()
+        disposeCurrent = null
+        super.onCleared()
     }
 }
