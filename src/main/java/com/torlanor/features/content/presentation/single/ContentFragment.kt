@@ -152,7 +152,7 @@ class ContentFragment : AbstractNavigationFragment(R.layout.fragment_content_tor
             binding.dateFragmentContent.text =
                 ConverterTimeUtil.getConvertedDateForHuman(binding.root.context, dateTime)
             binding.titleFragmentContent.text = title
-            adapter?.addData(text)
+            if (adapter?.itemCount == 0) adapter?.addData(text)
             initAttachedFiles(files)
             // The vote button needs both a positive votingId and loaded voting data.
             binding.btnGoToVoteFragmentContent.visibility = if (votingId > 0) {
