@@ -138,9 +138,13 @@ class CounterRepositoryImpl @Inject constructor(
 
     override suspend fun sendValues(values: List<UpdateCounterValue>) {
         val dtoList = values.map { it.toDto() }
-        // This call and the body patch run before the try, so failures thrown here do not pass
-        // through toApiException.
-        val response = service.sendValues(values = dtoList)
+        // This call and the body patch run before the try. Failures of the call are mapped
+        // through toApiException here.
+        val response = try {
+            service.sendValues(values = dtoList)
+        } catch (e: Exception) {
+            throw e.toApiException()
+        }
         val body = response.body()
 
         // A successful answer without data is treated as an empty list
