@@ -36,6 +36,8 @@ class PageCounterListFragment : AbstractFragment(R.layout.fragment_page_counter_
 
     private var list = emptyList<Counter>()
 
+    private var hasSetup = false
+
     /**
      * One adapter per fragment instance, reused across view recreations. Its callbacks only
      * forward intents to the view model.
@@ -56,11 +58,12 @@ class PageCounterListFragment : AbstractFragment(R.layout.fragment_page_counter_
 
     /**
      * The list and flag live only in fields, so this must run before the view is created.
-     * Otherwise an empty list and inactive state are sent to the view model.
+     * Otherwise nothing is sent and the view model keeps what it already holds.
      */
     fun setup(list: List<Counter>, isActive: Boolean) {
         this.list = list;
         this.isActive = isActive;
+        this.hasSetup = true
     }
 
     override fun onAttach(context: Context) {
@@ -72,9 +75,9 @@ class PageCounterListFragment : AbstractFragment(R.layout.fragment_page_counter_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This is sent on every view creation, including when the view is recreated, so the view
-        // model receives the stored list again each time.
-        viewModel.processIntent(PageCounterListIntent.SetArguments(isActive, list))
+        // This is sent on every view creation of an instance that received setup, including when
+        // the view is recreated, so the view model receives the stored list again each time.
+        if (hasSetup) viewModel.processIntent(PageCounterListIntent.SetArguments(isActive, list))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the state flow re-delivers
