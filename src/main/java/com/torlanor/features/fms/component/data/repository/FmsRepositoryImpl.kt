@@ -41,7 +41,7 @@ internal class FmsRepositoryImpl @Inject constructor(
                     // The server's message is preferred. The localized fallback is used when error
                     // or its message is null.
                     val errMsg = body.error?.message
-                        ?: context.getString(R.string.error_unknown_server_response_fms_component)
+                        ?: context.getString(com.torlanor.features.fms.component.R.string.error_unknown_server_response_fms_component)
                     throw Exception(errMsg)
                 }
             } else {
