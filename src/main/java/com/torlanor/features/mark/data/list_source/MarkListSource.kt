@@ -8,6 +8,8 @@ import com.torlanor.features.mark.domain.model.Mark
 
 import okhttp3.ResponseBody
 
+import java.io.IOException
+
 import org.json.JSONObject
 
 class MarkListSource(
@@ -18,7 +20,7 @@ class MarkListSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Mark> {
         // A null key means the first load, so paging starts at page 1.
         val page = params.key ?: 1
-        val response = service.getMark(moduleType, page)
+        val response = try { service.getMark(moduleType, page) } catch (e: IOException) { return LoadResult.Error(e) }
 
         return if (response.isSuccessful) {
             val result = response.body()
