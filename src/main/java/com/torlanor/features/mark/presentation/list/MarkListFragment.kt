@@ -41,6 +41,8 @@ class MarkListFragment : AbstractNavigationFragment() {
      */
     private val markAdapter by lazy { MarkPagingAdapter(::onSelectedItemMark) }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = ::setState
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // viewModelFactory must be injected here, before the first access to viewModel in
@@ -72,7 +74,12 @@ class MarkListFragment : AbstractNavigationFragment() {
                 markAdapter.submitData(it)
             }
         }
-        markAdapter.addLoadStateListener(::setState)
+        markAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        markAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun initToolbar() {
