@@ -65,6 +65,7 @@ class CartAdapter(
         binding.recyclerViewOrderInfoItemCartRv.layoutManager = LinearLayoutManager(binding.root.context)
         binding.recyclerViewOrderInfoItemCartRv.adapter = adapter
 
+        binding.checkboxItemCartRv.setOnCheckedChangeListener(null)
         binding.checkboxItemCartRv.isChecked = item.isChecked
 
         // The listener is replaced on every bind so it writes into the item now shown. It changes
