@@ -273,9 +273,11 @@ internal class CreateOrderFragment :
                 // Otherwise both start enabled and checked. The listener set earlier only fires
                 // when isChecked actually changes, so the explicit enableView call is what sets
                 // the initial button state.
-                btnActionFragmentCreateOrder.enableView(screen.visiblePrivacyPolicy.not())
+                btnActionFragmentCreateOrder.enableView(
+                    (screen.visiblePrivacyPolicy && screen.canBeOrder).not()
+                )
                 policyCheckboxFragmentCreateOrder
-                    .isChecked = screen.visiblePrivacyPolicy.not()
+                    .isChecked = (screen.visiblePrivacyPolicy && screen.canBeOrder).not()
 
                 layoutDateTimePickerFragmentCreateOrder.visibility(
                     condition = screen.visibleDateTimePicker
