@@ -9,6 +9,7 @@ import com.torlanor.features.marketplace.ui.domain.model.CategoryFull
 import com.torlanor.features.marketplace.ui.domain.use_case.category.GetCategoryListFullUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchViewModel @Inject constructor(
@@ -20,14 +21,21 @@ class SearchViewModel @Inject constructor(
 
     private val _fullList = mutableListOf<CategoryFull>()
 
+    private var loadJob: Job? = null
+
+    @Volatile
+    private var pendingQuery = ""
+
     /**
      * Loads the full category list once, then filters it locally for each query. An empty or
      * failed load leaves the cache empty, so the next query loads again.
      */
     fun requestSearch(query: String) {
+        pendingQuery = query
         if (_fullList.isEmpty()) {
+            if (loadJob?.isActive == true) return
             // Первый запрос — грузим всё
-            viewModelScope.launch(Dispatchers.IO) {
+            loadJob = viewModelScope.launch(Dispatchers.IO) {
                 loading(_result)
 
                 val response = getCategoryListFullUseCase()
@@ -36,7 +44,7 @@ class SearchViewModel @Inject constructor(
                     val list = response.payload ?: emptyList()
                     _fullList.addAll(list)
 
-                    val filtered = filterCategories(query)
+                    val filtered = filterCategories(pendingQuery)
                     result(
                         _result,
                         if (filtered.isEmpty()) ResultState.empty()
