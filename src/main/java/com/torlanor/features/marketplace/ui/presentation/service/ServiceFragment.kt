@@ -231,13 +231,12 @@ class ServiceFragment : AbstractNavigationFragment() {
     }
 
     private fun onClickAction() {
-        // The order of checks matters. An external URL wins, then a paid service always goes to
-        // order creation, even when it is in the cart. Only free services branch on whether they
-        // are in the cart.
+        // The order of checks matters. An external URL wins, then a paid service that is not in
+        // the cart goes to order creation. Anything in the cart opens the cart tab.
         item?.let {
             if (it.redirectToUrl.isNotBlank()) {
                 resultManager.openBrowser(it.redirectToUrl)
-            } else if (it.needPayment) {
+            } else if (it.needPayment && !it.inCart) {
                 onClickCreateOrder()
             } else {
                 if (it.inCart) {
