@@ -38,6 +38,10 @@ class FeedbackListPagerFragment : AbstractFragment() {
 
     internal val feedbackAdapter by lazy { FeedbackPagingAdapter() }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        setState(loadState)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         MarketplaceComponentHolder.get().inject(this)
@@ -58,12 +62,11 @@ class FeedbackListPagerFragment : AbstractFragment() {
         // The adapter outlives the view, so data it already holds is not requested again when the
         // view is recreated.
         if (feedbackAdapter.itemCount == 0) {
-            viewModel.requestPagingData(serviceId ?: return)
+            serviceId?.let { viewModel.requestPagingData(it) }
         }
 
-        feedbackAdapter.addLoadStateListener { loadState ->
-            setState(loadState)
-        }
+        feedbackAdapter.removeLoadStateListener(loadStateListener)
+        feedbackAdapter.addLoadStateListener(loadStateListener)
 
         viewModel.pagingData.observe(viewLifecycleOwner) { feedback ->
             lifecycleScope.launch {
