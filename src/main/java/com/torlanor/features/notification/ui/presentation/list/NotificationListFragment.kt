@@ -119,7 +119,7 @@ class NotificationListFragment : AbstractNavigationFragment() {
             lifecycleScope.launch {
                 // The list jumps to the top each time a new PagingData is submitted, including
                 // after a filter change.
-                notificationAdapter.submitData(listData)
+                notificationAdapter.submitData(lifecycle, listData)
                 binding.rvFragmentListNotification.scrollToPosition(0)
             }
         }
@@ -138,7 +138,6 @@ class NotificationListFragment : AbstractNavigationFragment() {
             // This only requests the types. The sheet itself is shown from the noticeTypes
             // observer.
             setOnClickRightListener { viewModel.requestNoticeTypes() }
-            title = getString(NotificationR.string.title_notifications)
             if (!visibleArrowBack) {
                 hideBackButton()
             }
