@@ -61,7 +61,8 @@ class CreatePassViewModel @Inject constructor(
         panelIds = ids
         if (ids.isEmpty()) return result(_settings, ResultState.empty())
         viewModelScope.launch {
-            result(_settings, try { getSettingByPanelIdsUseCase(ids) } catch (e: Exception) { ResultState.error(e) })
+            val state = try { getSettingByPanelIdsUseCase(ids) } catch (e: Exception) { ResultState.error(e) }
+            if (panelIds == ids) result(_settings, state)
         }
     }
 
