@@ -37,7 +37,7 @@ class PanelCheckboxAdapter(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): ItemCheckboxPanelRvTorlanorFeatureBinding = ItemCheckboxPanelRvTorlanorFeatureBinding.inflate(layoutInflater)
+    ): ItemCheckboxPanelRvTorlanorFeatureBinding = ItemCheckboxPanelRvTorlanorFeatureBinding.inflate(layoutInflater, parent, false)
 
     /**
      * Ids of selected panels in list order; empty when nothing is selected.
