@@ -158,6 +158,12 @@ class PayFragment : AbstractNavigationFragment(R.layout.fragment_pay_feature_pay
         viewModel.processIntent(PayIntent.OnResume)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerViewPaymentMethodsFragmentPayFeaturePayment.adapter = null
+        binding.recyclerViewInsuranceFragmentPayFeaturePayment.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
