@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-interface ProfileNavigationModule {
+object ProfileNavigationModule {
 
     /**
      * Unscoped, so every injection of the API gets a fresh FeatureProfileNavigationImpl.
