@@ -28,6 +28,11 @@ internal class UploadFileIoCall(
             // dispatcher rather than IO.
             viewModel.fetchAvatar()
         } catch (e: Throwable) {
+            viewModel.setStateUI {
+                copy(
+                    userAvatarLoading = false,
+                )
+            }
             // Any throwable from the state update, the upload or the avatar fetch ends here as a
             // dialog. The exception message may be null.
             sendEvent(
