@@ -13,11 +13,15 @@ internal class GetCreateScreenUseCaseImpl(
      */
     private val map = hashMapOf<Int, GetCreateScreenResponse>()
 
+    /** Work type and subtype ids that the stored response for each apartmentId was built with. */
+    private val mapFilters = hashMapOf<Int, Pair<Any?, Any?>>()
+
     override suspend operator fun invoke(request: GetCreateScreenRequest): GetCreateScreenResponse {
-        // Only the first call for an apartment reaches the repository and provider. Later calls
-        // with that apartmentId get the stored response, including the work type filtering of the
-        // first call.
-        if (!map.containsKey(request.apartmentId)) {
+        // Only the first call for an apartment and work type filter reaches the repository and
+        // provider. Later calls with that apartmentId and the same work type and subtype ids get
+        // the stored response; a different filter rebuilds it.
+        val filter = Pair<Any?, Any?>(request.workTypeId, request.workSubtypeId)
+        if (!map.containsKey(request.apartmentId) || mapFilters[request.apartmentId] != filter) {
             val response = repository.getCreateScreenPayload(request.apartmentId)
 
             val incidentReporting = response.incidentReporting
@@ -62,6 +66,7 @@ internal class GetCreateScreenUseCaseImpl(
                 maxAttachFileCount,
                 isAttachFileVisible,
             )
+            mapFilters[request.apartmentId] = filter
         }
         return map[request.apartmentId]
             ?: throw NullPointerException("Отсутствуют данные для экрана создания заявки")
