@@ -1,5 +1,6 @@
 package com.torlanor.features.request.ui.fragment.create
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,8 @@ internal class ApartmentListIoCall(private val viewModel: CreateRequestViewModel
             }
 
         } catch (ex: Throwable) {
-            // Any failure from loading or mapping shows the error holder with retry.
+            if (ex is CancellationException) throw ex
+            // Any other failure from loading or mapping shows the error holder with retry.
             viewModel.setStateUI(ErrorApartmentsState(ex, viewModel))
         }
     }
