@@ -545,10 +545,7 @@ class CreateRequestViewModel @Inject constructor(
 
         setStateUI {
             copy(
-                attachFileList = oldFileList.map {
-                    if (it.guid != attachFile.guid) it
-                    else it.copy(state = AttachFileState.UPLOADING)
-                },
+                attachFileList = oldFileList.filterNot { it.guid == attachFile.guid },
             )
         }
     }
