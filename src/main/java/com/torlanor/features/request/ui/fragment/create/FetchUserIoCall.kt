@@ -1,6 +1,7 @@
 package com.torlanor.features.request.ui.fragment.create
 
 import com.torlanor.features.request.ui.fragment.create.model.CreateRequestEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ internal class FetchUserIoCall(private val viewModel: CreateRequestViewModel) {
                 viewModel.getUserUseCase()
             }
             viewModel.setStateUI(FetchUserState(user))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // A null exception message falls back to "Ошибка".
             viewModel.sendEvent(CreateRequestEvent.ShowToast(ex.message ?: "Ошибка"))
