@@ -259,7 +259,7 @@ data class CreateRequestState(
     // the button disabled.
     val applyButtonEnable: Boolean
         get() = (descriptionVisibility == View.VISIBLE && description.isNotBlank() &&
-                ((attachFileVisibility == View.VISIBLE) && attachFileList.all { it.state == AttachFileState.DEFAULT }) &&
+                ((attachFileVisibility != View.VISIBLE) || attachFileList.all { it.state == AttachFileState.DEFAULT }) &&
                 !isLoading)
 
     val applyButtonAlpha: Float
