@@ -232,7 +232,7 @@ internal class StoriesGroupFragment : Fragment() {
         // commitNow adds the story fragment synchronously, and it is tagged by the story
         // description.
         fm.beginTransaction()
-            .add(R.id.container_fragment_stories_group, fragment, item.description)
+            .replace(R.id.container_fragment_stories_group, fragment, item.description)
             .commitNow()
     }
 
