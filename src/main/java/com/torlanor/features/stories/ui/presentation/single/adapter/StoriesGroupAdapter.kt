@@ -23,6 +23,7 @@ internal class StoriesGroupAdapter(
         lifecycle
     ) {
     private val fragments = mutableListOf<StoriesGroupFragment>()
+    private val itemIds = mutableListOf<Long>()
     /**
      * Set by the caller, which must keep it in sync with the pager; resumeTime uses it as the
      * index.
@@ -34,13 +35,19 @@ internal class StoriesGroupAdapter(
      */
     fun setData(list: List<StoryGroup>) {
         fragments.clear()
+        itemIds.clear()
         list.forEach { step ->
             fragments.add(StoriesGroupFragment.newInstance(step, storyListener))
+            itemIds.add(nextItemId++)
         }
         notifyDataSetChanged()
     }
 
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
 
     override fun getItemCount(): Int  = fragments.size
 
@@ -57,5 +64,9 @@ internal class StoriesGroupAdapter(
 
     fun lastStoriesPause(position: Int) {
         fragments[position].pauseShowStories()
+    }
+
+    private companion object {
+        private var nextItemId = System.nanoTime()
     }
 }
