@@ -30,7 +30,7 @@ class PermissionBottomSheetFragment :
     AbstractBottomSheet(R.layout.bottom_sheet_permission_feature_valnovel) {
 
     /**
-     * This is set only by show(). An instance created any other way throws on Dismiss.
+     * This is set only by show(). An instance created any other way skips it on Dismiss.
      */
     private lateinit var onRefresh: () -> Unit
 
@@ -145,7 +145,7 @@ class PermissionBottomSheetFragment :
         is PermissionEvent.Dismiss -> {
             // The caller is notified before the sheet closes, so it can reload what the
             // permissions affect.
-            onRefresh.invoke()
+            if (::onRefresh.isInitialized) onRefresh.invoke()
             dismiss()
         }
 
