@@ -44,6 +44,12 @@ class SettingBottomSheetFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // After recreation the fields passed to show() are gone, so the sheet closes itself.
+        if (!::keyId.isInitialized) {
+            dismiss()
+            return
+        }
+
         viewModel.processIntent(
             SettingIntent.SetArguments(keyId, lockId, settings)
         )
