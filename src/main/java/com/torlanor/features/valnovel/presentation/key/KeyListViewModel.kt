@@ -139,12 +139,12 @@ class KeyListViewModel @Inject constructor(
             .locksObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe { locks ->
+            .subscribe({ locks ->
                 val keys = state.value.keys
                 // Lock updates that arrive while the key list is still empty are dropped, not
                 // buffered. They only take effect once getKeys has filled the list.
                 if (keys.isNotEmpty()) {
-                    val newKeys = keys.map { key ->
+                    setStateUI { copy(keys = this.keys.map { key ->
                         when (key) {
                             is Keys.AcceptedKey -> {
                                 // Each lock device is swapped for the lock with the same id from
@@ -158,11 +158,9 @@ class KeyListViewModel @Inject constructor(
 
                             else -> key
                         }
-                    }
-
-                    setStateUI { copy(keys = newKeys) }
+                    }) }
                 }
-            }
+            }, { })
     }
 
     private fun openLockInternet(intent: KeyListIntent.OpenLockInternetClicked) {
