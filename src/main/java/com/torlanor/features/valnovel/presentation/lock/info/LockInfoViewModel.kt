@@ -49,8 +49,7 @@ class LockInfoViewModel @Inject constructor(
 
     /**
      * Each unauthorized error adds one to failedCount. The refresh call runs only while the count
-     * is at most three, but success still re-sends the intent, so later retries go ahead without a
-     * new token.
+     * is at most three; after that the retry stops and an error dialog is shown instead.
      */
     fun updateToken(intent: LockInfoIntent) {
         viewModelScope.launch {
@@ -60,6 +59,8 @@ class LockInfoViewModel @Inject constructor(
                     // Token refresh is skipped after more than three failed attempts
                     if (state.value.failedCount <= 3) {
                         getTokenUseCase(needUpdate = true)
+                    } else {
+                        throw IllegalStateException()
                     }
                 }
             }.onSuccess {
