@@ -115,7 +115,7 @@ class LockListViewModel @Inject constructor(
                     setStateUI {
                         // The fetched list replaces the locks outright, unlike the stream, which
                         // merges.
-                        copy(isLoading = false, locks = response)
+                        copy(isLoading = false, locks = response, failedCount = 0)
                     }
                 } catch (e: Throwable) {
                     ioCallOnError(intent, e) {
@@ -140,23 +140,29 @@ class LockListViewModel @Inject constructor(
             .observeOn(Schedulers.io())
             .subscribe { list: List<LockDevice> ->
                 val filteredList = list.filter { it.key.compositeKeyId.toString() == keyId }
-                val currentList = state.value.locks
-
-                // Keeps the current order, swaps in the streamed version of any lock with the same
-                // id, and appends unseen ids. Locks missing from the stream stay. Example: current
-                // [A, B] and stream [B', C] give [A, B', C].
-                val mergedList = currentList.map { oldItem ->
-                    filteredList.find { it.id == oldItem.id } ?: oldItem
-                } + filteredList.filter { newItem ->
-                    !currentList.any { it.id == newItem.id }
-                }
 
                 setStateUI {
+                    val currentList = locks
+
+                    // Keeps the current order, swaps in the streamed version of any lock with the same
+                    // id, and appends unseen ids. Locks missing from the stream stay. Example: current
+                    // [A, B] and stream [B', C] give [A, B', C].
+                    val mergedList = currentList.map { oldItem ->
+                        filteredList.find { it.id == oldItem.id } ?: oldItem
+                    } + filteredList.filter { newItem ->
+                        !currentList.any { it.id == newItem.id }
+                    }
+
                     copy(
                         locks = mergedList
                     )
                 }
             }
+    }
+
+    override fun onCleared() {
+        locksSubscription?.unsubscribe()
+        super.onCleared()
     }
 
     private fun openLockInternet(intent: LockListIntent.OpenLockInternetClicked) {
@@ -169,6 +175,9 @@ class LockListViewModel @Inject constructor(
                         )
                     }
 
+                    setStateUI {
+                        copy(failedCount = 0)
+                    }
                     sendEvent(LockListEvent.ShowLockDialog)
                 } catch (e: Throwable) {
                     ioCallOnError(intent, e) {
@@ -195,6 +204,9 @@ class LockListViewModel @Inject constructor(
                         ValnoVel.getUseCases().openLockBlUseCase.invoke(lockId = intent.lockId)
                     }
 
+                    setStateUI {
+                        copy(failedCount = 0)
+                    }
                     sendEvent(LockListEvent.ShowLockDialog)
                 } catch (e: Throwable) {
                     ioCallOnError(intent, e) {
