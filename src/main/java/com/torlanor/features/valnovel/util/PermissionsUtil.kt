@@ -202,8 +202,9 @@ object PermissionsUtil {
     }
 
     fun openSettingsForPermission(activity: Activity, permission: String) {
-        // Bluetooth permissions open the system Bluetooth screen. Any other value opens this app's
-        // details page.
+        // BLUETOOTH stands for both Bluetooth items: while a Bluetooth runtime permission is
+        // missing it opens this app's details page, otherwise the system Bluetooth screen to
+        // enable the adapter. Any other value opens this app's details page.
         val intent = when (permission) {
             Manifest.permission.ACCESS_FINE_LOCATION -> {
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -215,9 +216,19 @@ object PermissionsUtil {
                 putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             }
 
-            Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADVERTISE,
-            Manifest.permission.BLUETOOTH_SCAN -> Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+            Manifest.permission.BLUETOOTH_SCAN -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                data = Uri.fromParts("package", activity.packageName, null)
+            }
+
+            Manifest.permission.BLUETOOTH ->
+                if (PERMISSION_BLUETOOTH_PERMISSIONS.all { hasPermission(activity, it) }) {
+                    Intent(Settings.ACTION_BLUETOOTH_SETTINGS)
+                } else {
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                        data = Uri.fromParts("package", activity.packageName, null)
+                    }
+                }
 
             else -> Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.fromParts("package", activity.packageName, null)
