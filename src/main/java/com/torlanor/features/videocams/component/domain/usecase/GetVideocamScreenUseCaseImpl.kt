@@ -85,5 +85,8 @@ class GetVideocamScreenUseCaseImpl @Inject constructor(
         fullList = fullList.map {
             if (it.videocamId == change.videocamId) it.copy(isFavorite = change.isFavorite) else it
         }
+        current = current?.let {
+            if (it.videocamId == change.videocamId) it.copy(isFavorite = change.isFavorite) else it
+        }
     }
 }
