@@ -12,7 +12,9 @@ import com.torlanor.features.videocams.ui.presentation.archive_videocam.model.Ar
 import com.torlanor.features.videocams.ui.presentation.archive_videocam.model.ArchiveVideocamIntent
 import com.torlanor.features.videocams.ui.presentation.archive_videocam.model.ArchiveVideocamState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,6 +23,8 @@ class ArchiveVideocamViewModel @Inject constructor(
 ) : WrapperViewModel<ArchiveVideocamIntent, ArchiveVideocamState, ArchiveVideocamEvent>(
     initialState = ArchiveVideocamState()
 ) {
+
+    private var archiveJob: Job? = null
 
     init {
         // OnStart does nothing, so loading only begins with InitScreen.
@@ -165,6 +169,8 @@ class ArchiveVideocamViewModel @Inject constructor(
             } else {
                 sendEvent(ArchiveVideocamEvent.LoadVideoWebView(videocam.url))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // The retry button reloads with the same date, time and interval. The subtitle falls
             // back to a fixed text when the exception has no message.
@@ -179,6 +185,9 @@ class ArchiveVideocamViewModel @Inject constructor(
                 )
             }
         }
+    }.also { job ->
+        archiveJob?.cancel()
+        archiveJob = job
     }
 
     private fun onOrientationChanged(intent: ArchiveVideocamIntent.OnOrientationChanged) {
