@@ -611,11 +611,11 @@ internal class VideocamFragment :
             args?.getInt(KEY_VIDEOCAM_ID) ?: 0
 
         /**
-         * Bundle.getInt returns 0 for a missing key, so this is null only when args is null. An
-         * apartment id that createArgs left out reads back as 0.
+         * Bundle.getInt returns 0 for a missing key, so the key is checked first. This is null
+         * when args is null or when createArgs left the apartment id out.
          */
         private fun getApartmentId(args: Bundle?): Int? =
-            args?.getInt(KEY_APARTMENT_ID)
+            args?.takeIf { it.containsKey(KEY_APARTMENT_ID) }?.getInt(KEY_APARTMENT_ID)
 
         private const val KEY_APARTMENT_ID = "VideocamFragment_KEY_APARTMENT_ID"
         private const val KEY_VIDEOCAM_ID = "VideocamFragment_KEY_VIDEOCAM_ID"
