@@ -149,9 +149,9 @@ internal class VideocamViewModel @Inject constructor(
 
     private fun onFavoriteButtonClicked() = viewModelScope.launch {
         try {
+            val saved = checkNotNull(state.value.currentVideocam) { "Current videocam is null" }
             withContext(Dispatchers.IO) {
-                val current =
-                    checkNotNull(state.value.currentVideocam) { "Current videocam is null" }
+                val current = saved
                 val request = SetFavoriteVideocamRequest(
                     videocamId = current.videocamId,
                     isFavorite = !current.isFavorite,
@@ -159,13 +159,13 @@ internal class VideocamViewModel @Inject constructor(
                 )
                 setFavoriteVideocamUseCase(request)
             }
-            // The flag is read again after the IO call and inverted on whatever camera is current
-            // at that moment.
+            // The saved flag is shown only if the saved camera is still current after the IO call;
+            // the use case gets it either way.
             val current = checkNotNull(state.value.currentVideocam) { "Current videocam is null" }
-            setStateUI { copy(currentVideocam = current.copy(isFavorite = !current.isFavorite)) }
-            // This must run after the state update so that FavoriteChanged carries the new
-            // isFavorite value.
-            refreshFavoriteChanged()
+            if (current.videocamId == saved.videocamId) {
+                setStateUI { copy(currentVideocam = current.copy(isFavorite = !saved.isFavorite)) }
+            }
+            refreshFavoriteChanged(saved.videocamId, !saved.isFavorite)
         } catch (e: Throwable) {
             sendEvent(VideocamEvent.ShowDialog(e.message ?: "Ошибка"))
         }
@@ -175,15 +175,13 @@ internal class VideocamViewModel @Inject constructor(
      * The use-case result is discarded. Only a failure is shown, as a dialog, and the favorite
      * flag flipped in state is kept.
      */
-    private fun refreshFavoriteChanged() = viewModelScope.launch {
+    private fun refreshFavoriteChanged(videocamId: Int, isFavorite: Boolean) = viewModelScope.launch {
         try {
             withContext(Dispatchers.IO) {
-                val current =
-                    checkNotNull(state.value.currentVideocam) { "Current videocam is null" }
                 getVideocamScreenUseCase.invoke(
                     GetVideocamScreenRequest.FavoriteChanged(
-                        videocamId = current.videocamId,
-                        isFavorite = current.isFavorite
+                        videocamId = videocamId,
+                        isFavorite = isFavorite
                     )
                 )
             }
@@ -216,8 +214,8 @@ internal class VideocamViewModel @Inject constructor(
 
     private fun onArchiveDateClicked(intent: VideocamIntent.OnArchiveDateClicked) {
         val videocam = state.value.currentVideocam ?: return
-        // The id comes from the screen state, while every other field comes from currentVideocam.
-        val videocamId = state.value.videocamId
+        // The id and every other field come from currentVideocam.
+        val videocamId = videocam.videocamId
 
         val selectedVideocam = ArchiveVideocam(
             videocamId = videocamId,
