@@ -25,8 +25,8 @@ class AddingVideocamBottomSheet : AbstractBottomSheet(
     private val binding by viewBindingBind(BottomSheetAddingVideocamFeatureVideocamBinding::bind)
 
     /**
-     * Only show() sets this, so the sheet must be opened through it; otherwise dismissBottomSheet
-     * throws on first use.
+     * Only show() sets this, so it is unset when the system recreates the sheet; dismissBottomSheet
+     * then skips it.
      */
     private lateinit var onRefresh: () -> Unit
 
@@ -109,7 +109,7 @@ class AddingVideocamBottomSheet : AbstractBottomSheet(
 
     private fun dismissBottomSheet() {
         // Runs before dismiss so the caller refreshes while this sheet is still attached.
-        onRefresh()
+        if (::onRefresh.isInitialized) onRefresh()
         dismiss()
     }
 
