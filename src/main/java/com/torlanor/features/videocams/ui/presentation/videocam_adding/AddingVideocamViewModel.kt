@@ -10,7 +10,9 @@ import com.torlanor.features.videocams.ui.presentation.videocam_adding.model.Add
 import com.torlanor.features.videocams.ui.presentation.videocam_adding.model.AddingVideocamIntent
 import com.torlanor.features.videocams.ui.presentation.videocam_adding.model.AddingVideocamState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,13 +57,15 @@ class AddingVideocamViewModel @Inject constructor(
         }
     }
 
+    private var addingJob: Job? = null
+
     /**
-     * Each click launches its own coroutine in viewModelScope, so it is cancelled when the view
-     * model is cleared.
+     * Each click launches a coroutine in viewModelScope unless one is already running, so it is
+     * cancelled when the view model is cleared.
      */
     private fun onAddingVideocamButtonClicked(){
-
-        viewModelScope.launch{
+        if (addingJob?.isActive == true) return
+        addingJob = viewModelScope.launch{
             try{
                 // name and url are read from state only when this block starts on the IO
                 // dispatcher, so edits made before that moment are what get sent.
@@ -77,6 +81,7 @@ class AddingVideocamViewModel @Inject constructor(
                 sendEvent(AddingVideocamEvent.ShowDialogRes(R.string.title_dialog_success_add_videocam_bottom_sheet_adding_videocam_feature_videocams))
                 sendEvent(AddingVideocamEvent.DismissBottomSheet)
             }catch (e: Throwable){
+                if (e is CancellationException) throw e
                 // A throwable with a null message still produces a dialog, using the fixed
                 // fallback text.
                 val text = e.message?:"Ошибка"
