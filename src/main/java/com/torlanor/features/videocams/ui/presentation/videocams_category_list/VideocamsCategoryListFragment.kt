@@ -41,6 +41,7 @@ class VideocamsCategoryListFragment : AbstractNavigationFragment(
             by viewBindingBind({ FragmentVideocamsCategoryListFeatureVideocamsBinding.bind(it) })
 
     private val viewModel: VideocamsCategoryListViewModel by viewModels { viewModelFactory }
+    private var submittedPagingData: Any? = null
     private val listAdapter: VideocamsCategoryAdapter by lazy {
         VideocamsCategoryAdapter(
             { item -> viewModel.processIntent(VideocamsCategoryListIntent.OnSubVideocamClicked(item)) },
@@ -161,9 +162,12 @@ class VideocamsCategoryListFragment : AbstractNavigationFragment(
     }
 
     private fun setStateUI(state: VideocamsCategoryListState) {
-        // The paging data is resubmitted on every state emission, tied to the fragment lifecycle
-        // rather than the view lifecycle.
-        listAdapter.submitData(lifecycle, state.pagingData)
+        // The paging data is submitted only when a new instance arrives, tied to the fragment
+        // lifecycle rather than the view lifecycle.
+        if (state.pagingData !== submittedPagingData) {
+            submittedPagingData = state.pagingData
+            listAdapter.submitData(lifecycle, state.pagingData)
+        }
         binding.apartmentFragmentVideocamsCategoryListFeatureVideocams.setTitle(state.apartmentTitle)
         binding.apartmentFragmentVideocamsCategoryListFeatureVideocams.setSubtitle(state.apartmentSubtitle)
         binding.apartmentFragmentVideocamsCategoryListFeatureVideocams.setAlpha(state.apartmentAlpha)
