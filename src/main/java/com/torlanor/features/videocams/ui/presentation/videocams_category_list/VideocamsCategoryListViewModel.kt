@@ -14,6 +14,7 @@ import com.torlanor.features.videocams.ui.presentation.videocams_category_list.m
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.model.VideocamsCategoryListIntent
 import com.torlanor.features.videocams.ui.presentation.videocams_category_list.model.VideocamsCategoryListState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class VideocamsCategoryListViewModel @Inject constructor(
         >(
     initialState = VideocamsCategoryListState()
 ) {
+
+    private var videocamsCategoryListJob: Job? = null
 
     init {
         // OnStart does nothing. Loading begins with InitScreen, which carries isCategorySelected.
@@ -215,16 +218,16 @@ class VideocamsCategoryListViewModel @Inject constructor(
                     apartmentId = state.value.apartmentId
                 )
 
-                // cachedIn ties the paging cache to viewModelScope, so later collectors of the
+                // cachedIn ties the paging cache to this load's coroutine, so later collectors of the
                 // same flow share loaded pages instead of starting a new load.
                 getVideocamsCategoryListUseCase(request = request)
-                    .cachedIn(viewModelScope)
+                    .cachedIn(this@launch)
             }
 
             // The first PagingData is awaited in a separate child coroutine, so the IO block above
             // returns as soon as the flow is built, and failures from this first() call are not
             // handled by the catch below.
-            viewModelScope.launch {
+            launch {
                 val data = flow.first()
 
                 setStateUI {
@@ -238,6 +241,7 @@ class VideocamsCategoryListViewModel @Inject constructor(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Uses a fixed fallback subtitle when the exception has no message. Retry goes through
             // the intent pipeline as a swipe refresh.
             setStateUI {
@@ -252,5 +256,5 @@ class VideocamsCategoryListViewModel @Inject constructor(
                 )
             }
         }
-    }
+    }.also { videocamsCategoryListJob?.cancel(); videocamsCategoryListJob = it }
 }
