@@ -51,6 +51,8 @@ class VideocamsCategoryAdapter(
                 subCategory.categoryTitle = item.title
             }
             initListAdapter(item.subCategories, this)
+        } else {
+            initListAdapter(null, this)
         }
         btnOpenMapItemVideocamsCategoryRvFeatureVideocams.setOnClickListener {
             openMapClicked?.invoke(item)
