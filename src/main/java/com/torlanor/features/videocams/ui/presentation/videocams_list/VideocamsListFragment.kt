@@ -5,7 +5,9 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -95,6 +97,12 @@ class VideocamsListFragment : AbstractNavigationFragment(R.layout.fragment_video
         binding.rvFragmentVideocamsListFeatureVideocams.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter
+            val recycler = this
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    recycler.adapter = null
+                }
+            })
 
             // Drop any decorations already attached so that calling this again does not stack a
             // second decorator and double the item spacing.
@@ -201,11 +209,10 @@ class VideocamsListFragment : AbstractNavigationFragment(R.layout.fragment_video
 
         private const val KEY_APARTMENT_ID = "VideocamsListFragment_KEY_APARTMENT_ID"
         /**
-         * Bundle.getInt returns 0 for a missing key, so an apartmentId left out by createArgs
-         * comes back as 0 here, not null; null only comes from a null Bundle.
+         * An apartmentId left out by createArgs comes back as null here, as does a null Bundle.
          */
         private fun getApartmentId(args: Bundle?): Int? =
-            args?.getInt(KEY_APARTMENT_ID)
+            args?.takeIf { it.containsKey(KEY_APARTMENT_ID) }?.getInt(KEY_APARTMENT_ID)
 
         private const val KEY_CATEGORY_ID = "VideocamsListFragment_KEY_CATEGORY_ID"
         /**
