@@ -129,10 +129,9 @@ class VideocamsListAdapter(
                     if (item.canBeDeleted) {
                         onDeleteCamera?.invoke(item)
                     }
-                    // Returning false leaves the long press unconsumed, so lifting the finger
-                    // still delivers a normal click to onSelectedCamera, even after a delete
-                    // request.
-                    return@setOnLongClickListener false
+                    // The long press is consumed for a deletable camera, so lifting the finger
+                    // after a delete request does not also deliver a click to onSelectedCamera.
+                    return@setOnLongClickListener item.canBeDeleted
                 }
 
                 // Set both ways on every bind so a recycled row does not keep a previous item's
@@ -171,7 +170,7 @@ class VideocamsListAdapter(
                     if (item.canBeDeleted) {
                         onDeleteCamera?.invoke(item)
                     }
-                    return@setOnLongClickListener false
+                    return@setOnLongClickListener item.canBeDeleted
                 }
 
                 viewBinding.btnFavoriteCameraItemVideocamsListDefaultRvFeatureVideocams.isVisible =
