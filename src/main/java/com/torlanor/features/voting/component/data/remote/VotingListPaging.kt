@@ -9,6 +9,8 @@ import okhttp3.ResponseBody
 
 import org.json.JSONObject
 
+import java.io.IOException
+
 class VotingListPaging(
     private val service: VotingService,
     private val isActive: Boolean, // True - активные опросы, False - завершенные опросы
@@ -25,7 +27,11 @@ class VotingListPaging(
         val page = params.key ?: 1
         // isFinish is the inverse of isActive, so the active list sends isFinish=false and the
         // finished list sends isFinish=true.
-        val response = service.getList(page, !isActive)
+        val response = try {
+            service.getList(page, !isActive)
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
         if (!response.isSuccessful) return LoadResult.Error(Exception(getErrorMessage(response.errorBody())))
         val data = response.body() ?: return LoadResult.Error(Exception(getErrorMessage(response.errorBody())))
         if (!data.isSuccess) return LoadResult.Error(Exception(data.message))
