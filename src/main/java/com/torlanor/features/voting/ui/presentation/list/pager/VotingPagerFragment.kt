@@ -55,6 +55,10 @@ open class VotingPagerFragment: AbstractFragment() {
      */
     private val votingAdapter: VotingListAdapter by lazy { VotingListAdapter() }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        setState(loadState)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs on attach, before the view model is first read in onViewCreated.
@@ -84,9 +88,12 @@ open class VotingPagerFragment: AbstractFragment() {
             votingAdapter.submitData(lifecycle, data)
         }
 
-        votingAdapter.addLoadStateListener { loadState ->
-            setState(loadState)
-        }
+        votingAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        votingAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun initRecyclerView() {
