@@ -51,9 +51,16 @@ abstract class PagingFragment<T : Any, VH : RecyclerView.ViewHolder> : AbstractN
         return binding.root
     }
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { setState(it) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pagingAdapter.addLoadStateListener { setState(it) }
+        pagingAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        pagingAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     abstract fun injecting()
