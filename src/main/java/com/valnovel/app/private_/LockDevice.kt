@@ -201,16 +201,9 @@ data class LockDevice(
             else -> {}
         }
 
-        // The new state is stored before this emit, so getState() sees it at once while
-        // stateChanged collectors receive it later on Dispatchers.Default, from a scope created
-        // for this call alone.
-        CoroutineScope(Dispatchers.Default + SupervisorJob())
-            .launch {
-                with(_stateChanged) {
-                    emit(lockDeviceBleState)
-                }
-                cancel()
-            }
+        // The new state is stored before this assignment, so getState() sees it at once and
+        // stateChanged takes each report in the order setState is called.
+        _stateChanged.value = lockDeviceBleState
     }
 
     override val bluetooth: BluetoothTransportModel
