@@ -145,7 +145,7 @@ class LockDeviceManager(
     private fun subscribeOnSessionOpened() {
         communicationFace.deviceSessionOpened.subscribe {
             lockMap[it.id]?.let { device ->
-                if (device.settings!!.autoOpen && settingsManager.isAutoOpenAllowed() && isPaid(it.id)) {
+                if (device.settings?.autoOpen == true && settingsManager.isAutoOpenAllowed() && isPaid(it.id)) {
                     communicationFace.execute(
                         AutoOpenLockCommand(
                             device.id,
