@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.valnovel.app.private_.core.LockMonitoringServiceState
 import com.valnovel.app.private_.core.events.LocalBus
@@ -64,9 +65,9 @@ class LockMonitoringService : Service() {
 	private var uiIsActive = false
 	private val stickyBus: LocalBus = object : LocalBus() {
 		fun onEvent(occurredUnfreeze: Events.Gestures.OccurredUnfreezeEvent) {
-			// A gesture never reactivates monitoring once it is INACTIVE. Only ACTIVE, FREEZED and
-			// other non-inactive states resume.
-			if (_state == LockMonitoringServiceState.INACTIVE) {
+			// A gesture never reactivates monitoring once it is INACTIVE, nor before startServices
+			// has run (NOT_CREATED). Only ACTIVE, FREEZED and other started states resume.
+			if (_state == LockMonitoringServiceState.INACTIVE || _state == LockMonitoringServiceState.NOT_CREATED) {
 				return
 			}
 
@@ -87,6 +88,7 @@ class LockMonitoringService : Service() {
 
 				val lockDevices = ArrayList<LockDevice>()
 				lockDevices.add(event.lockDevice)
+				isUpdatingDevice = event.lockDevice
 
 				try {
 					// Blocks the delivering thread for one second, and only then does the
@@ -97,8 +99,11 @@ class LockMonitoringService : Service() {
 				}
 				_userNotificationManager?.updateState(LockMonitoringServiceState.UPDATE)
 			} else {
+				isUpdatingDevice = null
 				_userNotificationManager?.updateState(LockMonitoringServiceState.ACTIVE)
-				restart()
+				if (isCreated) {
+					restart()
+				}
 			}
 		}
 
@@ -318,9 +323,9 @@ class LockMonitoringService : Service() {
 			return
 		}
 
-		setUnactive()
-
 		updateState(LockMonitoringServiceState.INACTIVE)
+
+		setUnactive()
 	}
 
 	private val isUpdatingLockDevice: Boolean
@@ -385,12 +390,12 @@ class LockMonitoringService : Service() {
 		}
 
 		fun onEvent(event: SubscriberExceptionEvent) {
-			logger.error("subscriber failed event",
+			logger.error("subscriber failed event {}",
 					event.causingEvent.javaClass.canonicalName)
-			logger.error("subscriber failed event",
+			logger.error("subscriber failed event {}",
 					event.causingSubscriber.javaClass.canonicalName)
 			logger.error("subscriber failed event", event.throwable)
-			logger.error("subscriber failed event",
+			logger.error("subscriber failed event {}",
 					event.causingEvent.javaClass.canonicalName)
 		}
 
@@ -433,12 +438,12 @@ class LockMonitoringService : Service() {
 			val filter = IntentFilter()
 			filter.addAction(Intent.ACTION_SHUTDOWN)
 			filter.addAction("android.intent.action.QUICKBOOT_POWEROFF")
-			// On API 33 and later the export flag is passed explicitly; older versions use the
-			// two-argument overload.
+			// On API 33 and later the export flag is passed explicitly; older versions pass the
+			// same flag through ContextCompat.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				registerReceiver(this, filter, Context.RECEIVER_EXPORTED)
+				registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
 			} else {
-				registerReceiver(this, filter)
+				ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 			}
 			isRegistered = true
 		}
