@@ -28,7 +28,8 @@ class CompositeKeyManager internal constructor(
 
     fun start () {
         // A null emitted by deviceStateChanged throws here, inside the subscriber.
-        lockDeviceManager.deviceStateChanged.subscribe { deviceChanged(it!!) }
+        profileUpdatedSubscription?.unsubscribe()
+        profileUpdatedSubscription = lockDeviceManager.deviceStateChanged.subscribe { deviceChanged(it!!) }
     }
 
     fun clear() {
