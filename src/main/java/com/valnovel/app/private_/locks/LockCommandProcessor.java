@@ -150,7 +150,9 @@ public class LockCommandProcessor {
 
     public void  onEventAsync( Events.Lock.Open2Event event) {
         UUID keyId = event.keyId;
-        int value = lockDeviceManager.get(keyId).getSettings().getKeepDoorOpened().getValue();
+        LockDevice lockDevice = lockDeviceManager.get(keyId);
+        if (lockDevice == null) return;
+        int value = lockDevice.getSettings().getKeepDoorOpened().getValue();
         LockDeviceState deviceState = communicationFace.getDeviceState(keyId);
         // In Insight or Unavailable the command goes to forceConnection. When the lock is known it
         // then also goes to execute below.
