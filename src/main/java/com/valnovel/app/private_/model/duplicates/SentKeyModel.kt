@@ -107,7 +107,7 @@ class SentKeyModel(private val dto: SentKeyDto) {
         if (dto.owner != null) {
             return UUID.fromString(dto.owner.keyId)
         }
-        return UUID.fromString("uuid")
+        return UUID(0L, 0L)
     }
 
     fun getPhoneNumber(): String {
@@ -130,12 +130,14 @@ class SentKeyModel(private val dto: SentKeyDto) {
     fun getId() = UUID.fromString(dto.id)!!
 
     /**
-     * Only status is compared, so two keys with different ids but the same status are equal.
+     * Only the id is compared, so two keys with the same status but different ids are not equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         val model = other as SentKeyModel
-        return status == model.status
+        return dto.id == model.dto.id
     }
+
+    override fun hashCode(): Int = dto.id.hashCode()
 }
