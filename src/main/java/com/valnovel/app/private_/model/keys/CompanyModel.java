@@ -17,6 +17,7 @@ public class CompanyModel {
      */
     CompanyModel(CompanyContactDto companyContactDto) {
         if (companyContactDto == null || companyContactDto.getDisplayName() == null
+                || companyContactDto.getAddress() == null
                 || companyContactDto.getAddress().getStreetAddress() == null) return;
         this.phoneNumbers = companyContactDto.getPhoneNumbers();
         this.displayName = companyContactDto.getDisplayName();
