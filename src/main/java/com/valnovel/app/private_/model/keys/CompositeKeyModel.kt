@@ -71,7 +71,7 @@ open class CompositeKeyModel {
 
     constructor(dto: IncomingUserKeyDto) {
         this.dto = KeyDto()
-        dto.payload = dto.payload
+        dto.payload?.let { this.dto.payload = it }
         // typeDto is set only by this constructor.
         typeDto = dto.type
     }
