@@ -36,6 +36,7 @@ public class MessageSerializer {
         try {
             return gson.fromJson(json, clazz);
         } catch (Exception ex) {
+            logger.error("Message deserialization failed", ex);
             return null;
         }
     }
