@@ -101,10 +101,12 @@ public class SmartDevKit {
 
     public void setGuiActivated() {
         // Sticky posts keep the latest UI state available to subscribers that register later.
+        EventBus.getDefault().removeStickyEvent(Events.UIState.UIISDisActivatedEvent.class);
         EventBus.getDefault().postSticky(new Events.UIState.UIIsActivatedEvent());
     }
 
     public void setGuiDisactivated() {
+        EventBus.getDefault().removeStickyEvent(Events.UIState.UIIsActivatedEvent.class);
         EventBus.getDefault().postSticky(new Events.UIState.UIISDisActivatedEvent());
     }
 
