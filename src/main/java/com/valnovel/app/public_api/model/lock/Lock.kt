@@ -50,7 +50,7 @@ class Lock(var _lockDevice: LockDevice) {
         if (this === o) return true
         if (o == null || javaClass != o.javaClass) return false
         val lock = o as Lock
-        return _lockDevice == lock._lockDevice && settings == lock.settings
+        return _lockDevice == lock._lockDevice && _lockDevice.settings == lock._lockDevice.settings
     }
 
     /**
