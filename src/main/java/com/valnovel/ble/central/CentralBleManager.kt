@@ -28,6 +28,8 @@ object CentralBleManager {
     private val operations = ConcurrentLinkedQueue<() -> Boolean>()
     @Volatile
     private var busy = false
+    @Volatile
+    private var activeGatt: BluetoothGatt? = null
 
     fun registerListener(listener: ConnectionEventListener) {
         listeners.add(listener)
@@ -50,6 +52,7 @@ object CentralBleManager {
         enqueue {
             val gatt = gatts[device.address] ?: return@enqueue false
             val target = gatt.getService(service)?.getCharacteristic(characteristic) ?: return@enqueue false
+            activeGatt = gatt
             @Suppress("DEPRECATION")
             target.value = value
             @Suppress("DEPRECATION")
@@ -57,6 +60,7 @@ object CentralBleManager {
         }
     }
 
+    @Synchronized
     private fun enqueue(operation: () -> Boolean) {
         operations.add(operation)
         if (!busy) next()
@@ -83,8 +87,7 @@ object CentralBleManager {
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 gatts.remove(gatt.device.address)
                 gatt.close()
-                operations.clear()
-                busy = false
+                synchronized(CentralBleManager) { if (activeGatt == gatt) next() }
                 listeners.forEach { it.onDisconnect?.invoke(gatt.device) }
             }
         }
@@ -92,9 +95,9 @@ object CentralBleManager {
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
             gatt.services.flatMap { it.characteristics }
                 .filter { it.properties and (BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0 }
-                .forEach { characteristic -> enqueue { enableNotifications(gatt, characteristic) } }
+                .forEach { characteristic -> enqueue { activeGatt = gatt; enableNotifications(gatt, characteristic) } }
             enqueue {
-                listeners.forEach { it.onConnectionSetupComplete?.invoke(gatt) }
+                if (gatts[gatt.device.address] == gatt) listeners.forEach { it.onConnectionSetupComplete?.invoke(gatt) }
                 false
             }
         }
@@ -119,7 +122,11 @@ object CentralBleManager {
         gatt.setCharacteristicNotification(characteristic, true)
         val descriptor = characteristic.getDescriptor(CCC_DESCRIPTOR) ?: return false
         @Suppress("DEPRECATION")
-        descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+        descriptor.value = if (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY != 0) {
+            BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+        } else {
+            BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+        }
         @Suppress("DEPRECATION")
         return gatt.writeDescriptor(descriptor)
     }
