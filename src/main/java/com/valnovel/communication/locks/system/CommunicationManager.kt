@@ -145,7 +145,10 @@ class CommunicationManager(
             .onBackpressureBuffer()
             .subscribe { disconnectedConnection ->
                 val deviceId = getDeviceId(disconnectedConnection)
-                if (deviceId != null && devices.containsKey(deviceId)) {
+                val current = deviceId?.let { currentConnections[it] }
+                if (deviceId != null && devices.containsKey(deviceId) &&
+                    (current == null || current === disconnectedConnection)
+                ) {
                     val device = devices[deviceId]
                     device?.let { handleConnectionDisconnected(deviceId, device) }
                 }
@@ -487,9 +490,9 @@ class CommunicationManager(
                 Observable.timer(5000, TimeUnit.MILLISECONDS)
                     .subscribe {
                         logger.debug("msg remove command from delayed")
-                        // The timer removes whatever command is stored for this device at that
-                        // moment.
-                        delayedCommand.remove(deviceId)
+                        // The timer removes this command only if it is still the one stored for
+                        // this device.
+                        delayedCommand.remove(deviceId, command)
                     }
             }
         }
@@ -513,6 +516,7 @@ class CommunicationManager(
      */
     fun removeDevice(id: UUID) {
         val device = devices[id]
+        removeAllConnections(id)
         handleSessionClosed(id, device)
         _deviceStateChanged.onNext(device)
         devices.remove(id)
@@ -855,6 +859,8 @@ class CommunicationManager(
     }
 
     private fun removeAllConnections(deviceId: UUID) {
+        unsubscribeAllSubscription(deviceId, connectionsSubscriptions)
+        unsubscribeAllSubscription(deviceId, sessionsSubscriptions)
         sessions[deviceId]?.closeSession()
         sessions.remove(deviceId)
         currentConnections[deviceId]?.disconnect("remove connection")
