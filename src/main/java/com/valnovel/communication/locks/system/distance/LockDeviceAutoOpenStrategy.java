@@ -50,7 +50,7 @@ public class LockDeviceAutoOpenStrategy {
 
                     // set fallen dot to reference point
                     measurements.remove(measurements.size() - 2);
-                    measurements.add(measurements.size() - 2, fallenDot);
+                    measurements.add(measurements.size() - 1, fallenDot);
                 }
 
                 fallenDot = null;
