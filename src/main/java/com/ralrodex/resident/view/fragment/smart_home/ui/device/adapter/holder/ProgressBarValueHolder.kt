@@ -12,6 +12,8 @@ class ProgressBarValueHolder(private val binding: ItemParamProgressBarRvBinding)
         binding.apply {
             tvTitle.text = item.title
             tvValue.text = item.value
+            seekBar.setOnSeekBarChangeListener(null)
+            seekBar.max = maxOf(seekBar.max, item.maxVal)
             seekBar.min = item.minVal
             seekBar.max = item.maxVal
             seekBar.progress = item.numericValue
