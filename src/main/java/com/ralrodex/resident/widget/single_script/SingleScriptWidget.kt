@@ -307,9 +307,9 @@ class SingleScriptWidget : AppWidgetProvider() {
 
         private fun getPendingIntentFlag(): Int =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             } else {
-                0
+                PendingIntent.FLAG_UPDATE_CURRENT
             }
     }
 }
