@@ -47,11 +47,11 @@ public class ViewUtil {
 
     /**
      * translationY and rotation are absolute targets, not increments. Expanding makes the view
-     * visible first, then slides it to tvHeight and fades it in. Collapsing slides it to -tvHeight
+     * visible first, then slides it back to 0 and fades it in. Collapsing slides it to -tvHeight
      * and fades it out. The view becomes GONE only when the animation ends.
      */
     public static void animExpandedView(boolean isTrue, ImageView arrow, LinearLayout expView, int tvHeight) {
-        int translateTvHeight = (isTrue) ? tvHeight : tvHeight * -1;
+        int translateTvHeight = (isTrue) ? 0 : tvHeight * -1;
         float translateAlpha = (isTrue) ? 1f : 0f;
         float arrowRotate = (isTrue) ? 90f : 270f;
 
