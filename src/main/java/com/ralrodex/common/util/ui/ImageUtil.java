@@ -42,22 +42,30 @@ public class ImageUtil {
     }
 
     /**
-     * Compresses to JPEG at quality 90 in memory, then writes over the original path. It also asks
-     * the media scanner to index the result as image/jpeg. Write errors are ignored.
+     * Compresses to JPEG at quality 90 in memory, writes it to a temporary file beside the original
+     * and renames that over the original path, so a failed write leaves the original intact. It
+     * also asks the media scanner to index the result as image/jpeg. Write errors are ignored.
      */
     private static void rewriteImageFile(Context context, Bitmap bmRotated, String imageUrlPath) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bmRotated.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
         File bufferFile = new File(imageUrlPath);
-        try (FileOutputStream fos = new FileOutputStream(bufferFile)) {
-            fos.write(bytes.toByteArray());
+        File tempFile = new File(imageUrlPath + ".tmp");
+        try {
+            try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                fos.write(bytes.toByteArray());
+                fos.getFD().sync();
+            }
+            if (!tempFile.renameTo(bufferFile)) throw new IOException("rename failed");
             MediaScannerConnection.scanFile(
                     context,
                     new String[]{bufferFile.getPath()},
                     MIME_TYPE,
                     null
             );
-        } catch (IOException ignored) {}
+        } catch (IOException ignored) {
+            tempFile.delete();
+        }
     }
 
     /**
