@@ -57,6 +57,8 @@ class NotificationListFragment : AbstractNavigationFragment() {
     private var currentModel: NoticeTypes? = null
     private var visibleArrowBack = false
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = ::setState
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         NotificationComponentHolder.get().inject(this)
@@ -124,11 +126,16 @@ class NotificationListFragment : AbstractNavigationFragment() {
             }
         }
         // setState clears the swipe indicator on every load state change, not only on refresh.
-        notificationAdapter.addLoadStateListener(::setState)
+        notificationAdapter.addLoadStateListener(loadStateListener)
         binding.btnReadAllFragmentListNotification.setOnClickListener {
             HapticUtil.vibrate(binding.root.context)
             viewModel.readAll()
         }
+    }
+
+    override fun onDestroyView() {
+        notificationAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun initToolbar() {
