@@ -83,6 +83,7 @@ public class PaymentFragment extends AbstractMainFragment {
 
     private PaymentScreenViewModel viewModel;
     private NetworkStateManager networkStateManager;
+    private Observable.OnPropertyChangedCallback networkStatusCallback;
     private InsurancePaymentManager insurancePaymentManager;
     private FragmentPaymentBinding binding;
 
@@ -182,7 +183,7 @@ public class PaymentFragment extends AbstractMainFragment {
             return null;
         });
 
-        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        networkStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Only the VPN states show a warning. Other network states are ignored.
@@ -194,7 +195,8 @@ public class PaymentFragment extends AbstractMainFragment {
                         break;
                 }
             }
-        });
+        };
+        networkStateManager.getNetworkStatusObserver().addOnPropertyChangedCallback(networkStatusCallback);
 
         viewModel.getPaymentUrl().observe(getViewLifecycleOwner(), result -> {
             if (result == null) return;
@@ -948,6 +950,7 @@ public class PaymentFragment extends AbstractMainFragment {
         super.onDestroyView();
 
         stopObservers();
+        networkStateManager.getNetworkStatusObserver().removeOnPropertyChangedCallback(networkStatusCallback);
     }
 
     private void startObservers() {
