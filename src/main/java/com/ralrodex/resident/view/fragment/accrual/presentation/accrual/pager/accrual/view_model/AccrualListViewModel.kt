@@ -11,6 +11,8 @@ import com.ralrodex.resident.data.model.accrual.AccrualModel
 import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetAccrualCompanyUseCase
 import com.ralrodex.resident.view.fragment.accrual.domian.use_case.GetPagingAccrualListUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 class AccrualListViewModel @Inject constructor(
@@ -24,14 +26,22 @@ class AccrualListViewModel @Inject constructor(
     private val _accrualCompanyList = ActionLiveData<ResultState<List<AccrualCompanyModel>>>()
     val accrualCompanyList: LiveData<ResultState<List<AccrualCompanyModel>>> get() = _accrualCompanyList
 
+    private var accrualListJob: Job? = null
+
     /**
-     * Every call starts a new paging subscription, and each emitted PagingData is sent to
-     * accrualList.
+     * Every call replaces the previous paging subscription, and each emitted PagingData is sent
+     * to accrualList.
      */
     fun requestList(accrualCompanyId: Int?, dateAfter: String?, dateBefore: String?, accountId: Int) {
-        viewModelScope.launch {
-            getPagingAccrualListUseCase.invoke(accrualCompanyId, dateAfter, dateBefore, accountId)
+        accrualListJob?.cancel()
+        accrualListJob = viewModelScope.launch {
+            val disposable = getPagingAccrualListUseCase.invoke(accrualCompanyId, dateAfter, dateBefore, accountId)
                 .subscribe { _accrualList.sendAction(it) }
+            try {
+                awaitCancellation()
+            } finally {
+                disposable.dispose()
+            }
         }
     }
 
