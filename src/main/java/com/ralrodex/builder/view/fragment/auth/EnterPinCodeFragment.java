@@ -3,6 +3,7 @@ package com.ralrodex.builder.view.fragment.auth;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,8 +51,7 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
      */
     private String pinCode = "";
     /**
-     * Wrong attempts in this fragment instance only. It starts again at 0 whenever the fragment is
-     * recreated.
+     * Wrong attempts, kept in preferences so that recreating the fragment does not reset them.
      */
     private int countEntry = 0;
     private PinCodeAction currentAction;
@@ -60,6 +60,10 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
      * Key for the PinCodeAction in both the fragment arguments and the result intent.
      */
     private static final String PIN_ACTION = "SplashFragment_PIN_ACTION";
+
+    private static final String ATTEMPTS_PREFS = "EnterPinCodeFragmentH_attempts";
+
+    private static final String KEY_COUNT_ENTRY = "count_entry";
 
     public static Bundle createExtras(final PinCodeAction pinAction) {
         Bundle bundle = new Bundle();
@@ -93,7 +97,16 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
         setting = prefsHelper.getSettings();
         biometricHelper = new BiometricManager(getActivity(), this);
         currentAction = getPinAction(getArguments());
+        countEntry = attemptPrefs().getInt(KEY_COUNT_ENTRY, 0);
         return binding.getRoot();
+    }
+
+    private SharedPreferences attemptPrefs() {
+        return requireContext().getSharedPreferences(ATTEMPTS_PREFS, Context.MODE_PRIVATE);
+    }
+
+    private void saveCountEntry() {
+        attemptPrefs().edit().putInt(KEY_COUNT_ENTRY, countEntry).apply();
     }
 
     private boolean isValidBiometric() {
@@ -190,6 +203,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
      */
     private void checkPinCodeWithPref() {
         if (pinCode.equals(prefsHelper.getPinCode())) {
+            countEntry = 0;
+            saveCountEntry();
             switch (currentAction) {
                 case DISABLE:
                     openResultDisable();
@@ -213,6 +228,7 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
         binding.loginCodePinLayout.startAnimation(incorrectPinAnimation);
         resetEntryCode();
         countEntry++;
+        saveCountEntry();
         // Too many wrong attempts: log the user out
         if (countEntry == 10) {
             logout();
@@ -311,6 +327,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
     }
 
     private void logout() {
+        countEntry = 0;
+        saveCountEntry();
         logoutViewModel.logout();
     }
 
@@ -345,6 +363,8 @@ public class EnterPinCodeFragment extends AbstractAuthFragment implements Biomet
     public void resultBiometric(BiometricResult result, String message) {
         // Only success in the DEFAULT flow unlocks. Every other result is ignored here.
         if (result == BiometricResult.SUCCESS && currentAction == PinCodeAction.DEFAULT) {
+            countEntry = 0;
+            saveCountEntry();
             showHelloFragmentOrMainActivity();
         }
     }
