@@ -138,7 +138,7 @@ class LockListViewModel @Inject constructor(
         locksSubscription = ValnoVelSdk.instance.locksObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe { list: List<LockDevice> ->
+            .subscribe({ list: List<LockDevice> ->
                 val filteredList = list.filter { it.key.compositeKeyId.toString() == keyId }
 
                 setStateUI {
@@ -157,7 +157,7 @@ class LockListViewModel @Inject constructor(
                         locks = mergedList
                     )
                 }
-            }
+            }, { })
     }
 
     override fun onCleared() {
