@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun KeyListViewModel.updateTokenIoCall(intent: KeyListIntent) {
     try {
-        withContext(Dispatchers.IO) {
+        val refreshed = withContext(Dispatchers.IO) {
             UpdateTokenIoBlock(this@updateTokenIoCall).run()
         }
-        processIntent(intent)
+        if (refreshed) processIntent(intent)
 
     } catch (e: Throwable) {
         sendEvent(KeyListEvent.ShowDialog(e.message ?: "Ошибка"))
