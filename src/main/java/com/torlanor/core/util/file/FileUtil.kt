@@ -60,7 +60,7 @@ object FileUtil {
             val unwelcomeUrl = URL(url)
             val name = getFileName(url)
             val cacheFile = File(context.cacheDir, name)
-            val bitmap = BitmapFactory.decodeStream(unwelcomeUrl.openStream())
+            val bitmap = unwelcomeUrl.openStream().use { BitmapFactory.decodeStream(it) }
             FileOutputStream(cacheFile).use { stream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream)
             }
