@@ -652,6 +652,24 @@ class ResidentJobsTest {
         assertEquals(1, opened(2))
     }
 
+    /** R17: after the widget's point is changed and the widget redrawn, its button opens the new point. */
+    @Test
+    fun singlePointWidgetOpensChangedPoint() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(SingleAccessPointWidget::class.java, R.layout.single_access_point_widget)
+        val barrier = AccessPointModel("1", "Шлагбаум у въезда", "", "", 1, AccessPointType.BARYER)
+        SharedPrefsHelper(app).saveSingleAccessPointByAppWidgetId(barrier, id)
+        SingleAccessPointWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+        SharedPrefsHelper(app).saveSingleAccessPointByAppWidgetId(gate, id)
+        SingleAccessPointWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+        settle()
+        widgets.getViewFor(id).findViewById<android.view.View>(R.id.btn_open).performClick()
+        settle()
+        assertEquals(1, opened(2))
+    }
+
     /** R18: the parking widget asks the server and shows free and total places. */
     @Test
     fun parkingWidgetShowsPlaces() {
@@ -933,6 +951,23 @@ class ResidentJobsTest {
         confirmDialog()
         settle()
         assertEquals(null, SharedPrefsHelper(activity).get(SharedPrefsKeys.TOKEN, String::class.java))
+    }
+
+    /** Wrong PINs count towards the ten that sign the user out also across leaving and reopening the PIN screen. */
+    @Test
+    fun wrongPinCountSurvivesReopening() {
+        signIn()
+        SharedPrefsHelper(RuntimeEnvironment.getApplication()).set(SharedPrefsKeys.PIN_CODE, "1234")
+        fun enterWrongPins(times: Int): ResidentActionActivity {
+            val pin = openGraph(R.id.graph_resident_enter_pincode)
+            settle()
+            repeat(times * 4) { pin.findViewById<android.view.View>(R.id.key_5).performClick() }
+            settle()
+            return pin
+        }
+        enterWrongPins(8).finish()
+        val pin = enterWrongPins(1)
+        assertEquals(pin.getString(R.string.PincodeDidNotMatch) + ": 9", dialogMessage())
     }
 
     /** R1, R39: the "Застройщик" tab switches to the builder, which is in this same app. */

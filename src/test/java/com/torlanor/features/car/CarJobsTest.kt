@@ -9,6 +9,7 @@ import com.torlanor.design.view.CardValue
 import com.torlanor.design.view.EditText
 import com.torlanor.features.ResidentLinks
 import com.torlanor.features.ResidentLinks.dialog
+import com.torlanor.features.ResidentLinks.dialogMessage
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.press
@@ -160,5 +161,26 @@ class CarJobsTest {
         form.findViewById<View>(R.id.btn_add_fragment_car_pass_create).performClick()
         settle { Store.get().table("carPasses").isNotEmpty() }
         assertEquals("А123ВС77", Json.str(Store.get().table("carPasses").single(), "number"))
+    }
+
+    /** FB21: a pass the server refuses (the car was removed meanwhile) leaves the add button enabled for another try. */
+    @Test
+    fun refusedCarPassCanBeSentAgain() {
+        addCar()
+        val activity = openLink("app://icv")
+        activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
+        settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
+        val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
+        activity.choose(form.findViewById(R.id.btn_change_area_operation_fragment_car_pass_create), ListBottomSheetFragment::class.java)
+        settle { activity.find(ListBottomSheetFragment::class.java) == null }
+        form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
+        activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+        settle { activity.find(ListBottomSheetFragment::class.java) == null }
+        Store.get().table("cars").clear()
+        val add = form.findViewById<View>(R.id.btn_add_fragment_car_pass_create)
+        add.performClick()
+        settle { activity.dialogMessage() == "Автомобиль не найден" }
+        assertEquals("Автомобиль не найден", activity.dialogMessage())
+        assertTrue(add.isEnabled)
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
+import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.torlanor.features.FeatureHost.choose
 import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
@@ -99,5 +100,22 @@ class CreateRequestJobsTest {
         tapDialog()
         waitFor("the request on the server") { sent("Курьер в субботу") != null }
         assertEquals(2, sent("Курьер в субботу")!!.getAsJsonObject("requestPass").get("type").asInt)
+    }
+
+    /** FA26: where the company allows no attachments, a request with a work type, a subtype and a text can be sent. */
+    @Test
+    fun requestSentWhereAttachmentsAreOff() {
+        val prefs = SharedPrefsHelper(home())
+        prefs.set(SharedPrefsKeys.SETTING, prefs.setting.apply { isMayAddFilesToRequest = false })
+        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(1))
+        val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
+        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Сантехника")
+        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Протечка")
+        form.descriptionFragmentRequestCreateFeaturesRequest.text = "Капает кран на кухне"
+        waitFor("the send button enabled") { form.applyButtonFragmentRequestCreateFeaturesRequest.isEnabled }
+        form.applyButtonFragmentRequestCreateFeaturesRequest.performClick()
+        waitFor("the confirmation") { dialogMessage() != null }
+        tapDialog()
+        waitFor("the request on the server") { sent("Капает кран на кухне") != null }
     }
 }
