@@ -5,9 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
@@ -91,18 +89,18 @@ class VideocamsListFragment : AbstractNavigationFragment(R.layout.fragment_video
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view, so the list lets go of it before the view goes away.
+        binding.rvFragmentVideocamsListFeatureVideocams.adapter = null
+        super.onDestroyView()
+    }
+
     override fun initRecyclerView() {
         super.initRecyclerView()
 
         binding.rvFragmentVideocamsListFeatureVideocams.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter
-            val recycler = this
-            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    recycler.adapter = null
-                }
-            })
 
             // Drop any decorations already attached so that calling this again does not stack a
             // second decorator and double the item spacing.
