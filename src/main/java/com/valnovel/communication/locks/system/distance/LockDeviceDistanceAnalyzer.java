@@ -54,7 +54,7 @@ public class LockDeviceDistanceAnalyzer {
             measurements.addAll(scannerConnection.getMeasurements());
         }
 
-        DistanceMeasurement latestMeasurements = getLatestConnectionMeasurements(measurements).peekLast();
+        DistanceMeasurement latestMeasurements = getLatestConnectionMeasurements(measurements).peekFirst();
 
         if (latestMeasurements != null) {
             return new Distance(-1 * latestMeasurements.rssi);
