@@ -184,10 +184,12 @@ class SimpleLockSession(val device: Device, connection: DeviceConnection): Sessi
                     setLockState(state)
                 }
 
-                is Teldarel2.Error_ResponseEnvelopePayload -> if (msg.message == "unauthorized") {
-                    // Only an error whose message is exactly "unauthorized" changes state or emits
-                    // an event; other errors are dropped.
-                    setSessionState(State.SESSION_UNAUTHORIZED)
+                is Teldarel2.Error_ResponseEnvelopePayload -> {
+                    // Only an error whose message is exactly "unauthorized" changes state; every
+                    // error is emitted as an event.
+                    if (msg.message == "unauthorized") {
+                        setSessionState(State.SESSION_UNAUTHORIZED)
+                    }
                     _commandEvents.onNext(CommandState.Error(msg))
                 }
 
@@ -215,7 +217,9 @@ class SimpleLockSession(val device: Device, connection: DeviceConnection): Sessi
                 }
                 is Teldarel2.Message_EnvelopePayload -> {
                     // Only the first binary entry is forwarded, as a DeviceConfig event.
-                    _commandEvents.onNext(CommandState.DeviceConfig(msg.binaryList[0].toByteArray()))
+                    msg.binaryList.firstOrNull()?.let {
+                        _commandEvents.onNext(CommandState.DeviceConfig(it.toByteArray()))
+                    }
                 }
                 is Teldarel2.DeviceConfig_ResponseEnvelopePayload -> {
                     _commandEvents.onNext(CommandState.DeviceConfig(msg.configuration.toByteArray()))
