@@ -131,6 +131,9 @@ object TeldarelEncoder {
         }
 
         if (header.type == Teldarel2.PayloadType.BackwardTransit_ResponseEnvelopePayloadType) {
+            if (!verifySignature(envelopeData, signatureKey)) {
+                return null
+            }
             val env = try {
                 Teldarel2.EnvelopePayload.parseFrom(envelopeData.payload)
             } catch (e: InvalidProtocolBufferException) {
