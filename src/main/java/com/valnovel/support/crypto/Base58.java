@@ -44,6 +44,11 @@ public class Base58
         // here.
         boolean extraZero = data2.length > 1 && data2[0] == 0 && data2[1] < 0;
         while (zeros < data.length() && data.charAt(zeros) == ALPHABET.charAt(0)) ++zeros;
+        // A zero value is written as one '1' digit, which is not a leading zero byte.
+        if (zeros > 0 && data2.length == 1 && data2[0] == 0) {
+            data2 = new byte[0];
+            --zeros;
+        }
         byte[] result = new byte[data2.length - (extraZero ? 1 : 0) + zeros];
         System.arraycopy(data2, extraZero ? 1 : 0, result, zeros, result.length - zeros);
         return result;
@@ -53,6 +58,9 @@ public class Base58
         BigInteger bi = BigInteger.valueOf(0);
         for (int i = input.length() - 1; i >= 0; i--) {
             int alphaIndex = ALPHABET.indexOf(input.charAt(i));
+            if (alphaIndex < 0) {
+                throw new IllegalArgumentException("Invalid Base58 character: " + input.charAt(i));
+            }
             bi = bi.add(BigInteger.valueOf(alphaIndex).multiply(BASE.pow(input.length() - 1 - i)));
         }
         return bi;
