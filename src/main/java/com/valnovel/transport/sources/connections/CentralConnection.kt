@@ -104,6 +104,7 @@ class CentralConnection(
     fun forceDisconnect() {
         CentralBleManager.disconnect(bluetoothDevice)
         CentralBleManager.unregisterListener(connectionEventListener)
+        setStatus(Status.Disconnected)
     }
 
     private fun onDataRead(message: ByteArray) {
