@@ -114,7 +114,10 @@ public class RawMessage {
     }
 
     public int read(InputStream stream) throws IOException {
-        return stream.read(buffer, readBytes, expectedLength - readBytes);
+        int count = stream.read(buffer, readBytes, expectedLength - readBytes);
+        if (count > 0)
+            readBytes += count;
+        return count;
     }
 
     private static boolean IsInvalidMessageLength(int incomingLength) {
