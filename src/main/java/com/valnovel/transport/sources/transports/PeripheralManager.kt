@@ -98,6 +98,8 @@ class PeripheralManager(private val context: Context) {
 				logger.info("btGattServer created")
 				startAdvertising()
 				logger.info("advertisement started")
+			} else {
+				state = State.Stopped
 			}
 		}
 	}
@@ -391,7 +393,6 @@ class PeripheralManager(private val context: Context) {
 
 	fun startAdvertising() {
 		stopAdvertising()
-		advertiserIsStarted = true
 		advertiser = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
 			.adapter.bluetoothLeAdvertiser
 
@@ -417,6 +418,7 @@ class PeripheralManager(private val context: Context) {
 			}
 		}
 		Log.w("peripheralManager", "START ADVERTISING")
+		advertiserIsStarted = advertiser != null
 		advertiser?.startAdvertising(advertiseSettings, advertiseData, advertisingCallback)
 	}
 
@@ -501,16 +503,18 @@ class PeripheralManager(private val context: Context) {
 
 	fun update(models: List<BluetoothTransportModel>) {
 		logger.info("update transportModels  state - $state")
-		transportModels.clear()
 		for (transportModel in models) {
 			transportModels[transportModel.name] = transportModel
 		}
+		transportModels.keys.retainAll(models.map { it.name }.toSet())
 
 		if (state == State.Started || state == State.Starting) {
 			stopAdvertising()
 			release("update")
 			if (createService()) {
 				startAdvertising()
+			} else {
+				state = State.Stopped
 			}
 		}
 	}
