@@ -95,7 +95,14 @@ public class HeaderLengthStreamer {
 
     public static int readExpectedLength(InputStream inputStream) throws IOException {
         byte[] messageLengthBuffer = new byte[HeaderLengthInBytes];
-        inputStream.read(messageLengthBuffer, 0, HeaderLengthInBytes);
+        int offset = 0;
+        while (offset < HeaderLengthInBytes) {
+            int readBytes = inputStream.read(messageLengthBuffer, offset, HeaderLengthInBytes - offset);
+            if (readBytes <= 0) {
+                return 0;
+            }
+            offset += readBytes;
+        }
         return byteArrayToInt(messageLengthBuffer);
     }
 
