@@ -208,8 +208,9 @@ class BluetoothLeScanner(val context: Context) {
         }
         if (!checkBlePermission()) {
             Log.e(TAG, "msg stop scan failed - permissions failed")
+        } else {
+            bluetoothLeScanner?.stopScan(callback)
         }
-        bluetoothLeScanner?.stopScan(callback)
         // Clearing both lets the next startScan register a fresh callback.
         callback = null
         started.set(false)
