@@ -34,13 +34,11 @@ public class GpsStateWatcher {
             context.registerReceiver(receiver, filter);
             LocationManager service = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
-            // The constructor emits a starting value only when fine location is granted and GPS is
-            // off. Otherwise the first value comes with the first provider-change broadcast.
+            // The constructor emits a starting value only when fine location is granted.
+            // Otherwise the first value comes with the first provider-change broadcast.
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 boolean enabled = service.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                if (!enabled) {
-                    state.onNext(TransportState.Off);
-                }
+                state.onNext(enabled ? TransportState.On : TransportState.Off);
             }
         }
     }
