@@ -105,6 +105,9 @@ public class AbtoPhone {
 	private boolean isLocalHangUp = false;
 	private boolean mBound = false;
 	private boolean isVideoMute = false;
+	private Context mReceiverContext;
+	private BroadcastReceiver mCallLogReceiver;
+	private BroadcastReceiver mShutdownReceiver;
 	/**
 	 * These are native callback pointers cached until the stack exists. 0 means not set.
 	 */
@@ -280,11 +283,21 @@ public class AbtoPhone {
 		Log.init(context);
 		//create abto phone
 		final AbtoPhone phone = new AbtoPhone(context);
+		phone.registerReceivers();
+		//return phone instance
+		return phone;
+	}
+
+	/**
+	 * Registers the receivers again after destroy() let them go.
+	 */
+	private void registerReceivers() {
+		if (mReceiverContext != null) return;
 		//register call logs receiver
-		final CallLogReceiver callLogReceiver = new CallLogReceiver(phone);
-		// mContext here is the static field set by the constructor above, so the phone must be
-		// built before the receivers are registered. Each init registers a new pair of receivers
-		// tied to the new phone.
+		final CallLogReceiver callLogReceiver = new CallLogReceiver(this);
+		// mContext here is the static field set by the constructor, so the phone must be built
+		// before the receivers are registered. Each init registers a new pair of receivers tied to
+		// the new phone; initialize after destroy registers them again.
 		final IntentFilter callLogFilter = new IntentFilter(ACTION_CALL_LOG_ADDED);
 		// Level 34 requires an explicit export flag on receivers registered at runtime.
 		// NOT_EXPORTED keeps ACTION_CALL_LOG_ADDED from being delivered by other apps.
@@ -296,14 +309,15 @@ public class AbtoPhone {
 		//register shutdown receiver
 		final IntentFilter shutdownFilter = new IntentFilter("android.intent.action.ACTION_SHUTDOWN");
 		shutdownFilter.addAction(ShutdownReceiver.ACTION_QUICKBOOT_POWEROFF);
-		final ShutdownReceiver shutdownReceiver = new ShutdownReceiver(phone);
+		final ShutdownReceiver shutdownReceiver = new ShutdownReceiver(this);
 		if (Compatibility.isCompatible(34)) {
 			mContext.registerReceiver(shutdownReceiver, shutdownFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			mContext.registerReceiver(shutdownReceiver, shutdownFilter);
 		}
-		//return phone instance
-		return phone;
+		mReceiverContext = mContext;
+		mCallLogReceiver = callLogReceiver;
+		mShutdownReceiver = shutdownReceiver;
 	}
 
 	private void bindToService(boolean andStartSip, boolean startSticky) {
@@ -473,6 +487,7 @@ public class AbtoPhone {
 	}
 
 	public void initialize(boolean stickyService) {
+		registerReceivers();
 
 		Log.d(THIS_FILE, String.format(Locale.ENGLISH, "Method: initialize sticky %b", stickyService));
 		// If the service is connected and the stack is already created, this only refreshes video
@@ -525,6 +540,7 @@ public class AbtoPhone {
 	}
 
 	public void initializeForeground(Notification serviceNotification) {
+		registerReceivers();
 		Log.d(THIS_FILE, String.format(Locale.ENGLISH, "Method: initialize foreground %s", serviceNotification));
 		if (mService != null) {
 			// Might be connecting
@@ -1138,6 +1154,11 @@ public class AbtoPhone {
 	 */
 	public void destroy() throws RemoteException {
 		Log.d(THIS_FILE, String.format(Locale.ENGLISH, "Method: destroy"));
+		if (mReceiverContext != null) {
+			mReceiverContext.unregisterReceiver(mCallLogReceiver);
+			mReceiverContext.unregisterReceiver(mShutdownReceiver);
+			mReceiverContext = null;
+		}
 		// forceStopService is called while the binder is still valid, and unbinding follows.
 		// mCfg.onDestroy runs even when no service was connected.
 		if (mService != null) {
