@@ -21,7 +21,7 @@ internal fun PartnerState.copyFromProperty(property: Property): PartnerState = P
             lightColor = runCatching { Color.parseColor(property.textLightPrimary) }.getOrNull(),
             darkColor = runCatching { Color.parseColor(property.textDarkPrimary) }.getOrNull(),
         ),
-        textSecondaryColor = preferences.primaryColor.copyNotNull(
+        textSecondaryColor = preferences.secondaryColor.copyNotNull(
             lightColor = runCatching { Color.parseColor(property.textLightSecondary) }.getOrNull(),
             darkColor = runCatching { Color.parseColor(property.textDarkSecondary) }.getOrNull(),
         ),
