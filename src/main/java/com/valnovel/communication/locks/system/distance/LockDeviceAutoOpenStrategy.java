@@ -4,6 +4,7 @@ import com.valnovel.support.SimpleRegression;
 import com.valnovel.transport.sources.distance.Distance;
 import com.valnovel.transport.sources.distance.DistanceMeasurement;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,6 +21,8 @@ public class LockDeviceAutoOpenStrategy {
      * Mutates the caller's list: readings may be removed, duplicated or reinserted.
      */
     public Distance getDistance(List<DistanceMeasurement> measurements) {
+        // The analyzer hands the readings newest first; the steps below take the last as newest.
+        Collections.reverse(measurements);
 
 
         // check for fallen measurement from bluetooth
