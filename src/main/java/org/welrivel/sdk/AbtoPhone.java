@@ -289,7 +289,8 @@ public class AbtoPhone {
 	}
 
 	/**
-	 * Registers the receivers again after destroy() let them go.
+	 * Registers the call-log and shutdown receivers unless they are registered; destroy() lets
+	 * them go, so a later initialize registers them again.
 	 */
 	private void registerReceivers() {
 		if (mReceiverContext != null) return;
