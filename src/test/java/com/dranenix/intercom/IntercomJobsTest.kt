@@ -37,7 +37,7 @@ import stubs.server.Json
 import stubs.server.StandInServer
 import stubs.server.Store
 
-/** The intercom's jobs (core.md C1-C6, builder.md B34), each from its entry point. */
+/** The intercom's jobs, each from its entry point. */
 @RunWith(RobolectricTestRunner::class)
 class IntercomJobsTest {
     private lateinit var app: Application
@@ -73,7 +73,6 @@ class IntercomJobsTest {
         return player.isPlaying
     }
 
-    /** C1 */
     @Test
     fun startingTheSdkGivesThePhoneItsAccountDatabaseAndCallReceiver() {
         assertSame(IntercomSDK.abtoPhone, (app as AbtoApplicationInterface).abtoPhone)
@@ -83,7 +82,6 @@ class IntercomJobsTest {
         })
     }
 
-    /** C2 */
     @Test
     fun incomingCallPushRegistersTheFlatsSipAccountWithThePushToken() {
         IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
@@ -98,7 +96,6 @@ class IntercomJobsTest {
         )
     }
 
-    /** C3 */
     @Test
     fun callWhileInBackgroundAlertsAndDeclineEndsIt() {
         IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
@@ -114,7 +111,6 @@ class IntercomJobsTest {
         assertTrue(sipCalls().isEmpty())
     }
 
-    /** C4 */
     @Test
     fun callScreenAnswersOpensTheDoorAndHangsUp() {
         IntercomSDK.saveSettingsIntercom(listOf(flat(1, doorCode = "12#")))
@@ -137,7 +133,6 @@ class IntercomJobsTest {
         assertTrue(sipCalls().isEmpty())
     }
 
-    /** C5 */
     @Test
     fun rejectedCallIsReportedToTheBackend() {
         IntercomSDK.saveSettingsIntercom(listOf(flat(2)))
@@ -151,7 +146,7 @@ class IntercomJobsTest {
         assertEquals(0, Json.num(report, "duration"))
     }
 
-    /** C5: a call declined from the notification is reported as rejected, whatever the last call was. */
+    /** A call declined from the notification is reported as rejected, whatever the last call was. */
     @Test
     fun callDeclinedFromTheNotificationIsReportedAsRejected() {
         IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
@@ -166,7 +161,6 @@ class IntercomJobsTest {
         assertEquals(1, Json.num(Store.get().find("sipCalls") { true }, "sipStatus"))
     }
 
-    /** C6 */
     @Test
     fun settingsScreenSwitchesTheIntercomOnAndMakesThisTheMainDevice() {
         IntercomSDK.openSettingsIntercomActivity(listOf(flat(1).copy(enableIntercom = false, isMainDevice = false)))
@@ -182,7 +176,7 @@ class IntercomJobsTest {
         assertTrue(IntercomSDK.settingsIntercomDataStore.getSettingsIntercom(1)!!.enableIntercom)
     }
 
-    /** C6: going to an apartment without the intercom and back sends nothing the user did not ask for. */
+    /** Going to an apartment without the intercom and back sends nothing the user did not ask for. */
     @Test
     fun choosingApartmentsSendsNothingUnasked() {
         IntercomSDK.openSettingsIntercomActivity(listOf(flat(1), flat(2).copy(existIntercom = false, enableIntercom = false)))
@@ -202,7 +196,6 @@ class IntercomJobsTest {
         assertTrue(Store.get().table("sipMainDevices").isEmpty())
     }
 
-    /** B34 */
     @Test
     fun devicePushHandsTheMainDeviceOverAndUnregisterPushEndsRegistration() {
         IntercomSDK.saveSettingsIntercom(listOf(flat(1)))

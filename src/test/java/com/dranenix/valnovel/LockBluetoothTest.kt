@@ -38,7 +38,7 @@ import stubs.server.Store
 import teldarel.Teldarel2
 
 /**
- * C10, C11, C13, C14: a key from the key service works a lock over Bluetooth. The lock is the stand-in peer on
+ * A key from the key service works a lock over Bluetooth. The lock is the stand-in peer on
  * Robolectric's GATT: it advertises, the SDK's scan finds it, and the open goes through the SDK's
  * own central connection and signed session. The app's Application is not in the build yet, so a
  * plain one hosts the SDK and its monitoring service.
@@ -109,7 +109,7 @@ class LockBluetoothTest {
         throw AssertionError("the lock never became $expected")
     }
 
-    /** C10: the open goes through the SDK's session; the lock opens, closes after its active time, and the SDK reports both. */
+    /** The open goes through the SDK's session; the lock opens, closes after its active time, and the SDK reports both. */
     @Test
     fun opensWithTheKeyAndClosesAfterItsActiveTime() = runBlocking {
         refreshNearTheLock()
@@ -121,7 +121,7 @@ class LockBluetoothTest {
         assertEquals(Teldarel2.LockState.Closed, lock.state)
     }
 
-    /** C13: the open button of the lock's row in the service's notification opens the lock. */
+    /** The open button of the lock's row in the service's notification opens the lock. */
     @Test
     fun theNotificationOpensTheLock() {
         refreshNearTheLock()
@@ -137,7 +137,7 @@ class LockBluetoothTest {
         assertEquals(Teldarel2.LockState.Opened, lock.state)
     }
 
-    /** C11: with auto-open on in the key's settings, the session that opens hands the lock its auto-open settings. */
+    /** With auto-open on in the key's settings, the session that opens hands the lock its auto-open settings. */
     @Test
     fun aSessionGivesTheLockItsAutoOpenSettings() = runBlocking {
         Store.get().table("vn_crypto_keys").single().getAsJsonObject("settings").addProperty("autoOpen", true)
@@ -152,7 +152,7 @@ class LockBluetoothTest {
         assertEquals(5000, autoOpen.activeTime)
     }
 
-    /** C14: new settings saved for a key reach the key service and, through the open session, the lock. */
+    /** New settings saved for a key reach the key service and, through the open session, the lock. */
     @Test
     fun savedSettingsReachTheKeyServiceAndTheLock() = runBlocking {
         refreshNearTheLock()

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
-/** C9: with its permissions held, starting the key SDK starts the lock monitoring service in the foreground. */
+/** With its permissions held, starting the key SDK starts the lock monitoring service in the foreground. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockSdkStartTest {

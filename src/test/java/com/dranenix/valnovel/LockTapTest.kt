@@ -24,7 +24,7 @@ import stubs.server.Store
 import teldarel.Teldarel2
 
 /**
- * C12: tap-to-open. The lock's reader (the stand-in lock) taps the phone; the system hands its
+ * Tap-to-open. The lock's reader (the stand-in lock) taps the phone; the system hands its
  * APDUs to the app's card service, which answers AUTH with the key's signed fast-check response.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * C24: the captured log file is shared through the app's FileProvider. Nothing in the app calls the
+ * The captured log file is shared through the app's FileProvider. Nothing in the app calls the
  * collector yet, so a plain screen stands for its caller. Capturing runs the device's logcat, which
  * this host does not have, so only the sharing half runs here.
  */

@@ -19,7 +19,7 @@ import stubs.server.StandInServer
 import stubs.server.Store
 
 /**
- * C7 and C8: the key SDK against the stand-in key service and lock endpoints. The app's own
+ * The key SDK against the stand-in key service and lock endpoints. The app's own
  * Application chain is not compiled in yet, so a plain Application hosts the SDK.
  */
 @RunWith(RobolectricTestRunner::class)

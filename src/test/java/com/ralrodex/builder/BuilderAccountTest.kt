@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.server.Json
 import stubs.server.Store
 
-/** The builder's account, entry and system jobs (jobs/builder.md B3–B6, B27, B30–B33, B40), each from where the app or the host starts it. */
+/** The builder's account, entry and system jobs, each from where the app or the host starts it. */
 class BuilderAccountTest : BuilderTestBase() {
 
     private val prefs get() = SharedPrefsHelper(RuntimeEnvironment.getApplication())
@@ -52,7 +52,7 @@ class BuilderAccountTest : BuilderTestBase() {
         while (app.nextStartedActivityForResult != null) Unit
     }
 
-    /** B4: the "can't sign in" request sent from the sign-in screen reaches the server. */
+    /** The "can't sign in" request sent from the sign-in screen reaches the server. */
     @Test
     fun accessIssueRequestIsSent() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
@@ -71,7 +71,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("Не приходит код", Json.str(Store.get().table("accessRequests").single(), "question"))
     }
 
-    /** B5: a PIN turned on in the access settings is set by entering it twice. */
+    /** A PIN turned on in the access settings is set by entering it twice. */
     @Test
     fun pinIsSetFromAccessSettings() {
         signIn()
@@ -83,7 +83,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("1234", prefs.pinCode)
     }
 
-    /** B6: a user without a name is sent to complete the profile at start, and the name reaches the server. */
+    /** A user without a name is sent to complete the profile at start, and the name reaches the server. */
     @Test
     fun profileIsCompletedAtStart() {
         Store.get().table("users").first().addProperty("name", "")
@@ -98,7 +98,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
     }
 
-    /** B27: the management company item of the More menu opens the resident module. */
+    /** The management company item of the More menu opens the resident module. */
     @Test
     fun managementCompanyOpensResidentModule() {
         signIn()
@@ -107,7 +107,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals(main.residentActivity.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    /** B30: a password changed in the profile is the one the server then takes. */
+    /** A password changed in the profile is the one the server then takes. */
     @Test
     fun passwordIsChanged() {
         signIn()
@@ -120,7 +120,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("newpass1", Json.str(Store.get().table("users").first(), "password"))
     }
 
-    /** B31: logging out from the profile clears the stored session. */
+    /** Logging out from the profile clears the stored session. */
     @Test
     fun logoutClearsSession() {
         signIn()
@@ -132,7 +132,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(prefs.token.isNullOrEmpty())
     }
 
-    /** B32: an event link opened while signed in goes through the start to that event. */
+    /** An event link opened while signed in goes through the start to that event. */
     @Test
     fun eventLinkOpensEvent() {
         signIn()
@@ -140,7 +140,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(main.screen().requireView().texts().toString(), main.screen().requireView().texts().contains("ЖК «Примерный»"))
     }
 
-    /** B32: a news link opened straight in the action screen shows that news. */
+    /** A news link opened straight in the action screen shows that news. */
     @Test
     fun newsLinkOpensInActionScreen() {
         signIn()
@@ -158,7 +158,7 @@ class BuilderAccountTest : BuilderTestBase() {
         return main
     }
 
-    /** B33: a news push is shown, and tapping it opens that news through the start. */
+    /** A news push is shown, and tapping it opens that news through the start. */
     @Test
     fun newsPushOpensNews() {
         signIn()
@@ -173,7 +173,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(news.texts().toString(), news.texts().contains("Отключение воды 1 июня"))
     }
 
-    /** B32: the loyalty club's link (its mixed-case code, which the parser lowercases) opens the loyalty tab. */
+    /** The loyalty club's link (its mixed-case code, which the parser lowercases) opens the loyalty tab. */
     @Test
     fun loyaltyLinkOpensLoyalty() {
         signIn()
@@ -181,7 +181,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("LoyaltyFragment", main.screen()::class.java.simpleName)
     }
 
-    /** B4: sign-up labels the account number as optional where the settings do not require it, and opens the privacy policy the server has. */
+    /** Sign-up labels the account number as optional where the settings do not require it, and opens the privacy policy the server has. */
     @Test
     fun signUpLabelsOptionalAccountNumber() {
         start(SplashActivity::class.java, Intent()) // the start asks the server whether it has an agreement
@@ -193,7 +193,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(shadowOf(auth).nextStartedActivity.dataString!!.endsWith("/agreement"))
     }
 
-    /** B36: an action screen's start reaches analytics whole, with the Intent it was opened with as its payload. */
+    /** An action screen's start reaches analytics whole, with the Intent it was opened with as its payload. */
     @Test
     fun actionStartIsReportedWithItsIntent() {
         LoggerStorage.getMainPublicOrAnonymousLogger().setEnabled(true)
@@ -202,7 +202,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(report.msg, ActionActivity::class.java.name in report.msg.substringAfter("With value:"))
     }
 
-    /** B40: a link the app cannot open is reported to analytics, and the main screen stays. */
+    /** A link the app cannot open is reported to analytics, and the main screen stays. */
     @Test
     fun unknownLinkIsReported() {
         signIn()
@@ -216,7 +216,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("MainFragment", main.screen()::class.java.simpleName)
     }
 
-    /** B6: declining to complete the profile at start signs the user out and goes on to the main screen. */
+    /** Declining to complete the profile at start signs the user out and goes on to the main screen. */
     @Test
     fun declinedProfileSignsOut() {
         Store.get().table("users").first().addProperty("name", "")
@@ -233,7 +233,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
-    /** B5: a repeat that differs from the first entry sets no PIN. */
+    /** A repeat that differs from the first entry sets no PIN. */
     @Test
     fun mismatchedPinRepeatIsNotSaved() {
         val pin = openGraph(R.navigation.graph_builder_create_pincode)
@@ -243,7 +243,7 @@ class BuilderAccountTest : BuilderTestBase() {
         assertTrue(prefs.pinCode.isNullOrEmpty())
     }
 
-    /** B30: a wrong current password is refused with the server's words, and the password stays. */
+    /** A wrong current password is refused with the server's words, and the password stays. */
     @Test
     fun wrongCurrentPasswordIsRefused() {
         signIn()

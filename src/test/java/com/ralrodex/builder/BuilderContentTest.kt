@@ -19,10 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Json
 import stubs.server.Store
 
-/** The builder's content jobs (jobs/builder.md B8–B16, B28, B29, B37, B38), each from where the app opens it. */
+/** The builder's content jobs, each from where the app opens it. */
 class BuilderContentTest : BuilderTestBase() {
 
-    /** B8: the home feed shows the blocks the server's main page sends. */
+    /** The home feed shows the blocks the server's main page sends. */
     @Test
     fun homeShowsServerBlocks() {
         signIn()
@@ -38,7 +38,7 @@ class BuilderContentTest : BuilderTestBase() {
         }
     }
 
-    /** B11: the event list opens the event tapped, as the server has it. */
+    /** The event list opens the event tapped, as the server has it. */
     @Test
     fun eventListOpensEvent() {
         signIn()
@@ -47,7 +47,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.screen().requireView().texts().contains("ЖК «Примерный»"))
     }
 
-    /** B12: the offer list opens the offer tapped. */
+    /** The offer list opens the offer tapped. */
     @Test
     fun offerListOpensOffer() {
         signIn()
@@ -57,7 +57,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.screen().requireView().texts().contains("Кладовая в подарок"))
     }
 
-    /** B14: a QR promotion from the list opens with its site and its QR picture. */
+    /** A QR promotion from the list opens with its site and its QR picture. */
     @Test
     fun promotionListOpensQrPromotion() {
         signIn()
@@ -67,7 +67,7 @@ class BuilderContentTest : BuilderTestBase() {
         await { activity.findViewById<ImageView>(R.id.qr_code).drawable as? BitmapDrawable } // the picture, not a placeholder
     }
 
-    /** B15: the inbox, from the More tab, opens a notice, whose text shows its two paragraphs one under the other. */
+    /** The inbox, from the More tab, opens a notice, whose text shows its two paragraphs one under the other. */
     @Test
     fun inboxOpensNotice() {
         signIn()
@@ -80,7 +80,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.screen().requireView().findViewById<RecyclerView>(R.id.recyclerView).showsSecondRow())
     }
 
-    /** B29: the chat bot answers the item tapped. */
+    /** The chat bot answers the item tapped. */
     @Test
     fun botAnswersItem() {
         signIn()
@@ -89,7 +89,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.texts().contains("Дом сдаётся в IV квартале 2025 года."))
     }
 
-    /** B29: back on the bot from another screen, its conversation shows each reply once. */
+    /** Back on the bot from another screen, its conversation shows each reply once. */
     @Test
     fun botConversationShownOnceAfterReturn() {
         signIn()
@@ -104,7 +104,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals(shown, rows())
     }
 
-    /** B9: a story group tapped on the home feed opens its stories, and the story shown is marked viewed. */
+    /** A story group tapped on the home feed opens its stories, and the story shown is marked viewed. */
     @Test
     fun storyFromHomeIsShownAndViewed() {
         signIn()
@@ -122,7 +122,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals("ContentFragment", home.screen()::class.java.simpleName)
     }
 
-    /** B9: a story without a picture, reached by a tap on the right of the one before, shows only its own texts. */
+    /** A story without a picture, reached by a tap on the right of the one before, shows only its own texts. */
     @Test
     fun nextStoryShowsOnlyItsOwnTexts() {
         signIn()
@@ -140,7 +140,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(stories.texts().toString(), "Полезное" !in stories.texts()) // the story before is not left under it
     }
 
-    /** B13: a vote cast on an open poll reaches the server. */
+    /** A vote cast on an open poll reaches the server. */
     @Test
     fun pollVoteIsSent() {
         signIn()
@@ -154,7 +154,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(activity.texts().toString(), activity.texts().contains("100.0%")) // the poll reloaded with the vote counted
     }
 
-    /** B16: a push toggle switched off and saved is kept by the server. */
+    /** A push toggle switched off and saved is kept by the server. */
     @Test
     fun noticeSettingIsSaved() {
         signIn()
@@ -166,7 +166,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals(false, saved.get("isOnPush").asBoolean)
     }
 
-    /** B28: the More menu's banner shows its picture, and an item of the menu the server sends opens its screen. */
+    /** The More menu's banner shows its picture, and an item of the menu the server sends opens its screen. */
     @Test
     fun moreMenuOpensItem() {
         signIn()
@@ -176,7 +176,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals("NewsListFragment", activity.screen()::class.java.simpleName)
     }
 
-    /** B37: the no-internet page hands its "update" back to the screen that opened it. */
+    /** The no-internet page hands its "update" back to the screen that opened it. */
     @Test
     fun lackInternetPageReturnsUpdate() {
         val activity = openGraph(R.navigation.graph_builder_info_custom, InfoCustomFragment.createArgs(TypeInfoCustom.LACK_INTERNET))
@@ -185,7 +185,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
-    /** B38: a call-back asked for on an offer reaches the server with the name and phone typed, and its number is shown. */
+    /** A call-back asked for on an offer reaches the server with the name and phone typed, and its number is shown. */
     @Test
     fun offerCallBackIsSent() {
         signIn()
@@ -204,7 +204,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertEquals("Заявка на обратный звонок успешно создана. Номер заявки ${Json.num(request, "id")}", dialogMessage())
     }
 
-    /** B38: a call-back sheet left open while the screen is rotated closes itself and the offer stays shown. */
+    /** A call-back sheet left open while the screen is rotated closes itself and the offer stays shown. */
     @Test
     fun offerCallBackSheetSurvivesRotation() {
         signIn()
@@ -221,7 +221,7 @@ class BuilderContentTest : BuilderTestBase() {
         assertTrue(screen.parentFragmentManager.fragments.none { it is RequestCallOfferBottomSheetFragment })
     }
 
-    /** B13: the polls list shows each poll's date in the form the server sends it for display. */
+    /** The polls list shows each poll's date in the form the server sends it for display. */
     @Test
     fun pollListShowsDates() {
         signIn()
@@ -229,7 +229,7 @@ class BuilderContentTest : BuilderTestBase() {
         await { activity.texts().takeIf { "01.06.2024" in it } }
     }
 
-    /** B13: a finished poll whose votes split opens with the server's percents (sent with decimals). */
+    /** A finished poll whose votes split opens with the server's percents (sent with decimals). */
     @Test
     fun splitPollOpensWithPercents() {
         signIn()

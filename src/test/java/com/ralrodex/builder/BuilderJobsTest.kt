@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** The builder's jobs (jobs/builder.md), each from its entry point, against the stand-in server. */
+/** The builder's jobs, each from its entry point, against the stand-in server. */
 class BuilderJobsTest : BuilderTestBase() {
 
     private fun FragmentActivity.currentScreen(hostId: Int): String {
@@ -20,14 +20,14 @@ class BuilderJobsTest : BuilderTestBase() {
         return host.childFragmentManager.fragments.first()::class.java.simpleName
     }
 
-    /** B2: the sign-in activity opens on the login screen of the auth feature. */
+    /** The sign-in activity opens on the login screen of the auth feature. */
     @Test
     fun signInOpensLoginScreen() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         assertEquals("LoginFragment", activity.currentScreen(R.id.ralrodex_builder_activity_auth_nav_host))
     }
 
-    /** B7: the main screen builds its bottom tabs from the menu the server sends. */
+    /** The main screen builds its bottom tabs from the menu the server sends. */
     @Test
     fun mainScreenShowsServerMenu() {
         signIn()
@@ -42,7 +42,7 @@ class BuilderJobsTest : BuilderTestBase() {
         assertEquals(5, items.adapter!!.itemCount)
     }
 
-    /** B10: the news list pages the builder's news from the server. */
+    /** The news list pages the builder's news from the server. */
     @Test
     fun newsListShowsServerNews() {
         signIn()

@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit
 import stubs.server.Json
 import stubs.server.Store
 
-/** The builder's owning jobs (jobs/builder.md B22–B26), each from where the app opens it. */
+/** The builder's owning jobs, each from where the app opens it. */
 class BuilderPropertyTest : BuilderTestBase() {
 
     /** The sheet a screen shows over itself. */
     private fun androidx.fragment.app.Fragment.sheet(): View =
         (childFragmentManager.fragments + parentFragmentManager.fragments).filterIsInstance<DialogFragment>().last().requireView()
 
-    /** B22: one of my properties opens with the tabs the server gives it. */
+    /** One of my properties opens with the tabs the server gives it. */
     @Test
     fun propertyOpensWithServerTabs() {
         signIn()
@@ -32,7 +32,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         assertEquals(4, main.findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 
-    /** B23: a key handover booked at an offered time is kept by the server. */
+    /** A key handover booked at an offered time is kept by the server. */
     @Test
     fun keyHandoverIsBooked() {
         signIn()
@@ -49,7 +49,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         assertEquals("o1", Json.str(order, "productId"))
     }
 
-    /** B24: a defect found at handover opens with its details. */
+    /** A defect found at handover opens with its details. */
     @Test
     fun defectOpensWithDetails() {
         signIn()
@@ -61,7 +61,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         assertTrue(main.texts().toString(), main.texts().contains("Бригада 3"))
     }
 
-    /** B25: a friend recommended from the loyalty club reaches the server. */
+    /** A friend recommended from the loyalty club reaches the server. */
     @Test
     fun friendRecommendationIsSent() {
         signIn()
@@ -74,7 +74,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         assertEquals("79992223344", Json.str(Store.get().table("friendShares").single(), "phone"))
     }
 
-    /** B26: a service opened from the builder's services is kept as viewed; ordered, it is then in the profile's order history. */
+    /** A service opened from the builder's services is kept as viewed; ordered, it is then in the profile's order history. */
     @Test
     fun orderedServiceIsInHistory() {
         signIn()
@@ -96,7 +96,7 @@ class BuilderPropertyTest : BuilderTestBase() {
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen().requireView().texts().takeIf { "Дизайн-проект" in it } }
     }
 
-    /** B23: a key handover already booked keeps its order when passed between screens. */
+    /** A key handover already booked keeps its order when passed between screens. */
     @Test
     fun bookedKeyOrderPassesBetweenScreens() {
         val parcel = Parcel.obtain()

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Json
 import stubs.server.Store
 
-/** The builder's buying jobs (jobs/builder.md B17–B21), each from where the app opens it. */
+/** The builder's buying jobs, each from where the app opens it. */
 class BuilderShowcaseTest : BuilderTestBase() {
 
-    /** B17: a city chosen on the filter screen narrows the project list to the server's matches. */
+    /** A city chosen on the filter screen narrows the project list to the server's matches. */
     @Test
     fun projectFilterNarrowsList() {
         signIn()
@@ -47,7 +47,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertTrue(main.texts().contains("ЖК Примерный"))
     }
 
-    /** B18: a project tapped in the list opens with the server's card of it. */
+    /** A project tapped in the list opens with the server's card of it. */
     @Test
     fun projectOpensWithItsCard() {
         signIn()
@@ -57,7 +57,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
     }
 
     /**
-     * B18: the card's sales offices, given again with a new phone under the same address (beside an office with no
+     * The card's sales offices, given again with a new phone under the same address (beside an office with no
      * map point), show the new phone.
      */
     @Test
@@ -74,7 +74,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertTrue(list.texts().toString(), list.texts().contains("+79990000004"))
     }
 
-    /** B19: an apartment marked as favourite in a project's list is then in the favourites. */
+    /** An apartment marked as favourite in a project's list is then in the favourites. */
     @Test
     fun apartmentMarkedFavouriteIsListed() {
         signIn()
@@ -89,7 +89,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
     }
 
     /**
-     * B20: an apartment tapped in the list opens with its ways to pay, a card with no discount showing none, and the
+     * An apartment tapped in the list opens with its ways to pay, a card with no discount showing none, and the
      * calculator counts the one tapped (the instalment plan, at a rate of 0, 6 000 000 over 2 years); its calculation
      * saved takes the mortgage's place, the instalment plan keeps its card, and a consultation asked for names it.
      */
@@ -120,7 +120,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertEquals("Рассрочка", Json.str(Store.get().table("callRequests").single(), "nameMortgage"))
     }
 
-    /** B21: a booked apartment's questionnaire sent from its stage, the booking is then confirmed. */
+    /** A booked apartment's questionnaire sent from its stage, the booking is then confirmed. */
     @Test
     fun bookingIsConfirmedAfterQuestionnaire() {
         signIn()
@@ -135,7 +135,7 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertEquals("ord2", Json.str(Store.get().table("confirmedOrders").single(), "orderId"))
     }
 
-    /** B21: confirming a booking before its questionnaire is refused with the server's words. */
+    /** Confirming a booking before its questionnaire is refused with the server's words. */
     @Test
     fun bookingIsNotConfirmedBeforeQuestionnaire() {
         signIn()
@@ -147,14 +147,14 @@ class BuilderShowcaseTest : BuilderTestBase() {
         assertTrue(Store.get().table("confirmedOrders").isEmpty())
     }
 
-    /** B17: a radio filter the server sent without values is left out of the request instead of failing. */
+    /** A radio filter the server sent without values is left out of the request instead of failing. */
     @Test
     fun radioFilterWithoutValuesIsLeftOut() {
         val filter = FilterInfoModel().apply { fieldName = "city"; name = "Город"; type = FilterType.RADIO_BUTTON_VERTICAL }
         assertTrue(FilterUtil.createApiFilters(listOf(filter)).isEmpty())
     }
 
-    /** B19: an apartment whose JSON had no square passes between screens with the square still unknown. */
+    /** An apartment whose JSON had no square passes between screens with the square still unknown. */
     @Test
     fun apartmentWithoutSquarePassesBetweenScreens() {
         val parcel = Parcel.obtain()

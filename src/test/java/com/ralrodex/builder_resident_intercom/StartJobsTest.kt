@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.welrivel.sdk.AbtoApplicationInterface
 import stubs.server.StandInServer
 
-/** The start and the joined app (builder.md B1, B27, B35, B36, B39) through the manifest's Application, against the stand-in server. */
+/** The start and the joined app through the manifest's Application, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -81,7 +81,6 @@ class StartJobsTest {
         return nextStarted()
     }
 
-    /** B39 */
     @Test
     fun applicationStartBuildsTheGraphAndHandsItToFeaturesAndSdks() {
         val component = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance()
@@ -94,7 +93,7 @@ class StartJobsTest {
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("fms_token_sync_periodic").get().isNotEmpty())
     }
 
-    /** B1: a first start opens the builder module as a guest, whose objects tab offers the sign-in screen. */
+    /** A first start opens the builder module as a guest, whose objects tab offers the sign-in screen. */
     @Test
     fun firstStartRoutesToTheBuilderModuleWhoseGuestObjectsTabOpensSignIn() {
         val next = routeFromSplash()
@@ -114,7 +113,6 @@ class StartJobsTest {
         assertEquals("ObjectListFragment", auth.getStringExtra("ACTION_UPDATE_SCREEN"))
     }
 
-    /** B1 */
     @Test
     fun storedTokenAndResidentTypeOpenTheResidentModule() {
         SharedPrefsHelper(app).apply {
@@ -132,7 +130,7 @@ class StartJobsTest {
     }
 
     /**
-     * B37, R37: once the server no longer takes the app's version, the home opens the update screen, which leads to
+     * Once the server no longer takes the app's version, the home opens the update screen, which leads to
      * the store: the builder's home that the launcher opens to a guest, and the resident home.
      */
     @Test
@@ -166,7 +164,7 @@ class StartJobsTest {
         }
     }
 
-    /** B1: a signed-in user with a PIN signs in again on a cold start, on the login screen. */
+    /** A signed-in user with a PIN signs in again on a cold start, on the login screen. */
     @Test
     fun storedTokenAndPinAskForSignIn() {
         SharedPrefsHelper(app).apply {
@@ -182,7 +180,7 @@ class StartJobsTest {
         assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
     }
 
-    /** B27: the resident module takes the builder's token; its logout returns to the builder module. */
+    /** The resident module takes the builder's token; its logout returns to the builder module. */
     @Test
     fun residentModuleSharesTheTokenAndLogsOutToTheBuilderModule() {
         SharedPrefsHelper(app).saveToken("token-1")
@@ -192,7 +190,6 @@ class StartJobsTest {
         assertEquals(BuilderActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    /** B36 */
     @Test
     fun actionActivityOpensTheGraphItIsGiven() {
         val intent = Intent(app, BuilderActionActivity::class.java)
@@ -206,7 +203,7 @@ class StartJobsTest {
     }
 
     /**
-     * B35: a tap on the placed access point widget, signed out, opens the app's start, which routes the guest on;
+     * A tap on the placed access point widget, signed out, opens the app's start, which routes the guest on;
      * the widget is set up with a point the server lists.
      */
     @Test

@@ -86,7 +86,7 @@ import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeature
 import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
 import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
 
-/** The resident's jobs (jobs/resident.md), each from its entry point, against the stand-in server. */
+/** The resident's jobs, each from its entry point, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentJobsTest {
 
@@ -145,7 +145,7 @@ class ResidentJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
-    /** R1: the main screen builds its bottom tabs from the menu the server sends. */
+    /** The main screen builds its bottom tabs from the menu the server sends. */
     @Test
     fun mainScreenShowsServerMenu() {
         signIn()
@@ -178,7 +178,7 @@ class ResidentJobsTest {
         return activity
     }
 
-    /** R3: the requests tab lists the user's active requests from the server. */
+    /** The requests tab lists the user's active requests from the server. */
     @Test
     fun requestsTabListsActiveRequests() {
         val activity = openRequestsTab()
@@ -187,7 +187,7 @@ class ResidentJobsTest {
         assertEquals(1, lists.first().adapter!!.itemCount)
     }
 
-    /** R3: a search that finds nothing shows its no-data row instead of the previous search's rows. */
+    /** A search that finds nothing shows its no-data row instead of the previous search's rows. */
     @Test
     fun emptySearchReplacesPreviousRows() {
         val activity = openRequestsTab()
@@ -202,7 +202,7 @@ class ResidentJobsTest {
         assertEquals(listOf(0), (0 until found.itemCount).map { found.getItemViewType(it) })
     }
 
-    /** R4: cancelling a request from its card reaches the server, and the requests tab then drops it. */
+    /** Cancelling a request from its card reaches the server, and the requests tab then drops it. */
     @Test
     fun cancelRequestFromItsCard() {
         val activity = openRequestsTab()
@@ -232,7 +232,7 @@ class ResidentJobsTest {
         settle()
     }
 
-    /** R3: a request created from the home shows in Активные when the user comes back to Заявки, seen before with its rows. */
+    /** A request created from the home shows in Активные when the user comes back to Заявки, seen before with its rows. */
     @Test
     fun requestCreatedFromHomeShowsInRequestsTab() {
         signIn()
@@ -262,7 +262,7 @@ class ResidentJobsTest {
         waitFor("the new request in Активные") { activity.requests(active = true).any { it.text == "Капает смеситель в ванной" } }
     }
 
-    /** R4: a request cancelled shows in Завершённые, and a closed one reopened leaves it for Активные, when the user comes back to Заявки. */
+    /** A request cancelled shows in Завершённые, and a closed one reopened leaves it for Активные, when the user comes back to Заявки. */
     @Test
     fun cancelledAndReopenedRequestsMoveBetweenPages() {
         signIn()
@@ -289,7 +289,7 @@ class ResidentJobsTest {
         }
     }
 
-    /** R5: a message sent in the request chat reaches the server and the dispatcher's answer shows. */
+    /** A message sent in the request chat reaches the server and the dispatcher's answer shows. */
     @Test
     fun chatSendsMessage() {
         signIn()
@@ -314,7 +314,7 @@ class ResidentJobsTest {
         window.decorView.recyclers().filter { it.adapter?.javaClass?.simpleName?.contains(word) == true }
             .map { it.adapter!!.itemCount }
 
-    /** R2: the home screen shows the menu tiles the settings send, two to a row. */
+    /** The home screen shows the menu tiles the settings send, two to a row. */
     @Test
     fun homeShowsServerTiles() {
         signIn()
@@ -324,7 +324,7 @@ class ResidentJobsTest {
         assertEquals(5, tiles.adapter!!.itemCount)
     }
 
-    /** R1, R6: the "Чат" tab opens the support chat once the server's token has been handed to the chat SDK. */
+    /** The "Чат" tab opens the support chat once the server's token has been handed to the chat SDK. */
     @Test
     fun supportChatGetsToken() {
         signIn()
@@ -338,7 +338,7 @@ class ResidentJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Иван", "user@example.com")))
     }
 
-    /** R7: the accruals screen pages the account's bills. */
+    /** The accruals screen pages the account's bills. */
     @Test
     fun accrualsListBills() {
         signIn()
@@ -347,7 +347,7 @@ class ResidentJobsTest {
         assertEquals(listOf(3), activity.listCounts("AccrualPaging"))
     }
 
-    /** R8: paying from a receipt (opened by its id alone, as its push opens it) opens the payment screen with the receipt's sum. */
+    /** Paying from a receipt (opened by its id alone, as its push opens it) opens the payment screen with the receipt's sum. */
     @Test
     fun receiptOpensPaymentWithSum() {
         signIn()
@@ -363,7 +363,7 @@ class ResidentJobsTest {
         assertEquals(2, methods.adapter!!.itemCount)
     }
 
-    /** R10: the tariffs screen shows the flat's tariffs. */
+    /** The tariffs screen shows the flat's tariffs. */
     @Test
     fun tariffsShown() {
         signIn()
@@ -372,7 +372,7 @@ class ResidentJobsTest {
         assertTrue(activity.listCounts("Tariff").contains(2))
     }
 
-    /** R12: the insurance screen lists the user's policies. */
+    /** The insurance screen lists the user's policies. */
     @Test
     fun insurancesListed() {
         signIn()
@@ -381,7 +381,7 @@ class ResidentJobsTest {
         assertEquals(listOf(1), activity.listCounts("Insurance"))
     }
 
-    /** R13: the Frisbi screen lists the account's services. */
+    /** The Frisbi screen lists the account's services. */
     @Test
     fun frisbiServicesListed() {
         signIn()
@@ -390,7 +390,7 @@ class ResidentJobsTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    /** R14: a meter's card shows its readings from the server. */
+    /** A meter's card shows its readings from the server. */
     @Test
     fun counterCardShowsReadings() {
         signIn()
@@ -400,7 +400,7 @@ class ResidentJobsTest {
         assertTrue(activity.window.decorView.recyclers().any { it.adapter?.itemCount == 1 })
     }
 
-    /** R29: the resident's own notice settings are shown, and a changed push switch is saved on the server. */
+    /** The resident's own notice settings are shown, and a changed push switch is saved on the server. */
     @Test
     fun noticeSettingSaved() {
         signIn()
@@ -415,7 +415,7 @@ class ResidentJobsTest {
         assertEquals(false, news.get("isOnPush").asBoolean)
     }
 
-    /** R31: the company screen shows the company's reception addresses. */
+    /** The company screen shows the company's reception addresses. */
     @Test
     fun aboutCompanyShown() {
         signIn()
@@ -424,7 +424,7 @@ class ResidentJobsTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    /** R32: the "more" screen shows the server's menu. */
+    /** The "more" screen shows the server's menu. */
     @Test
     fun moreMenuShown() {
         signIn()
@@ -441,7 +441,7 @@ class ResidentJobsTest {
         return out
     }
 
-    /** R20: the smart-home screen has its own tabs: back, devices, scripts and guard modes. */
+    /** The smart-home screen has its own tabs: back, devices, scripts and guard modes. */
     @Test
     fun smartHomeShellTabs() {
         signIn()
@@ -458,7 +458,7 @@ class ResidentJobsTest {
         settle()
     }
 
-    /** R21: the device list shows the flat's devices, and a sensor's parameter opens its statistics. */
+    /** The device list shows the flat's devices, and a sensor's parameter opens its statistics. */
     @Test
     fun smartDevicesListed() {
         signIn()
@@ -470,7 +470,7 @@ class ResidentJobsTest {
         assertTrue(activity.window.decorView.allOf(BarChart::class.java).any { it.isShown })
     }
 
-    /** R21: from the home tile "Умный дом", the light's screen turns it on with its switch. */
+    /** From the home tile "Умный дом", the light's screen turns it on with its switch. */
     @Test
     fun homeTileOpensLightAndSwitchesItOn() {
         signIn()
@@ -483,7 +483,7 @@ class ResidentJobsTest {
         assertTrue(light.getAsJsonArray("parameters")[0].asJsonObject.get("boolValue").asBoolean)
     }
 
-    /** R22: "+" on the smart home's devices opens the pairing, whose switch turns pairing mode on, and the device the hub finds is listed. */
+    /** "+" on the smart home's devices opens the pairing, whose switch turns pairing mode on, and the device the hub finds is listed. */
     @Test
     fun pairingFindsDevice() {
         signIn()
@@ -497,7 +497,7 @@ class ResidentJobsTest {
         assertEquals(listOf(1), activity.listCounts("SearchedDevice"))
     }
 
-    /** R23: running a script from the list sets the devices its actions name. */
+    /** Running a script from the list sets the devices its actions name. */
     @Test
     fun scriptRunSetsDevice() {
         signIn()
@@ -511,7 +511,7 @@ class ResidentJobsTest {
     }
 
     /**
-     * R23: a new script "Утро" lists the condition and actions added, opens from the script list as
+     * A new script "Утро" lists the condition and actions added, opens from the script list as
      * itself (not as the seed "Вечер") with its device action named ("Питание: true"), and goes by the delete
      * button its form shows.
      */
@@ -565,7 +565,7 @@ class ResidentJobsTest {
             .any { it.shows(text) && it.bottom > 0 && it.top < list.height }
     }
 
-    /** R24: switching the security mode on from the guard list reaches the server. */
+    /** Switching the security mode on from the guard list reaches the server. */
     @Test
     fun securityModeSwitchedOn() {
         signIn()
@@ -582,7 +582,7 @@ class ResidentJobsTest {
         assertTrue(security.get("isEnabled").asBoolean)
     }
 
-    /** R25: the remote-control consent for a flat is given from the access settings. */
+    /** The remote-control consent for a flat is given from the access settings. */
     @Test
     fun remoteControlConsentGiven() {
         signIn()
@@ -600,7 +600,7 @@ class ResidentJobsTest {
 
     private fun opened(id: Int) = Store.get().byId("accessPoints", id).get("opened").asInt
 
-    /** R15: marking a point as favourite in the access point list keeps it for the widgets. */
+    /** Marking a point as favourite in the access point list keeps it for the widgets. */
     @Test
     fun accessPointMarkedFavourite() {
         signIn()
@@ -615,7 +615,7 @@ class ResidentJobsTest {
         assertEquals(listOf("Ворота во двор"), favourites.values.map { it.title })
     }
 
-    /** R16: the favourites widget lists the stored point, and its row opens it on the server. */
+    /** The favourites widget lists the stored point, and its row opens it on the server. */
     @Test
     fun favouritesWidgetOpensPoint() {
         signIn()
@@ -634,7 +634,7 @@ class ResidentJobsTest {
         assertEquals(1, opened(2))
     }
 
-    /** R17: the single access point widget shows its point, and its button opens it. */
+    /** The single access point widget shows its point, and its button opens it. */
     @Test
     fun singlePointWidgetOpensPoint() {
         signIn()
@@ -652,7 +652,7 @@ class ResidentJobsTest {
         assertEquals(1, opened(2))
     }
 
-    /** R17: after the widget's point is changed and the widget redrawn, its button opens the new point. */
+    /** After the widget's point is changed and the widget redrawn, its button opens the new point. */
     @Test
     fun singlePointWidgetOpensChangedPoint() {
         signIn()
@@ -670,7 +670,7 @@ class ResidentJobsTest {
         assertEquals(1, opened(2))
     }
 
-    /** R18: the parking widget asks the server and shows free and total places. */
+    /** The parking widget asks the server and shows free and total places. */
     @Test
     fun parkingWidgetShowsPlaces() {
         signIn()
@@ -690,7 +690,7 @@ class ResidentJobsTest {
         assertEquals(com.ralrodex.builder_resident_intercom.activity.SplashActivity::class.java, start.javaClass)
     }
 
-    /** R19: a script chosen for the widget runs on the server from the widget's button. */
+    /** A script chosen for the widget runs on the server from the widget's button. */
     @Test
     fun scriptWidgetRunsScript() {
         signIn()
@@ -725,7 +725,7 @@ class ResidentJobsTest {
         return activity
     }
 
-    /** R9: the accruals chart has one bar a bill. */
+    /** The accruals chart has one bar a bill. */
     @Test
     fun accrualChartHasBills() {
         signIn()
@@ -735,7 +735,7 @@ class ResidentJobsTest {
         assertEquals(3, activity.window.decorView.allOf(BarChart::class.java).first().data.dataSets.sumOf { it.entries.size })
     }
 
-    /** R11: a service paid at once, ordered from the home, opens the payment screen; paying opens the bank's page and the success screen, and Заявки, seen before, then lists the request. */
+    /** A service paid at once, ordered from the home, opens the payment screen; paying opens the bank's page and the success screen, and Заявки, seen before, then lists the request. */
     @Test
     fun paymentOpensBankPage() {
         signIn()
@@ -755,7 +755,7 @@ class ResidentJobsTest {
         assertTrue(activity.findViewById<TextView>(R.id.tv_service).shows("Вызов электрика"))
         assertEquals("Сумма платежа, ₽", activity.findViewById<TextView>(R.id.tv_title_summ).text.toString())
         assertEquals("2000", activity.findViewById<EditText>(R.id.et_summ).text.toString())
-        // R37: the account's insurance offer links to its conditions, which the HTML viewer shows
+        // The account's insurance offer links to its conditions, which the HTML viewer shows
         activity.findViewById<android.view.View>(R.id.btn_privacy).also { assertTrue(it.isShown) }.performClick()
         val conditions = Robolectric.buildActivity(ResidentActionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()
@@ -777,7 +777,7 @@ class ResidentJobsTest {
         waitFor("the paid service in Активные") { activity.requests(active = true).any { it.text == "Вызов электрика" } }
     }
 
-    /** R26: the password is changed from the access settings. */
+    /** The password is changed from the access settings. */
     @Test
     fun passwordChanged() {
         signIn()
@@ -792,7 +792,7 @@ class ResidentJobsTest {
         assertEquals("secret12", Store.get().table("users").first().get("password").asString)
     }
 
-    /** R27: personal data edited in the profile is saved on the server. */
+    /** Personal data edited in the profile is saved on the server. */
     @Test
     fun personalDataSaved() {
         signIn()
@@ -805,7 +805,7 @@ class ResidentJobsTest {
         assertEquals("123-456-789 00", Store.get().table("users").first().get("snils").asString)
     }
 
-    /** R28: the surname given on the profile completion screen reaches the server. */
+    /** The surname given on the profile completion screen reaches the server. */
     @Test
     fun profileCompletedWithSurname() {
         signIn()
@@ -818,7 +818,7 @@ class ResidentJobsTest {
         assertEquals("Петров", Store.get().table("users").first().get("surname").asString)
     }
 
-    /** R30: a request to add the flat chosen goes to the company. */
+    /** A request to add the flat chosen goes to the company. */
     @Test
     fun addObjectRequestSent() {
         signIn()
@@ -839,7 +839,7 @@ class ResidentJobsTest {
         assertEquals(3, Store.get().table("objectRequests").single().get("flatId").asInt)
     }
 
-    /** R33: the app's link to a request, opened from another app, goes through the start to that request's card. */
+    /** The app's link to a request, opened from another app, goes through the start to that request's card. */
     @Test
     fun deeplinkOpensRequest() {
         signIn()
@@ -851,7 +851,7 @@ class ResidentJobsTest {
         assertEquals(1, SingleRequestFragment.getRequestId(entry.arguments))
     }
 
-    /** R34: a push about a request shows a notification that opens the request. */
+    /** A push about a request shows a notification that opens the request. */
     @Test
     fun pushOpensRequest() {
         signIn()
@@ -866,7 +866,7 @@ class ResidentJobsTest {
         assertTrue(extras.getBoolean("ActionActivity_NAVIGATION_FROM_PUSH"))
     }
 
-    /** R35: back from a screen opened by a push leads to the resident's main screen. */
+    /** Back from a screen opened by a push leads to the resident's main screen. */
     @Test
     fun backFromPushOpensMain() {
         signIn()
@@ -881,7 +881,7 @@ class ResidentJobsTest {
         assertEquals(ResidentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** R36: the sign-in screen, the combined app's own for the resident side too, opens on the login screen of the auth feature. */
+    /** The sign-in screen, the combined app's own for the resident side too, opens on the login screen of the auth feature. */
     @Test
     fun signInOpensLoginScreen() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
@@ -890,7 +890,7 @@ class ResidentJobsTest {
         assertEquals("LoginFragment", host.childFragmentManager.fragments.first()::class.java.simpleName)
     }
 
-    /** R37: the video page's "copy link" action puts its address on the clipboard. */
+    /** The video page's "copy link" action puts its address on the clipboard. */
     @Test
     fun videoLinkCopied() {
         signIn()
@@ -907,7 +907,7 @@ class ResidentJobsTest {
         assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** R3, FB19: the requests search and the request form's car sheet show two rows one under the other. */
+    /** The requests search and the request form's car sheet show two rows one under the other. */
     @Test
     fun listsShowSecondRowUnderFirst() {
         signIn()
@@ -941,7 +941,7 @@ class ResidentJobsTest {
         assertTrue(cars().showsSecondRow())
     }
 
-    /** R38: signing out from the profile forgets the user's token. */
+    /** Signing out from the profile forgets the user's token. */
     @Test
     fun logoutForgetsToken() {
         signIn()
@@ -970,7 +970,7 @@ class ResidentJobsTest {
         assertEquals(pin.getString(R.string.PincodeDidNotMatch) + ": 9", dialogMessage())
     }
 
-    /** R1, R39: the "Застройщик" tab switches to the builder, which is in this same app. */
+    /** The "Застройщик" tab switches to the builder, which is in this same app. */
     @Test
     fun builderTabOpensTheBuilder() {
         signIn()
@@ -978,7 +978,7 @@ class ResidentJobsTest {
         assertEquals(com.ralrodex.builder_resident_intercom.activity.builder.BuilderActivity::class.java.name, started.component!!.className)
     }
 
-    /** R40: a meter tapped in the counter feature opens the resident's meter card. */
+    /** A meter tapped in the counter feature opens the resident's meter card. */
     @Test
     fun counterFeatureOpensResidentCard() {
         signIn()
@@ -991,7 +991,7 @@ class ResidentJobsTest {
         assertEquals(R.id.single_counter_fragment, activity.navController().currentDestination!!.id)
     }
 
-    /** C18: the device socket hears a value the server pushes for the watched parameter. */
+    /** The device socket hears a value the server pushes for the watched parameter. */
     @Test
     fun deviceSocketHearsValue() {
         signIn()

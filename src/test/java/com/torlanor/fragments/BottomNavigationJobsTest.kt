@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * FB43: the bottom-navigation host keeps one back stack per tab. The host is the services screen the
+ * The bottom-navigation host keeps one back stack per tab. The host is the services screen the
  * resident menu opens, whose catalogue tab navigates inside itself (category, then its services).
  */
 @RunWith(RobolectricTestRunner::class)

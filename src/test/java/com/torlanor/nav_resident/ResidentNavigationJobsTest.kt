@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Json
 import stubs.server.Store
 
-/** FB42: the resident side supplies the features' navigation; a news item's poll button opens the poll. */
+/** The resident side supplies the features' navigation; a news item's poll button opens the poll. */
 @RunWith(RobolectricTestRunner::class)
 class ResidentNavigationJobsTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
 
-/** C16: an event reported through StatKit reaches the analytics client. */
+/** An event reported through StatKit reaches the analytics client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatKitTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C15: the theme chosen is stored and applied as AppCompat's night mode, wired as ThemeProviderModule wires it. */
+/** The theme chosen is stored and applied as AppCompat's night mode, wired as ThemeProviderModule wires it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ThemeControllerTest {

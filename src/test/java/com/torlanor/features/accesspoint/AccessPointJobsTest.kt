@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 
-/** FB29–FB31: the access points the resident deeplinks open. */
+/** The access points the resident deeplinks open. */
 @RunWith(RobolectricTestRunner::class)
 class AccessPointJobsTest {
 
@@ -47,7 +47,7 @@ class AccessPointJobsTest {
 
     private fun opened(title: String) = Store.get().find("accessPoints") { it.get("title").asString == title }.get("opened").asInt
 
-    /** FB29: a panel opens on the server and the open lock is shown. */
+    /** A panel opens on the server and the open lock is shown. */
     @Test
     fun opensAPanel() {
         val (_, list) = points("enco://panel", 2)
@@ -57,7 +57,7 @@ class AccessPointJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** FB29: a barrier is opened by calling its number, and the server hears of it too. */
+    /** A barrier is opened by calling its number, and the server hears of it too. */
     @Test
     fun opensABarrierByACall() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -68,7 +68,7 @@ class AccessPointJobsTest {
         waitFor("the barrier opened") { opened("Шлагбаум у въезда") == 1 }
     }
 
-    /** FB30: a starred point is kept where the favourites widget reads them, and unstarring drops it. */
+    /** A starred point is kept where the favourites widget reads them, and unstarring drops it. */
     @Test
     fun starsAPointForTheWidget() {
         val (_, list) = points("enco://netpingaccesspoints", 1)
@@ -82,7 +82,7 @@ class AccessPointJobsTest {
         assertTrue(prefs.allFavoriteAccessPoints.isEmpty())
     }
 
-    /** FB31: the panel's camera sheet plays its stream, once it answers, and opens the panel from there. */
+    /** The panel's camera sheet plays its stream, once it answers, and opens the panel from there. */
     @Test
     fun cameraSheetOpensThePanel() {
         val (activity, list) = points("enco://panel", 2)

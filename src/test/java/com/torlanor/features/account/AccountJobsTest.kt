@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Json
 import stubs.server.Store
 
-/** Account jobs FB15–FB16 (jobs/featuresB.md), from the "accounts" link of the joined app. */
+/** Account jobs, from the "accounts" link of the joined app. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -47,7 +47,7 @@ class AccountJobsTest {
         return activity
     }
 
-    /** FB15, FA19: the list shows the accounts of the current apartment; switched to the second flat, those of its account. */
+    /** The list shows the accounts of the current apartment; switched to the second flat, those of its account. */
     @Test
     fun accountsOfApartmentListed() {
         member(2)
@@ -63,7 +63,7 @@ class AccountJobsTest {
         assertEquals(2, activity.accounts().adapter!!.itemCount)
     }
 
-    /** FB16: an account added with an e-mail is saved on the server for the apartment's account. */
+    /** An account added with an e-mail is saved on the server for the apartment's account. */
     @Test
     fun addedAccountIsSaved() {
         val activity = openList(1)
@@ -84,7 +84,7 @@ class AccountJobsTest {
         "saveButtonTitle", "Сохранить", "deleteButtonTitle", "Удалить учетную запись", "isParent", false, "isOwner", false,
         "isEmployer", false, "permissions", com.google.gson.JsonArray())), "id")
 
-    /** FB16: a member's account opened from the list is deleted after confirmation. */
+    /** A member's account opened from the list is deleted after confirmation. */
     @Test
     fun memberAccountIsDeleted() {
         val member = member(1)
@@ -99,7 +99,7 @@ class AccountJobsTest {
         assertNull(Store.get().byId("accounts", member))
     }
 
-    /** FB16: the owner's account cannot be opened for editing. */
+    /** The owner's account cannot be opened for editing. */
     @Test
     fun ownerAccountIsNotEditable() {
         val activity = openList(1)

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
-/** The apartment jobs (featuresA.md FA18-FA22) from the resident shell and the host's calls, against the stand-in. */
+/** The apartment jobs from the resident shell and the host's calls, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApartmentJobsTest {
 
@@ -76,7 +76,7 @@ class ApartmentJobsTest {
 
     private fun NavController.screen() = (currentDestination as FragmentNavigator.Destination).className.substringAfterLast('.')
 
-    /** FA18: the home carousel shows the account's debt, and its pay action opens the payment of that debt. */
+    /** The home carousel shows the account's debt, and its pay action opens the payment of that debt. */
     @Test
     fun homeCarouselShowsDebtAndOpensPayment() {
         val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
@@ -90,7 +90,7 @@ class ApartmentJobsTest {
         assertEquals(1500.5, args.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
     }
 
-    /** FA19: an apartment chosen on the counters screen becomes the current one that the next screen opens with. */
+    /** An apartment chosen on the counters screen becomes the current one that the next screen opens with. */
     @Test
     fun chosenApartmentIsTheCurrentOneForTheNextScreen() {
         meterOnSecondFlat()
@@ -104,7 +104,7 @@ class ApartmentJobsTest {
         waitFor("the meter of flat 10") { again.counters() == 1 }
     }
 
-    /** FA20: "my objects" deletes the saved cards of an object on the server and hides the button. */
+    /** "my objects" deletes the saved cards of an object on the server and hides the button. */
     @Test
     fun myObjectsDeletesSavedCards() {
         val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
@@ -122,7 +122,7 @@ class ApartmentJobsTest {
         }
     }
 
-    /** FA21: with a payee list, the pay action asks for the payee and pays that payee's bill. */
+    /** With a payee list, the pay action asks for the payee and pays that payee's bill. */
     @Test
     fun payeeChosenForThePayment() {
         Store.get().byId("rooms", 1).addProperty("showDropDownForPayment", true)
@@ -137,7 +137,7 @@ class ApartmentJobsTest {
         assertEquals(300.0, args.getDouble("KEY_SUM_PAY_DOUBLE"), 0.001)
     }
 
-    /** FA22: the host gives other features the current apartment among those they allow, from the apartment data. */
+    /** The host gives other features the current apartment among those they allow, from the apartment data. */
     @Test
     fun hostGivesTheCurrentApartmentAmongTheAllowed() = runBlocking {
         val host = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().createOrderScreenNavigationApi

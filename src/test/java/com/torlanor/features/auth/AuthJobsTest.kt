@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.Store
 import com.ralrodex.builder.R as BuilderR
 
-/** Sign-in jobs FB6–FB9 (jobs/featuresB.md) on the joined app's sign-in activity, against the stand-in. */
+/** Sign-in jobs on the joined app's sign-in activity, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
 
@@ -90,7 +90,7 @@ class AuthJobsTest {
         settle { dialogMessage() != null }
     }
 
-    /** FB6: a known phone is checked on the server and, having a password, leads to the password screen. */
+    /** A known phone is checked on the server and, having a password, leads to the password screen. */
     @Test
     fun knownPhoneLeadsToPasswordScreen() {
         openLogin()
@@ -98,7 +98,7 @@ class AuthJobsTest {
         assertTrue(activity.find(EnterPasswordFragment::class.java)!!.isResumed)
     }
 
-    /** FB6: an unknown login stays on the login screen with the server's refusal. */
+    /** An unknown login stays on the login screen with the server's refusal. */
     @Test
     fun unknownPhoneShowsRefusal() {
         openLogin()
@@ -107,7 +107,7 @@ class AuthJobsTest {
         assertTrue(activity.find(EnterPasswordFragment::class.java) == null)
     }
 
-    /** FB7: the right password signs the user in; skipping the PIN goes on to the app. */
+    /** The right password signs the user in; skipping the PIN goes on to the app. */
     @Test
     fun passwordSignsIn() {
         openLogin()
@@ -129,7 +129,7 @@ class AuthJobsTest {
     }
 
     /**
-     * FB7: after signing in, the user answers the notification request on top, then sets a PIN on the offer
+     * After signing in, the user answers the notification request on top, then sets a PIN on the offer
      * beneath it by tapping the keypad twice and declines the fingerprint prompt: the builder's main screen opens,
      * with its tabs.
      */
@@ -158,7 +158,7 @@ class AuthJobsTest {
         listOf("Главная", "Проекты", "Объекты", "Клуб", "Ещё").forEach { assertTrue(it, builder.window.decorView.shows(it)) }
     }
 
-    /** FB7: a wrong password signs no one in and shows the server's message. */
+    /** A wrong password signs no one in and shows the server's message. */
     @Test
     fun wrongPasswordIsRefused() {
         openLogin()
@@ -169,7 +169,7 @@ class AuthJobsTest {
     }
 
     /**
-     * B3, FB8: the external ID button, by its word, sends a PKCE sign-in request (S256 of the verifier kept on the
+     * The external ID button, by its word, sends a PKCE sign-in request (S256 of the verifier kept on the
      * device, the server's state) to the ID app; its redirect with a code, delivered from outside as the system
      * does, reaches the running sign-in screen and signs the user in, who goes on as after any sign-in.
      */
@@ -205,7 +205,7 @@ class AuthJobsTest {
         assertTrue(builderStarted() != null)
     }
 
-    /** FB9: "forgot password" on the login screen opens the password reset. */
+    /** "forgot password" on the login screen opens the password reset. */
     @Test
     fun forgotPasswordOpensReset() {
         openLogin().requireView().findViewById<View>(R.id.btn_forgot_password_fragment_login_feature_auth).performClick()
@@ -213,7 +213,7 @@ class AuthJobsTest {
         assertEquals(BuilderR.id.forgotPasswordFragment, currentDestination())
     }
 
-    /** FB9: "access issues" shows the server's help text before any request form. */
+    /** "access issues" shows the server's help text before any request form. */
     @Test
     fun accessIssuesShowsServerMessage() {
         openLogin().requireView().findViewById<View>(R.id.btn_access_issues_fragment_login_feature_auth).performClick()

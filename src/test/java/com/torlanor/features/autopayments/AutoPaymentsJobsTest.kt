@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 import java.net.URL
 
-/** The autopayment jobs (featuresA.md FA15-FA17) in the resident action activity, against the stand-in. */
+/** The autopayment jobs in the resident action activity, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AutoPaymentsJobsTest {
 
@@ -60,7 +60,7 @@ class AutoPaymentsJobsTest {
     /** The add screen's views. */
     private fun AddAutoPaymentFragment.form() = FragmentAddAutopaymentFeatureAutopaymentsBinding.bind(requireView())
 
-    /** FA15: deleting an autopayment from its menu removes it on the server and from the list. */
+    /** Deleting an autopayment from its menu removes it on the server and from the list. */
     @Test
     fun autoPaymentDeletedFromItsMenu() {
         val id = seedAutoPayment().get("id").asInt
@@ -82,7 +82,7 @@ class AutoPaymentsJobsTest {
         waitFor("the new autopayment") { activity.find(AddAutoPaymentFragment::class.java)?.view != null }
     }
 
-    /** FA15: an autopayment opened from the list is edited in place: its values come back and the change is saved to it. */
+    /** An autopayment opened from the list is edited in place: its values come back and the change is saved to it. */
     @Test
     fun autoPaymentEditedFromTheList() {
         val id = seedAutoPayment().get("id").asInt
@@ -99,7 +99,7 @@ class AutoPaymentsJobsTest {
         assertEquals("card-1", Store.get().table("autopayments").single().get("card").asString)
     }
 
-    /** FA16: a new autopayment from the pickers and the day of month is saved on the server. */
+    /** A new autopayment from the pickers and the day of month is saved on the server. */
     @Test
     fun newAutoPaymentSaved() {
         val activity = openGraph(R.id.graph_add_autopayment_feature_autopayments)
@@ -116,7 +116,7 @@ class AutoPaymentsJobsTest {
         assertEquals("card-1", saved.get("card").asString)
     }
 
-    /** FA16: a card bound on the bank's page is offered once the user comes back to the screen. */
+    /** A card bound on the bank's page is offered once the user comes back to the screen. */
     @Test
     fun cardBoundOnTheBankPageIsOfferedOnReturn() {
         val activity = openGraph(R.id.graph_add_autopayment_feature_autopayments)
@@ -140,7 +140,7 @@ class AutoPaymentsJobsTest {
         assertEquals(2, Store.get().table("bankCards").size)
     }
 
-    /** FA17: a saved card deleted from the cards tab is gone on the server and from the tab. */
+    /** A saved card deleted from the cards tab is gone on the server and from the tab. */
     @Test
     fun savedCardDeletedFromTheCardsTab() {
         val activity = openGraph(R.id.graph_autopayments_feature_autopayments)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** Partner mini-app job FB36 (jobs/featuresB.md), from the joined app's links. */
+/** Partner mini-app job, from the joined app's links. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeJobsTest {
 
@@ -31,13 +31,13 @@ class BridgeJobsTest {
         return web
     }
 
-    /** FB36: the 5-letters link loads the address the server gives for that mini-app. */
+    /** The 5-letters link loads the address the server gives for that mini-app. */
     @Test
     fun miniAppLoadsServerAddress() {
         assertEquals(StandInServer.baseUrl() + "bridge/game5letters", shadowOf(openGame()).lastLoadedUrl)
     }
 
-    /** FB36: a phone link inside the mini-app goes to the dialer instead of the page. */
+    /** A phone link inside the mini-app goes to the dialer instead of the page. */
     @Test
     fun phoneLinkOpensDialer() {
         val web = openGame()

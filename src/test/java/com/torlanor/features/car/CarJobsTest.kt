@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Json
 import stubs.server.Store
 
-/** Car jobs FB17–FB21 (jobs/featuresB.md), from the "auto" and "icv" links of the joined app. */
+/** Car jobs, from the "auto" and "icv" links of the joined app. */
 @RunWith(RobolectricTestRunner::class)
 class CarJobsTest {
 
@@ -61,7 +61,7 @@ class CarJobsTest {
         return find(cls)!!.requireView().recyclers().first()
     }
 
-    /** FB17: the car list shows the user's cars from the server. */
+    /** The car list shows the user's cars from the server. */
     @Test
     fun carsListed() {
         addCar()
@@ -70,7 +70,7 @@ class CarJobsTest {
         assertEquals(1, activity.cars().adapter!!.itemCount)
     }
 
-    /** FB18: a car added in the sheet is saved on the server and then shown in the list. */
+    /** A car added in the sheet is saved on the server and then shown in the list. */
     @Test
     fun addedCarIsSavedAndListed() {
         val activity = openLink("app://auto")
@@ -86,7 +86,7 @@ class CarJobsTest {
         assertEquals(1, activity.cars().adapter!!.itemCount)
     }
 
-    /** FB18: a car opened from the list is deleted on the server after confirmation. */
+    /** A car opened from the list is deleted on the server after confirmation. */
     @Test
     fun carDeletedAfterConfirmation() {
         addCar()
@@ -101,7 +101,7 @@ class CarJobsTest {
         assertTrue(Store.get().table("cars").isEmpty())
     }
 
-    /** FB19: the request form's car card lets the user pick one of their cars. */
+    /** The request form's car card lets the user pick one of their cars. */
     @Test
     fun requestFormPicksCar() {
         addCar()
@@ -117,7 +117,7 @@ class CarJobsTest {
         assertEquals("Lada Vesta", text(com.torlanor.design.R.id.tv_subtitle_layout_card_value))
     }
 
-    /** FB20: the car pass list says when the user has no passes, and its retry then shows the passes from the server, each row within the list. */
+    /** The car pass list says when the user has no passes, and its retry then shows the passes from the server, each row within the list. */
     @Test
     fun carPassesListed() {
         val activity = openLink("app://icv")
@@ -132,7 +132,7 @@ class CarJobsTest {
         assertEquals(2, passes().childCount)
     }
 
-    /** FB21: a pass ordered for a car and an area is created on the server; the sheet of the user's ten cars offers a search field and keeps "Добавить", which opens the car adding, on the screen. */
+    /** A pass ordered for a car and an area is created on the server; the sheet of the user's ten cars offers a search field and keeps "Добавить", which opens the car adding, on the screen. */
     @Test
     fun carPassOrdered() {
         addCar()
@@ -163,7 +163,7 @@ class CarJobsTest {
         assertEquals("А123ВС77", Json.str(Store.get().table("carPasses").single(), "number"))
     }
 
-    /** FB21: a pass the server refuses (the car was removed meanwhile) leaves the add button enabled for another try. */
+    /** A pass the server refuses (the car was removed meanwhile) leaves the add button enabled for another try. */
     @Test
     fun refusedCarPassCanBeSentAgain() {
         addCar()

@@ -27,7 +27,7 @@ import stubs.server.Json
 import stubs.server.StandInServer
 import stubs.server.Store
 
-/** Content jobs FB37–FB38 (jobs/featuresB.md), from the joined app's links. */
+/** Content jobs, from the joined app's links. */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest {
 
@@ -43,7 +43,7 @@ class ContentJobsTest {
     private fun FragmentActivity.title() =
         find(ContentFragment::class.java)?.view?.findViewById<TextView>(R.id.title_fragment_content)?.text?.toString()
 
-    /** FB37: the news link lists the news the server pages out. */
+    /** The news link lists the news the server pages out. */
     @Test
     fun newsListed() {
         val activity = openLink("app://news")
@@ -51,7 +51,7 @@ class ContentJobsTest {
         assertEquals(2, activity.items().adapter!!.itemCount)
     }
 
-    /** FB38: a news item opened from the list is shown, marked as read on the server, can be shared with its link and leads to its poll. */
+    /** A news item opened from the list is shown, marked as read on the server, can be shared with its link and leads to its poll. */
     @Test
     fun newsItemOpenedMarkedAndShared() {
         val activity = openLink("app://news")
@@ -69,7 +69,7 @@ class ContentJobsTest {
         assertTrue(activity.find(com.torlanor.features.voting.ui.presentation.vote.VoteFragment::class.java)!!.isAdded)
     }
 
-    /** R37: a finger on a news item's video opens the video screen, which loads the video the server streams. */
+    /** A finger on a news item's video opens the video screen, which loads the video the server streams. */
     @Test
     fun newsVideoOpens() {
         val activity = openLink("app://news")
@@ -85,7 +85,7 @@ class ContentJobsTest {
         assertEquals("--frame", String(java.net.URL(url).openStream().use { it.readNBytes(7) }))
     }
 
-    /** FB38: a link with an id opens that item of its kind directly. */
+    /** A link with an id opens that item of its kind directly. */
     @Test
     fun articleLinkOpensItem() {
         val activity = openLink("app://articles/1")

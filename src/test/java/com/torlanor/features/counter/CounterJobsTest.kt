@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
-/** The meter jobs (featuresA.md FA27, FA28) from the counters screen and the counter API, against the stand-in. */
+/** The meter jobs from the counters screen and the counter API, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CounterJobsTest {
 
@@ -58,7 +58,7 @@ class CounterJobsTest {
         return activity
     }
 
-    /** FA27: a reading typed on the counters screen is sent, kept as the meter's latest and then shown as its last. */
+    /** A reading typed on the counters screen is sent, kept as the meter's latest and then shown as its last. */
     @Test
     fun readingSent() {
         val activity = sendFirstReading("125.5")
@@ -70,7 +70,7 @@ class CounterJobsTest {
         }
     }
 
-    /** FA27: a reading below the last one is refused with the server's reason, and nothing is kept. */
+    /** A reading below the last one is refused with the server's reason, and nothing is kept. */
     @Test
     fun readingBelowTheLastRefused() {
         sendFirstReading("100")
@@ -78,7 +78,7 @@ class CounterJobsTest {
         assertEquals(listOf("120.5"), readings(1))
     }
 
-    /** FA28: the counter API creates a meter, reads its title, info and history, and deletes it. */
+    /** The counter API creates a meter, reads its title, info and history, and deletes it. */
     @Test
     fun counterApiCreatesReadsAndDeletes() = runBlocking {
         val retrofit = BuilderResidentIntercomApplication.getBuilderResidentIntercomInstance().retrofit

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.Json
 import stubs.server.Store
 
-/** Push token job FB32 (jobs/featuresB.md), from the joined app's push service. */
+/** Push token job, from the joined app's push service. */
 @RunWith(RobolectricTestRunner::class)
 class FmsJobsTest {
 
@@ -29,7 +29,7 @@ class FmsJobsTest {
         Robolectric.buildService(IntercomFirebaseMessageService::class.java).create().get().onNewToken(token)
     }
 
-    /** FB32: a new push token of a signed-in user is registered on the server for this device. */
+    /** A new push token of a signed-in user is registered on the server for this device. */
     @Test
     fun newTokenRegistered() {
         ResidentLinks.signIn()
@@ -41,7 +41,7 @@ class FmsJobsTest {
         assertEquals(1, Json.num(row, "userId"))
     }
 
-    /** FB32: a signed-out device keeps the token and sends nothing; after sign-in the kept token is sent. */
+    /** A signed-out device keeps the token and sends nothing; after sign-in the kept token is sent. */
     @Test
     fun keptTokenSentAfterSignIn() {
         newToken("push-token-2")

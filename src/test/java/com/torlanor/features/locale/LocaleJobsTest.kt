@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Language job FB35 (jobs/featuresB.md), from the joined app's login screen. */
+/** Language job, from the joined app's login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LocaleJobsTest {
 
@@ -27,7 +27,7 @@ class LocaleJobsTest {
         ResidentLinks.reset()
     }
 
-    /** FB35: English picked in the language list becomes the app language that requests name. */
+    /** English picked in the language list becomes the app language that requests name. */
     @Test
     fun pickedLanguageApplied() {
         val activity = Robolectric.buildActivity(AuthActivity::class.java).setup().get()

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.Store
 
-/** Mark jobs FB39–FB40 (jobs/featuresB.md), from the "marks" link of the joined app. */
+/** Mark jobs, from the "marks" link of the joined app. */
 @RunWith(RobolectricTestRunner::class)
 class MarkJobsTest {
 
@@ -48,13 +48,13 @@ class MarkJobsTest {
         return activity
     }
 
-    /** FB39: the marks link lists the marks the server pages out. */
+    /** The marks link lists the marks the server pages out. */
     @Test
     fun marksListed() {
         assertEquals(2, openList().marks().adapter!!.itemCount)
     }
 
-    /** FB40: a mark opened from the list shows its site, and its QR code opens with the promo code at a size that can be scanned; on a small screen its content scrolls, so its service button keeps its height. */
+    /** A mark opened from the list shows its site, and its QR code opens with the promo code at a size that can be scanned; on a small screen its content scrolls, so its service button keeps its height. */
     @Test
     @Config(qualifiers = "w320dp-h360dp")
     fun markShowsSiteAndQrCode() {
@@ -85,7 +85,7 @@ class MarkJobsTest {
         assertTrue(qr.height > readable && mark()!!.text("Перейти к услугам").height > 0)
     }
 
-    /** FB40: a mark the server no longer has when it is opened shows the error in place of the mark. */
+    /** A mark the server no longer has when it is opened shows the error in place of the mark. */
     @Test
     fun goneMarkShowsError() {
         val activity = openList()

@@ -72,7 +72,7 @@ import androidx.lifecycle.LiveData
 import com.torlanor.core.view_model.state.ResultState
 import stubs.server.Store
 
-/** The marketplace's jobs (featuresA.md FA1-FA8) through the joined app's resident screens, against the stand-in. */
+/** The marketplace's jobs through the joined app's resident screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobsTest {
     @Before
@@ -100,7 +100,7 @@ class MarketplaceJobsTest {
     private fun RecyclerView.rowsShow(count: Int) =
         (0 until count).all { findViewHolderForAdapterPosition(it)?.itemView?.let { row -> row.bottom <= height } == true }
 
-    /** FA1: the catalogue lists the server's categories, each row on screen; a category opens its services. */
+    /** The catalogue lists the server's categories, each row on screen; a category opens its services. */
     @Test
     fun catalogueOpensTheServicesOfACategory() {
         repeat(2) { Store.get().insert("serviceCategories", JsonObject().apply { addProperty("title", "Категория $it") }) }
@@ -115,7 +115,7 @@ class MarketplaceJobsTest {
         assertEquals(1, services.adapter!!.itemCount)
     }
 
-    /** FA1: the search screen, opened from the catalogue, finds a service by part of its name. */
+    /** The search screen, opened from the catalogue, finds a service by part of its name. */
     @Test
     fun searchFindsAServiceByName() {
         val activity = openMarketplace()
@@ -141,7 +141,7 @@ class MarketplaceJobsTest {
         })
     }
 
-    /** FA2: a service in the cart is shown by its card and can be taken out of the cart. */
+    /** A service in the cart is shown by its card and can be taken out of the cart. */
     @Test
     fun serviceCardTakesTheServiceOutOfTheCart() {
         cartWith(1)
@@ -155,7 +155,7 @@ class MarketplaceJobsTest {
         assertEquals("Добавить в корзину", card.text(R.id.button_action_fragment_service_feature_marketplace))
     }
 
-    /** FA2: with reviews shown, the card's reviews tab lists the service's review, and the card loads without an error. */
+    /** With reviews shown, the card's reviews tab lists the service's review, and the card loads without an error. */
     @Test
     fun serviceCardListsItsReviews() {
         Store.get().insert("serviceFeedbacks", JsonObject().apply {
@@ -224,7 +224,7 @@ class MarketplaceJobsTest {
     }
 
     /**
-     * FA3, FA5: with Заявки seen once, a service ordered from the home's categories, with no comment, is sent for the
+     * With Заявки seen once, a service ordered from the home's categories, with no comment, is sent for the
      * user's flat; "На главную" on the success screen, then Заявки lists it by its service without a pull.
      */
     @Test
@@ -249,7 +249,7 @@ class MarketplaceJobsTest {
         assertTrue(home.window.decorView.shows("Генеральная уборка"))
     }
 
-    /** FA3: editing an order of the cart shows its values and saves it back into the cart. */
+    /** Editing an order of the cart shows its values and saves it back into the cart. */
     @Test
     fun cartOrderIsEditedInPlace() {
         cartWith(2)
@@ -267,7 +267,7 @@ class MarketplaceJobsTest {
         assertTrue(orders().isEmpty())
     }
 
-    /** FA4: the cart tab orders every service in the cart. */
+    /** The cart tab orders every service in the cart. */
     @Test
     fun cartOrdersEverythingInIt() {
         cartWith(1, 2)
@@ -308,7 +308,7 @@ class MarketplaceJobsTest {
         return activity
     }
 
-    /** FA5 (through FB44, the paging list screen): the order history lists the user's order, and its menu cancels it on the server. */
+    /** The order history lists the user's order, and its menu cancels it on the server. */
     @Test
     fun orderHistoryCancelsAnOrder() {
         val id = orderInHistory()
@@ -318,7 +318,7 @@ class MarketplaceJobsTest {
         assertEquals("canceled", Store.get().byId("requests", id).get("status").asString)
     }
 
-    /** FA5: orders made on the card each show as a row of the history; one opened as its request shows its comment. */
+    /** Orders made on the card each show as a row of the history; one opened as its request shows its comment. */
     @Test
     @Config(qualifiers = "h800dp")
     fun orderHistoryShowsEachOrderAndItsComment() {
@@ -333,7 +333,7 @@ class MarketplaceJobsTest {
         assertEquals("Ключи у консьержа", description.text.toString())
     }
 
-    /** FA6: a review left from the order history is kept with its service. */
+    /** A review left from the order history is kept with its service. */
     @Test
     fun reviewIsSentFromTheOrderHistory() {
         orderInHistory()
@@ -349,7 +349,7 @@ class MarketplaceJobsTest {
         assertEquals("Чисто и быстро", review.get("text").asString)
     }
 
-    /** FA5, FA7: a booked order's menu opens its request, whose card changes the booking to a slot the server offers. */
+    /** A booked order's menu opens its request, whose card changes the booking to a slot the server offers. */
     @Test
     fun requestBookingIsChanged() {
         val id = orderInHistory(3, 1)
@@ -373,7 +373,7 @@ class MarketplaceJobsTest {
         assertEquals(firstSlot.toInt(), Store.get().byId("requests", id).getAsJsonArray("slotIds")[0].asInt)
     }
 
-    /** FA8: the home screen previews the categories; one opens its services in the marketplace. */
+    /** The home screen previews the categories; one opens its services in the marketplace. */
     @Test
     fun homePreviewOpensACategory() {
         SharedPrefsHelper(app).saveModuleType(com.ralrodex.common.data.model.ModuleType.RESIDENT)
@@ -395,7 +395,7 @@ class MarketplaceJobsTest {
         return message()
     }
 
-    /** FA3: a booked service is not sent without slots; with a date, a slot and a parking spot it is. */
+    /** A booked service is not sent without slots; with a date, a slot and a parking spot it is. */
     @Test
     fun bookingServiceNeedsSlotsBeforeItIsOrdered() {
         val activity = openMarketplace()
@@ -424,7 +424,7 @@ class MarketplaceJobsTest {
         assertEquals(2, order.get("parkingSpotId").asInt)
     }
 
-    /** FA2: a service offered on its provider's site opens that site instead of an order. */
+    /** A service offered on its provider's site opens that site instead of an order. */
     @Test
     fun externalOfferOpensTheProviderSite() {
         Store.get().byId("services", 2).addProperty("providerSite", "https://provider.example/offer")

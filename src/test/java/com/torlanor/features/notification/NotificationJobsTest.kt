@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
-/** FB24, FB25: the notices list and one notice, opened by the resident deeplinks. */
+/** The notices list and one notice, opened by the resident deeplinks. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -34,7 +34,7 @@ class NotificationJobsTest {
 
     private fun viewed(id: Int) = Store.get().byId("notices", id).get("isViewed").asBoolean
 
-    /** FB24: all notices, then those of one type, then all read on the server. */
+    /** All notices, then those of one type, then all read on the server. */
     @Test
     fun listFiltersByTypeAndReadsAll() {
         val activity = openDeeplink("enco://notices")
@@ -52,7 +52,7 @@ class NotificationJobsTest {
         waitFor("all notices read") { viewed(1) && viewed(2) }
     }
 
-    /** FB25: a notice opened from the list is marked viewed, and its button opens the request it names. */
+    /** A notice opened from the list is marked viewed, and its button opens the request it names. */
     @Test
     fun noticeOpensFromTheListAndFollowsItsLink() {
         val activity = openDeeplink("enco://notices")
@@ -70,7 +70,7 @@ class NotificationJobsTest {
         assertTrue(!viewed(1))
     }
 
-    /** FB24: each notice's row, a day's only one too, spans the list. */
+    /** Each notice's row, a day's only one too, spans the list. */
     @Test
     fun noticeRowsSpanTheList() {
         val activity = openDeeplink("enco://notices")

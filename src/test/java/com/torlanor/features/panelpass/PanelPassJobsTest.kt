@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
-/** FB26–FB28: the guest passes, opened by the resident deeplink. */
+/** The guest passes, opened by the resident deeplink. */
 @RunWith(RobolectricTestRunner::class)
 class PanelPassJobsTest {
 
@@ -60,14 +60,13 @@ class PanelPassJobsTest {
         settle()
     }
 
-    /** FB26 */
     @Test
     fun listsMyPasses() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
         assertEquals("Подъезд 1", passes.row(0).findViewById<TextView>(R.id.title_item_pass_rv_torlanor_feature).text.toString())
     }
 
-    /** FB27: a QR pass for one panel, a day and two entries is ordered, the list shows it on return, and its sheet shows the QR code at a readable size (FB28). */
+    /** A QR pass for one panel, a day and two entries is ordered, the list shows it on return, and its sheet shows the QR code at a readable size. */
     @Test
     fun ordersAGuestPass() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }
@@ -103,7 +102,7 @@ class PanelPassJobsTest {
         waitFor("the QR code at a readable size") { qr.width > readable && qr.height > readable }
     }
 
-    /** FB28: the pass's sheet shows its PIN, copies it, shares it and deletes the pass. */
+    /** The pass's sheet shows its PIN, copies it, shares it and deletes the pass. */
     @Test
     fun passSheetCopiesSharesAndDeletes() {
         waitFor("the seed pass") { passes.adapter!!.itemCount == 1 }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
-/** The payment jobs (featuresA.md FA23-FA25) from the host's calls, against the stand-in. */
+/** The payment jobs from the host's calls, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -46,7 +46,7 @@ class PaymentJobsTest {
         return pay
     }
 
-    /** FA23: paying a bill opens the bank's page for a new order, with the commission added, and nothing is paid. */
+    /** Paying a bill opens the bank's page for a new order, with the commission added, and nothing is paid. */
     @Test
     fun billPaymentOpensThePaymentPage() {
         val pay = openPayee()
@@ -74,7 +74,7 @@ class PaymentJobsTest {
         waitFor("the success screen") { nav.currentDestination?.parent?.id == com.torlanor.features.success.ui.R.id.graph_success_feature_success }
     }
 
-    /** FA24: a saved card deleted from the profile's card list is gone on the server and from the list. */
+    /** A saved card deleted from the profile's card list is gone on the server and from the list. */
     @Test
     fun savedCardDeletedFromTheProfile() {
         val activity = openGraph(com.torlanor.features.apartment.ui.R.id.graph_profile_list_feature_apartment)
@@ -91,7 +91,7 @@ class PaymentJobsTest {
         assertTrue(Store.get().table("bankCards").isEmpty())
     }
 
-    /** FA25: the order form of a service that offers payment methods chooses one from the server's methods through the host's sheet. */
+    /** The order form of a service that offers payment methods chooses one from the server's methods through the host's sheet. */
     @Test
     fun paymentMethodChosenForAnOrder() {
         val marketplace = com.torlanor.features.marketplace.ui.R.id.navigation_activity_marketplace_feature_torlanor

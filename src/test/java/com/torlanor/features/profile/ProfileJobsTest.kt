@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 import stubs.server.Store
 
-/** Profile jobs FB1–FB5 (jobs/featuresB.md), from the resident home screen of the joined app. */
+/** Profile jobs, from the resident home screen of the joined app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -76,7 +76,7 @@ class ProfileJobsTest {
     private fun ProfileFragment.primaryMenu() =
         requireView().findViewById<RecyclerView>(R.id.priority_recycler_view_fragment_profile_feature_profile)
 
-    /** FB1: the profile shows the user the server knows and the resident's menu. */
+    /** The profile shows the user the server knows and the resident's menu. */
     @Test
     fun profileShowsUserAndResidentMenu() {
         val profile = openProfile()
@@ -85,7 +85,7 @@ class ProfileJobsTest {
         assertEquals(3, profile.primaryMenu().adapter!!.itemCount)
     }
 
-    /** FB2: a picture picked from the gallery becomes the avatar on the server and on screen. */
+    /** A picture picked from the gallery becomes the avatar on the server and on screen. */
     @Test
     fun galleryPictureBecomesAvatar() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
@@ -109,7 +109,7 @@ class ProfileJobsTest {
         assertTrue(served.contentType.startsWith("image/"))
     }
 
-    /** FB3: a confirmed logout clears both modules' sign-in and returns to the builder module. */
+    /** A confirmed logout clears both modules' sign-in and returns to the builder module. */
     @Test
     fun logoutClearsSignInAndLeavesResidentModule() {
         val profile = openProfile()
@@ -122,7 +122,7 @@ class ProfileJobsTest {
         assertNull(ResidentPrefs(app).get(SharedPrefsKeys.TOKEN, String::class.java))
     }
 
-    /** FB4: the theme chosen in the profile (a sheet of three, with no search field) is applied to the app, and the profile drawn again in it reads. */
+    /** The theme chosen in the profile (a sheet of three, with no search field) is applied to the app, and the profile drawn again in it reads. */
     @Test
     fun chosenThemeIsApplied() {
         val profile = openProfile()
@@ -148,7 +148,7 @@ class ProfileJobsTest {
         assertTrue(abs(Color.luminance(name!!.currentTextColor) - Color.luminance(background)) > 0.4f)
     }
 
-    /** FB5: the user-data entry opens the resident's edit-profile screen. */
+    /** The user-data entry opens the resident's edit-profile screen. */
     @Test
     fun userDataEntryOpensEditProfile() {
         val profile = openProfile()

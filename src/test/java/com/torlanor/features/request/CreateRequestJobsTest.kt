@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
-/** Creating a request (featuresA.md FA26) from the home screen and from a menu entry, against the stand-in. */
+/** Creating a request from the home screen and from a menu entry, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CreateRequestJobsTest {
 
@@ -52,7 +52,7 @@ class CreateRequestJobsTest {
         return home
     }
 
-    /** FA26: a request for the home screen's apartment, with a work type and subtype and a photo from the gallery, reaches the server, then the success screen shows. */
+    /** A request for the home screen's apartment, with a work type and subtype and a photo from the gallery, reaches the server, then the success screen shows. */
     @Test
     fun requestCreatedFromTheHomeScreen() {
         val activity = home()
@@ -84,7 +84,7 @@ class CreateRequestJobsTest {
         }
     }
 
-    /** FA26: a work type that needs a pass shows the pass-type card, and the pass type chosen there reaches the server. */
+    /** A work type that needs a pass shows the pass-type card, and the pass type chosen there reaches the server. */
     @Test
     fun passRequestSentWithTheChosenPassType() {
         home()
@@ -102,7 +102,7 @@ class CreateRequestJobsTest {
         assertEquals(2, sent("Курьер в субботу")!!.getAsJsonObject("requestPass").get("type").asInt)
     }
 
-    /** FA26: where the company allows no attachments, a request with a work type, a subtype and a text can be sent. */
+    /** Where the company allows no attachments, a request with a work type, a subtype and a text can be sent. */
     @Test
     fun requestSentWhereAttachmentsAreOff() {
         val prefs = SharedPrefsHelper(home())

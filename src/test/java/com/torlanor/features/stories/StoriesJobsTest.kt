@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
 
-/** FB22, FB23: the stories strip on the resident home and the stories screen it opens. */
+/** The stories strip on the resident home and the stories screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesJobsTest {
 
@@ -33,7 +33,6 @@ class StoriesJobsTest {
     private fun strip(activity: Activity): RecyclerView =
         activity.window.decorView.all(StoriesListView::class.java).single().all(RecyclerView::class.java).single()
 
-    /** FB22 */
     @Test
     fun homeShowsTheStoryGroups() {
         val home = openShell()
@@ -41,7 +40,7 @@ class StoriesJobsTest {
         waitFor("the story groups") { strip.adapter!!.itemCount == 2 }
     }
 
-    /** FB23: the tapped group plays, each story shown is marked viewed, and a news story's button opens that news on home. */
+    /** The tapped group plays, each story shown is marked viewed, and a news story's button opens that news on home. */
     @Test
     fun aStoryIsMarkedViewedAndItsButtonOpensTheNews() {
         val home = openShell()

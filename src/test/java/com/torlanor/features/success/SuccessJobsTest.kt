@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Result screen job FB41 (jobs/featuresB.md), from the joined app's payment link and action activity. */
+/** Result screen job, from the joined app's payment link and action activity. */
 @RunWith(RobolectricTestRunner::class)
 class SuccessJobsTest {
 
@@ -33,7 +33,7 @@ class SuccessJobsTest {
         ResidentLinks.signIn()
     }
 
-    /** FB41: the payment link shows the payment result; its button leaves the result for the main screen. */
+    /** The payment link shows the payment result; its button leaves the result for the main screen. */
     @Test
     fun paymentResultReturnsHome() {
         val activity = openLink("app://successpayment")
@@ -44,7 +44,7 @@ class SuccessJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** FB41: a custom-result button hands its result to the screen below and then runs its next action. */
+    /** A custom-result button hands its result to the screen below and then runs its next action. */
     @Test
     fun customResultDeliveredBeforeNextAction() {
         val args = SuccessFragment.createArgs(SuccessArgs(

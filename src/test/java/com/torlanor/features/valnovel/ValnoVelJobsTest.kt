@@ -43,7 +43,7 @@ import teldarel.Teldarel2
 import com.dranenix.valnovel.utils.permission.PermissionsUtil as SdkPermissions
 
 /**
- * FB10–FB14: the smart-key screens the resident deeplink opens, against the stand-in key service
+ * The smart-key screens the resident deeplink opens, against the stand-in key service
  * and, where a screen opens a lock over Bluetooth, the stand-in lock of the lock SDK's tests.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +105,7 @@ class ValnoVelJobsTest {
     }
 
     /**
-     * FB10: the keys screen starts the SDK, and its monitoring service, with the token the host issues.
+     * The keys screen starts the SDK, and its monitoring service, with the token the host issues.
      * (Stopping the service at logout is the resident chain's LoginRepository only; this app's logout
      * provider clears through the builder's, so no test of it here.)
      */
@@ -119,7 +119,7 @@ class ValnoVelJobsTest {
         startMonitoring()
     }
 
-    /** FB11: an incoming key is accepted, and the accepted key's lock opens over the internet. */
+    /** An incoming key is accepted, and the accepted key's lock opens over the internet. */
     @Test(timeout = 60_000)
     fun acceptsAKeyAndOpensItsLockOverTheInternet() {
         grantAll()
@@ -138,7 +138,7 @@ class ValnoVelJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** FB12: on the lock screen near the lock, a pull to refresh scans anew; the lock comes in sight and opens over Bluetooth. */
+    /** On the lock screen near the lock, a pull to refresh scans anew; the lock comes in sight and opens over Bluetooth. */
     @Test(timeout = 60_000)
     fun lockScreenOpensTheLockOverBluetooth() {
         grantAll()
@@ -168,7 +168,7 @@ class ValnoVelJobsTest {
         waitFor("the lock opened", rounds = 300) { lock.state == Teldarel2.LockState.Opened }
     }
 
-    /** FB12: the info tab shows the key's term and company, and deleting the key returns to a list without it. */
+    /** The info tab shows the key's term and company, and deleting the key returns to a list without it. */
     @Test(timeout = 60_000)
     fun lockInfoDeletesTheKey() {
         grantAll()
@@ -192,7 +192,7 @@ class ValnoVelJobsTest {
         }
     }
 
-    /** FB13: the lock's settings sheet saves a new name and auto-open to the key service. */
+    /** The lock's settings sheet saves a new name and auto-open to the key service. */
     @Test(timeout = 60_000)
     fun lockSettingsAreSaved() {
         grantAll()
@@ -212,7 +212,7 @@ class ValnoVelJobsTest {
         assertTrue(saved.getAsJsonObject("settings").get("autoOpen").asBoolean)
     }
 
-    /** FB14: without permissions the keys screen asks for them; once granted it loads the keys. */
+    /** Without permissions the keys screen asks for them; once granted it loads the keys. */
     @Test(timeout = 60_000)
     fun asksForPermissionsThenLoads() {
         activity = openDeeplink("enco://valnovel")

@@ -57,7 +57,7 @@ import stubs.server.Store
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** The video cameras' jobs (featuresA.md FA9-FA14) through the joined app's resident screens, against the stand-in. */
+/** The video cameras' jobs through the joined app's resident screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideocamsJobsTest {
     @Before
@@ -96,7 +96,7 @@ class VideocamsJobsTest {
         settle()
     }
 
-    /** FA9: the categories of the user's cameras are listed; a subcategory opens its cameras. */
+    /** The categories of the user's cameras are listed; a subcategory opens its cameras. */
     @Test
     fun categoryListOpensTheCamerasOfASubcategory() {
         val activity = categoryList()
@@ -106,7 +106,7 @@ class VideocamsJobsTest {
         assertEquals(2, cameras.adapter!!.itemCount)
     }
 
-    /** FA10: a home parking block's subcategory is picked in the category list and kept for the home screen. */
+    /** A home parking block's subcategory is picked in the category list and kept for the home screen. */
     @Test
     fun parkingSubcategoryIsPickedForTheHomeScreen() {
         val activity = categoryList(isCategorySelected = true)
@@ -117,7 +117,7 @@ class VideocamsJobsTest {
         assertEquals(1, parking.subCategoryId)
     }
 
-    /** FA10: the parking widget's configure screen stores the picked category for that widget. */
+    /** The parking widget's configure screen stores the picked category for that widget. */
     @Test
     fun parkingWidgetIsSetUpWithACategory() {
         val widgetId = shadowOf(AppWidgetManager.getInstance(app))
@@ -133,7 +133,7 @@ class VideocamsJobsTest {
         assertEquals("Парковка", ResidentPrefs(app).getCategoryCameraByWidgetId(widgetId).title)
     }
 
-    /** FA11: the user's own camera is deleted from its subcategory. */
+    /** The user's own camera is deleted from its subcategory. */
     @Test
     fun ownCameraIsDeleted() {
         Store.get().insert("cameras", JsonObject().apply {
@@ -152,7 +152,7 @@ class VideocamsJobsTest {
 
     private fun liveCamera() = openGraph(R.id.graph_videocam_feature_videocams, VideocamFragment.createArgs(1, 1, 1, 1))
 
-    /** FA12: a favourite camera on the home screen opens live; its stream answers, so the video shows with the archive button. */
+    /** A favourite camera on the home screen opens live; its stream answers, so the video shows with the archive button. */
     @Test
     fun liveCameraPlaysItsStream() {
         Store.get().byId("cameras", 1).addProperty("isFavorite", true)
@@ -167,7 +167,7 @@ class VideocamsJobsTest {
         assertTrue(archive.isShown)
     }
 
-    /** FA13: an archive moment and length picked on the playing live screen are asked of the server, and its stream plays. */
+    /** An archive moment and length picked on the playing live screen are asked of the server, and its stream plays. */
     @Test
     fun archiveAsksForThePickedMoment() {
         val activity = liveCamera()
@@ -194,7 +194,7 @@ class VideocamsJobsTest {
         assertTrue(resize.isShown)
     }
 
-    /** FA14: a camera added by its address joins the user's cameras and the list is reloaded; nothing answers there, so it opens in the error state. */
+    /** A camera added by its address joins the user's cameras and the list is reloaded; nothing answers there, so it opens in the error state. */
     @Test
     fun ownCameraIsAdded() {
         SharedPrefsHelper(app).saveModuleType(ModuleType.RESIDENT)
@@ -226,7 +226,7 @@ class VideocamsJobsTest {
         assertTrue(live.shows("Не удалось загрузить видео"))
     }
 
-    /** FA12: in full screen the next and back arrows switch cameras, each playing once it answers; the favourite mark reaches the server. */
+    /** In full screen the next and back arrows switch cameras, each playing once it answers; the favourite mark reaches the server. */
     @Test
     fun liveCameraSwitchesCamerasAndMarksOne() {
         val activity = liveCamera()
@@ -248,7 +248,7 @@ class VideocamsJobsTest {
         assertEquals(true, Store.get().byId("cameras", 1).get("isFavorite").asBoolean)
     }
 
-    /** FA14: an address the server refuses is reported and no camera is added. */
+    /** An address the server refuses is reported and no camera is added. */
     @Test
     fun refusedCameraAddressIsReported() {
         val activity = categoryList()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Store
 
-/** FB33, FB34: the polls the resident deeplink opens, and a vote in one. */
+/** The polls the resident deeplink opens, and a vote in one. */
 @RunWith(RobolectricTestRunner::class)
 class VotingJobsTest {
 
@@ -43,7 +43,6 @@ class VotingJobsTest {
         return (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.title_item_voting_rv_torlanor_feature).text.toString() }
     }
 
-    /** FB33 */
     @Test
     fun listsActiveAndFinishedPolls() {
         waitFor("the open poll") { shownPolls() == listOf("Благоустройство двора") }
@@ -51,7 +50,7 @@ class VotingJobsTest {
         waitFor("the finished poll") { shownPolls() == listOf("Время уборки подъездов") }
     }
 
-    /** FB34: a poll opened from the list is marked viewed; a vote is counted and the results replace the choices. */
+    /** A poll opened from the list is marked viewed; a vote is counted and the results replace the choices. */
     @Test
     fun votesInAnOpenPoll() {
         waitFor("the open poll") { shownPolls().size == 1 }
