@@ -192,13 +192,13 @@ public class NotificationSettingFragment extends AbstractFragment
                 NoticeSettingsModel currentModel = currentSetting.get(i);
                 NoticeSettingsModel editModel = editSetting.get(i);
                 
-                String str1 = String.valueOf(currentModel.isOnPush);
-                String str2 = String.valueOf(editModel.isOnPush);
-                String str3 = String.valueOf(currentModel.isOnEmail);
-                String str4 = String.valueOf(editModel.isOnEmail);
+                String currentPush = String.valueOf(currentModel.isOnPush);
+                String editPush = String.valueOf(editModel.isOnPush);
+                String currentEmail = String.valueOf(currentModel.isOnEmail);
+                String editEmail = String.valueOf(editModel.isOnEmail);
                 
-                boolean isPush = str2.equals(str1);
-                boolean isEmail = str3.equals(str4);
+                boolean isPush = editPush.equals(currentPush);
+                boolean isEmail = currentEmail.equals(editEmail);
                 if (!isPush || !isEmail) {
                     return true;
                 }
