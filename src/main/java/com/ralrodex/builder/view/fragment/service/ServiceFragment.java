@@ -159,7 +159,7 @@ public class ServiceFragment extends AbstractFragment implements ImageAdapter.Im
         binding.images.setAdapter(adapter);
         binding.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 IndicatorUtil.INSTANCE.changeCurrent(binding.slider, dots, position);
             }
 
