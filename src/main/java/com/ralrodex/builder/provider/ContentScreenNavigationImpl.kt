@@ -37,7 +37,7 @@ class ContentScreenNavigationImpl @Inject constructor() : ContentScreenNavigatio
         ).apply {
             // The extra keys are plain strings, so ImageViewerActivity must read exactly these
             // names.
-            putParcelableArrayListExtra("ImageViewerActivity", imageArray as ArrayList<AttachedFile?>?)
+            putParcelableArrayListExtra("ImageViewerActivity", imageArray)
             // The position is passed unchanged and may be null.
             putExtra("ImageViewerActivity_POSITION", currentPosition)
         }.also {
