@@ -60,8 +60,7 @@ interface StoriesDao {
     fun getStoriesDaoSingleById(bannerId: Int): Single<GroupStoryModel>
 
     fun cleanTable(): Completable {
-        val completable = Completable.fromAction { clean() }.subscribeOn(Schedulers.io())
-        return completable
+        return Completable.fromAction { clean() }.subscribeOn(Schedulers.io())
     }
 
     @Query("DELETE FROM GroupStoryModel")
@@ -70,8 +69,7 @@ interface StoriesDao {
     fun cleanStoriesForModule(moduleType: Int): Completable {
         // No scheduler is set here, unlike cleanTable. The delete runs on whatever thread
         // subscribes, and nothing happens until something does.
-        val completable = Completable.fromAction { clean(moduleType) }
-        return completable
+        return Completable.fromAction { clean(moduleType) }
     }
 
     @Query("DELETE FROM GroupStoryModel WHERE moduleType == :moduleType")
