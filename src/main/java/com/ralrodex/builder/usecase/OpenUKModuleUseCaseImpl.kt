@@ -98,21 +98,18 @@ class OpenUKModuleUseCaseImpl @Inject constructor(
      */
     private fun isAppInstalled(activity: AbstractActivity, uri: String): Boolean {
         val pm = activity.packageManager
-        var appInstalled: Boolean
         if (pm != null) {
             try {
                 var info = pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES)
                 if (info != null) {
-                    appInstalled = true
-                    return appInstalled
+                    return true
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
             return false
         } else {
-            appInstalled = false
-            return appInstalled
+            return false
         }
 
     }
