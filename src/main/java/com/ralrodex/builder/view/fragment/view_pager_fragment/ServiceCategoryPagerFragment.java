@@ -41,8 +41,7 @@ public class ServiceCategoryPagerFragment extends AbstractPagerFragment implemen
     public static ServiceCategoryPagerFragment getInstance(ServicePagerListener mlistener) {
         listener = mlistener;
 
-        ServiceCategoryPagerFragment pagerFragment = new ServiceCategoryPagerFragment();
-        return pagerFragment;
+        return new ServiceCategoryPagerFragment();
     }
 
     @Override
