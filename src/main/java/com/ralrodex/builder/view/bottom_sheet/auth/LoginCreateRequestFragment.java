@@ -101,7 +101,7 @@ public class LoginCreateRequestFragment extends AbstractAuthFragment
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 201:
+                case IntentResultManager.REQUEST_CAMERA:
                     // Camera results come back through the manager's stored URI and path; any
                     // other request code or a non-OK result is ignored.
                     onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());

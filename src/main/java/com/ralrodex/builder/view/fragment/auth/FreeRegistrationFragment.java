@@ -78,10 +78,10 @@ public class FreeRegistrationFragment extends AbstractAuthFragment implements Ad
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On an OK result, only request code 201 is forwarded with the camera URI and path.
+        // On an OK result, only request code REQUEST_CAMERA is forwarded with the camera URI and path.
         if (resultCode == Activity.RESULT_OK) {
             // camera capture result
-            if (requestCode == 201) {
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }

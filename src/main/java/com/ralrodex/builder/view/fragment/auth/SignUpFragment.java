@@ -1,5 +1,6 @@
 package com.ralrodex.builder.view.fragment.auth;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,6 +32,7 @@ import com.ralrodex.builder.view.fragment.abstract_fragment.AbstractAuthFragment
 import com.ralrodex.common.AppConfig;
 import com.ralrodex.common.util.fragment.FragmentUtil;
 import com.ralrodex.common.util.ui.ViewUtil;
+import com.ralrodex.common.manager.intent.IntentResultManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +90,7 @@ public class SignUpFragment extends AbstractAuthFragment implements AddFileBotto
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, 201 is the camera request
-        if (resultCode == -1 && requestCode == 201) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentResultManager.REQUEST_CAMERA) {
             onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
         }
     }

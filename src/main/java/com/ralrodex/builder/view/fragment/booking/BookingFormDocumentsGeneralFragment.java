@@ -22,6 +22,7 @@ import com.ralrodex.builder.view.bottom_sheet.AddFileBottomSheetFragment;
 import com.ralrodex.builder.view.fragment.abstract_fragment.AbstractFragment;
 import com.ralrodex.common.data.model.AttachedFile;
 import com.ralrodex.common.util.fragment.FragmentUtil;
+import com.ralrodex.common.manager.intent.IntentResultManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -272,11 +273,11 @@ public class BookingFormDocumentsGeneralFragment extends AbstractFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 201 is handled here. The URI and path are
-        // read from resultManager, not from data.
+        // Only a successful result with request code REQUEST_CAMERA is handled here. The URI and
+        // path are read from resultManager, not from data.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 201:
+                case IntentResultManager.REQUEST_CAMERA:
                     onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
                     break;
             }
