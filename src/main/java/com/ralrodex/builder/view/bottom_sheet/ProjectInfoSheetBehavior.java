@@ -37,7 +37,7 @@ import com.ralrodex.builder.view.fragment.projects.pager.SalesPagerAdapter;
  */
 public class ProjectInfoSheetBehavior {
 
-    private BottomSheetProjectInfoBinding b;
+    private BottomSheetProjectInfoBinding binding;
     private Context context;
 
     private BottomSheetBehavior<View> behavior;
@@ -62,14 +62,14 @@ public class ProjectInfoSheetBehavior {
 
     }
 
-    public static ProjectInfoSheetBehavior create(BottomSheetProjectInfoBinding b) {
-        return new ProjectInfoSheetBehavior(b);
+    public static ProjectInfoSheetBehavior create(BottomSheetProjectInfoBinding binding) {
+        return new ProjectInfoSheetBehavior(binding);
     }
 
-    private ProjectInfoSheetBehavior(BottomSheetProjectInfoBinding b) {
-        this.b = b;
-        context = b.getRoot().getContext();
-        behavior = LockableBottomSheetBehavior.from(b.getRoot());
+    private ProjectInfoSheetBehavior(BottomSheetProjectInfoBinding binding) {
+        this.binding = binding;
+        context = binding.getRoot().getContext();
+        behavior = LockableBottomSheetBehavior.from(binding.getRoot());
 
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -85,19 +85,19 @@ public class ProjectInfoSheetBehavior {
         actionAdapter = new ProjectActionAdapter(action -> {
             listener.onActionSelected(action);
         });
-        b.recyclerViewAction.setLayoutManager(new LinearLayoutManager(context));
-        b.recyclerViewAction.setAdapter(actionAdapter);
+        binding.recyclerViewAction.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerViewAction.setAdapter(actionAdapter);
         salesAdapter = new SalesPagerAdapter();
-        b.viewPagerSales.setAdapter(salesAdapter);
+        binding.viewPagerSales.setAdapter(salesAdapter);
 
         // Tab titles read model.salesAddress, so the tabs can only be labelled after setProject
         // has supplied a model with that list.
-        new TabLayoutMediator(b.tabLayout, b.viewPagerSales, (tab, position) -> {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPagerSales, (tab, position) -> {
             tab.setText(model.salesAddress.get(position).name);
         }).attach();
         // ViewPager2 does not size itself to each page. Every selection therefore resizes the
         // pager to the selected page's content height.
-        b.viewPagerSales.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPagerSales.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -133,17 +133,17 @@ public class ProjectInfoSheetBehavior {
 
     private void initModel() {
         if (model != null) {
-            b.description.setText(TextUtil.INSTANCE.getValueHtmlByLinkify(model.description));
+            binding.description.setText(TextUtil.INSTANCE.getValueHtmlByLinkify(model.description));
             if (model.salesAddress != null && !model.salesAddress.isEmpty()) {
-                b.layoutSalesAddress.setVisibility(View.VISIBLE);
+                binding.layoutSalesAddress.setVisibility(View.VISIBLE);
                 salesAdapter.submitList(model.salesAddress);
                 // More than two addresses make the tabs scrollable. For example, 3 scroll and 2
                 // use MODE_AUTO.
-                b.tabLayout.setTabMode(salesAdapter.getItemCount() > 2
+                binding.tabLayout.setTabMode(salesAdapter.getItemCount() > 2
                         ? TabLayout.MODE_SCROLLABLE
                         : TabLayout.MODE_AUTO);
             } else {
-                b.layoutSalesAddress.setVisibility(View.GONE);
+                binding.layoutSalesAddress.setVisibility(View.GONE);
             }
             if (model.endBuilds != null)
                 endBuildAdapter.addData(model.endBuilds);
@@ -152,10 +152,10 @@ public class ProjectInfoSheetBehavior {
             }
             // The section shows if either list has items. Each inner block below depends only on
             // its own list.
-            b.layoutAboutTheProjects.setVisibility((model.endBuilds != null && !model.endBuilds.isEmpty()) || (model.characteristics != null && !model.characteristics.isEmpty()) ? View.VISIBLE : View.GONE);
-            b.layoutEndBuilds.setVisibility(model.endBuilds != null && !model.endBuilds.isEmpty() ? View.VISIBLE : View.GONE);
-            b.layoutAllInfo.setVisibility(model.characteristics != null && !model.characteristics.isEmpty() ? View.VISIBLE : View.GONE);
-            b.layoutDescription.setVisibility(TextUtils.isEmpty(model.description) ? View.GONE : View.VISIBLE);
+            binding.layoutAboutTheProjects.setVisibility((model.endBuilds != null && !model.endBuilds.isEmpty()) || (model.characteristics != null && !model.characteristics.isEmpty()) ? View.VISIBLE : View.GONE);
+            binding.layoutEndBuilds.setVisibility(model.endBuilds != null && !model.endBuilds.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.layoutAllInfo.setVisibility(model.characteristics != null && !model.characteristics.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.layoutDescription.setVisibility(TextUtils.isEmpty(model.description) ? View.GONE : View.VISIBLE);
             actionAdapter.setMinimalPrice(model.minimalprice);
 
             // The placeholder text inside text_project_docs is wrapped in an anchor to docUrl and
@@ -163,31 +163,31 @@ public class ProjectInfoSheetBehavior {
             String docUrl = context.getString(R.string.text_project_docs);
             String holder = context.getString(R.string.holder_project_docs);
             String translatedStr = docUrl.replace(holder, "<a href=\"" + model.docUrl + "\">" + holder + "</a>");
-            b.textProjectDocs.setText(translatedStr);
-            b.layoutDocs.setVisibility(!TextUtils.isEmpty(model.docUrl) ?
+            binding.textProjectDocs.setText(translatedStr);
+            binding.layoutDocs.setVisibility(!TextUtils.isEmpty(model.docUrl) ?
                     View.VISIBLE
                     :
                     View.GONE);
-            b.layoutInfrastructure.setVisibility(model.infrastructure != null && !model.infrastructure.isEmpty() ? View.VISIBLE : View.GONE);
-            b.layoutImprovement.setVisibility(model.improvement != null && !model.improvement.isEmpty() ? View.VISIBLE : View.GONE);
-            b.layoutExcursion.setVisibility(model.excursion != null ? View.VISIBLE : View.GONE);
-            b.tvTitleExcursion.setText(model.excursion != null && !TextUtils.isEmpty(model.excursion.getTitle()) ? model.excursion.getTitle() : "");
-            b.tvDescriptionExcursion.setText(model.excursion != null && !TextUtils.isEmpty(model.excursion.getDescription()) ? model.excursion.getDescription() : "");
-            b.btnRequestExcursion.setText(model.excursion != null && !TextUtils.isEmpty(model.excursion.getButtonTitle()) ? model.excursion.getButtonTitle() : "");
-            b.btnRequestExcursion.setVisibility(model.excursion != null && model.excursion.getShowButton() ? View.VISIBLE : View.GONE);
+            binding.layoutInfrastructure.setVisibility(model.infrastructure != null && !model.infrastructure.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.layoutImprovement.setVisibility(model.improvement != null && !model.improvement.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.layoutExcursion.setVisibility(model.excursion != null ? View.VISIBLE : View.GONE);
+            binding.tvTitleExcursion.setText(model.excursion != null && !TextUtils.isEmpty(model.excursion.getTitle()) ? model.excursion.getTitle() : "");
+            binding.tvDescriptionExcursion.setText(model.excursion != null && !TextUtils.isEmpty(model.excursion.getDescription()) ? model.excursion.getDescription() : "");
+            binding.btnRequestExcursion.setText(model.excursion != null && !TextUtils.isEmpty(model.excursion.getButtonTitle()) ? model.excursion.getButtonTitle() : "");
+            binding.btnRequestExcursion.setVisibility(model.excursion != null && model.excursion.getShowButton() ? View.VISIBLE : View.GONE);
 
-            b.tvAddress.setText(!TextUtils.isEmpty(model.address) ? model.address : "");
+            binding.tvAddress.setText(!TextUtils.isEmpty(model.address) ? model.address : "");
             // The button is shown whenever there is an address, but it opens the map only when
             // coordinates exist. lookMap follows coordinates alone.
-            b.btnLookMap.setOnClickListener(v -> {
+            binding.btnLookMap.setOnClickListener(v -> {
                 if (!TextUtils.isEmpty(model.coordinates)) {
                     listener.openMap(projectId);
                 }
             });
-            b.btnLookMap.setVisibility(!TextUtils.isEmpty(model.address) ?
+            binding.btnLookMap.setVisibility(!TextUtils.isEmpty(model.address) ?
                     View.VISIBLE
                     : View.GONE);
-            b.lookMap.setVisibility(!TextUtils.isEmpty(model.coordinates) ?
+            binding.lookMap.setVisibility(!TextUtils.isEmpty(model.coordinates) ?
                     View.VISIBLE
                     : View.GONE);
 
@@ -204,7 +204,7 @@ public class ProjectInfoSheetBehavior {
      */
     private void updatePagerHeightForChild(int position) {
         try {
-            ViewPager2 pager = b.viewPagerSales;
+            ViewPager2 pager = binding.viewPagerSales;
             // Child 0 of a ViewPager2 is its internal RecyclerView, which holds the page views.
             RecyclerView recyclerView = (RecyclerView) pager.getChildAt(0);
             if (recyclerView == null) return;
@@ -242,14 +242,14 @@ public class ProjectInfoSheetBehavior {
 
     private void initImageGenplan() {
         // Shown only for a non-empty genplan.
-        b.layoutGenplan.setVisibility(model.genplan != null
+        binding.layoutGenplan.setVisibility(model.genplan != null
                 && !TextUtils.isEmpty(model.genplan)
                 ? View.VISIBLE
                 : View.GONE);
         if (model.genplan != null) {
-            ImageUtil.INSTANCE.show(b.getRoot().getContext(), b.ivGenplan, model.genplan);
+            ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.ivGenplan, model.genplan);
         }
-        b.ivGenplan.setOnClickListener(v -> {
+        binding.ivGenplan.setOnClickListener(v -> {
             listener.openImage(model.genplan);
         });
     }
@@ -261,11 +261,11 @@ public class ProjectInfoSheetBehavior {
         if (model.infrastructure != null && !model.infrastructure.isEmpty()) {
             adapter.submitList(model.infrastructure);
         }
-        b.rvInfrastructure.setLayoutManager(new LinearLayoutManager(b.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
-        if (b.rvInfrastructure.getItemDecorationCount() == 0) {
-            b.rvInfrastructure.addItemDecoration(new InfrastructureAdapter.Decorator());
+        binding.rvInfrastructure.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
+        if (binding.rvInfrastructure.getItemDecorationCount() == 0) {
+            binding.rvInfrastructure.addItemDecoration(new InfrastructureAdapter.Decorator());
         }
-        b.rvInfrastructure.setAdapter(adapter);
+        binding.rvInfrastructure.setAdapter(adapter);
     }
 
     private void initImprovementAdapter() {
@@ -274,11 +274,11 @@ public class ProjectInfoSheetBehavior {
             adapter.submitList(model.improvement);
         }
         // The grid has two columns.
-        b.rvImprovement.setLayoutManager(new GridLayoutManager(b.getRoot().getContext(), 2));
-        if (b.rvImprovement.getItemDecorationCount() == 0) {
-            b.rvImprovement.addItemDecoration(new ImprovementAdapter.Decorator());
+        binding.rvImprovement.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
+        if (binding.rvImprovement.getItemDecorationCount() == 0) {
+            binding.rvImprovement.addItemDecoration(new ImprovementAdapter.Decorator());
         }
-        b.rvImprovement.setAdapter(adapter);
+        binding.rvImprovement.setAdapter(adapter);
     }
 
     private void initMapAdapters() {
@@ -288,10 +288,10 @@ public class ProjectInfoSheetBehavior {
         if (allInfoAdapter == null) {
             allInfoAdapter = new MapAdapter();
         }
-        b.recyclerViewEndBuilds.setLayoutManager(new LinearLayoutManager(context));
-        b.recyclerViewAllInfo.setLayoutManager(new LinearLayoutManager(context));
-        b.recyclerViewEndBuilds.setAdapter(endBuildAdapter);
-        b.recyclerViewAllInfo.setAdapter(allInfoAdapter);
+        binding.recyclerViewEndBuilds.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerViewAllInfo.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerViewEndBuilds.setAdapter(endBuildAdapter);
+        binding.recyclerViewAllInfo.setAdapter(allInfoAdapter);
     }
 
 }
