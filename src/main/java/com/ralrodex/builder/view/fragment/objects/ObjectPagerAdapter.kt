@@ -25,18 +25,18 @@ class ObjectPagerAdapter(private val fr: Fragment) : FragmentStateAdapter(fr) {
         // Both collections are cleared so a repeated call replaces the tabs instead of appending.
         fragments.clear()
         titles.clear()
-        for (m in model.tabs) {
+        for (tab in model.tabs) {
             // Key is the next page position; an unhandled tab's title is replaced by the next handled one.
-            titles[fragments.size] = m.title
+            titles[fragments.size] = tab.title
             // Payment is the only page created without the listener.
-            val f: AbstractPagerFragment? = when (m.getIdentifier()) {
+            val fragment: AbstractPagerFragment? = when (tab.getIdentifier()) {
                 ObjectTabModel.Identifier.Information -> ObjectInfoFragment.getInstance(model, listener)
                 ObjectTabModel.Identifier.Dynamics -> ObjectDynamicFragmentH.getInstance(model, listener)
                 ObjectTabModel.Identifier.Design -> ObjectDesignListFragmentH.getInstance(model, listener)
                 ObjectTabModel.Identifier.Payment -> ObjectPaymentFragment.getInstance(model)
                 else -> null
             }
-            f?.let {
+            fragment?.let {
                 fragments.add(it)
             }
         }
