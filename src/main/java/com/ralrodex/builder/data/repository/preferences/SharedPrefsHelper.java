@@ -59,10 +59,10 @@ public class SharedPrefsHelper {
      * saveOperationGuid(null), parses to null rather than defValue.
      */
     public <T> T get(@NonNull final String key, @NonNull final Class<T> type, @Nullable T defValue) {
-        String temp = getPreferences().getString(key, null);
-        if (temp != null) {
+        String json = getPreferences().getString(key, null);
+        if (json != null) {
             try {
-                return new Gson().fromJson(temp, type);
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return defValue;
             }
@@ -77,10 +77,10 @@ public class SharedPrefsHelper {
 
     public <T> T get(@NonNull final PrefsKeys key, @NonNull final Class<T> type,
                      @Nullable T defValue) {
-        String temp = getPreferences().getString(key.toString(), null);
-        if (temp != null) {
+        String json = getPreferences().getString(key.toString(), null);
+        if (json != null) {
             try {
-                return new Gson().fromJson(temp, type);
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return defValue;
             }
@@ -95,10 +95,10 @@ public class SharedPrefsHelper {
      */
     public <T> T get(@NonNull final PrefsKeys key, @NonNull final Type type,
                      @Nullable T defValue) {
-        String temp = getPreferences().getString(key.toString(), null);
-        if (temp != null) {
+        String json = getPreferences().getString(key.toString(), null);
+        if (json != null) {
             try {
-                return new Gson().fromJson(temp, type);
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return defValue;
             }
