@@ -83,8 +83,7 @@ public class InfoDefectsFragment extends AbstractFragment {
 
     private void initModel(TaskInfoModel model) {
         // The title uses taskId from the arguments, not a value from the model.
-        String s = "Дефект №" + taskId;
-        binding.toolbarH.setTitle(s);
+        binding.toolbarH.setTitle("Дефект №" + taskId);
 
         // The subtitle is set only when both item and constructive are present.
         if (model.item != null && model.constructive != null) {
