@@ -33,7 +33,7 @@ public class SingleApartmentAdapter extends FragmentPagerAdapter {
 
             // Both pages receive the same bundle.
             fragments[0] = ProductInfoFragment.getInstance(bundle);
-            fragments[1] = ObjectDynamicFragmentH.getInstance1(bundle, singleObjectListener);
+            fragments[1] = ObjectDynamicFragmentH.getInstance(bundle, singleObjectListener);
         } else {
             fragments = new Fragment[1];
 

@@ -52,7 +52,7 @@ public class ObjectDynamicFragmentH extends AbstractPagerFragment {
      * Passes the bundle as arguments but leaves bitrixId null and needUpdate false. No request is
      * made until setInfo.
      */
-    public static ObjectDynamicFragmentH getInstance1(Bundle bundle, SingleObjectListener mListener) {
+    public static ObjectDynamicFragmentH getInstance(Bundle bundle, SingleObjectListener mListener) {
         listener = mListener;
         ObjectDynamicFragmentH fragment = new ObjectDynamicFragmentH();
         fragment.setArguments(bundle);
