@@ -235,7 +235,7 @@ public class CalculateIpotecaFragment extends AbstractFragment {
     private void setSum(int progress) {
         sumValue = progress;
         // For example, 3 000 000 at 20 % gives 600 000.
-        firstSumPayProcent = ((double) fullSum * (double) progress) / 100;
+        firstSumPayProcent = (fullSum * progress) / 100;
         firstPayProcent = progress;
 
         binding.tvSum.setText(formatterSum(String.valueOf((int) firstSumPayProcent)) + " руб, " + progress + " %");
