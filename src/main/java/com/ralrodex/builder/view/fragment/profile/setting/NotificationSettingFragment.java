@@ -197,9 +197,9 @@ public class NotificationSettingFragment extends AbstractFragment
                 String currentEmail = String.valueOf(currentModel.isOnEmail);
                 String editEmail = String.valueOf(editModel.isOnEmail);
                 
-                boolean isPush = editPush.equals(currentPush);
-                boolean isEmail = currentEmail.equals(editEmail);
-                if (!isPush || !isEmail) {
+                boolean isPushUnchanged = editPush.equals(currentPush);
+                boolean isEmailUnchanged = currentEmail.equals(editEmail);
+                if (!isPushUnchanged || !isEmailUnchanged) {
                     return true;
                 }
             }
