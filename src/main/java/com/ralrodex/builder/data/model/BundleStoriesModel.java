@@ -44,8 +44,8 @@ public class BundleStoriesModel implements Parcelable {
         position = in.readInt();
         // The TypeToken keeps the element type, so Gson builds GroupStoryModel objects rather than
         // generic maps.
-        Type type1 = new TypeToken<List<GroupStoryModel>>() {}.getType();
-        stories = new Gson().fromJson(in.readString(), type1);
+        Type storiesType = new TypeToken<List<GroupStoryModel>>() {}.getType();
+        stories = new Gson().fromJson(in.readString(), storiesType);
         group = new Gson().fromJson(in.readString(), GroupStoryModel.class);
     }
 
