@@ -250,17 +250,17 @@ public class EditProfilePagerFragment extends AbstractPagerFragment implements K
             editUser.dateOfBirthConvert = binding.etDateOfBirth.getText().toString();
 
 
-            boolean condition1 = !TextUtils.isEmpty(editUser.email);
-            boolean condition2 = !TextUtils.isEmpty(editUser.phone);
+            boolean hasEmail = !TextUtils.isEmpty(editUser.email);
+            boolean hasPhone = !TextUtils.isEmpty(editUser.phone);
 
             // A difference in any one of email, phone or date counts as a change.
-            boolean condition3 = (!editUser.email.equals(currentUser.email) ||
+            boolean isChanged = (!editUser.email.equals(currentUser.email) ||
                     !editUser.phone.equals(currentUser.phone) ||
                     !editUser.dateOfBirthConvert.equals(currentUser.dateOfBirthConvert == null ? "" : currentUser.dateOfBirthConvert));
 
-            if(!condition1 || !condition2
+            if(!hasEmail || !hasPhone
 
-                    || !condition3
+                    || !isChanged
             ) {
                 match = false;
             }
