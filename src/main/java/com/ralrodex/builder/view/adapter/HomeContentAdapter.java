@@ -206,20 +206,20 @@ public class HomeContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         void bind(MainPageItemModel model) {
             // Copies the item's project fields into a BuilderProjectModel and reads them back for
             // display. The image still comes from the item itself.
-            BuilderProjectModel model1 = new BuilderProjectModel();
-            model1.title = model.projectTitle;
-            model1.address = model.address;
-            model1.finishYear = model.finishYear;
-            model1.minimalPrice = model.minimalPrice;
-            model1.projectType = model.projectType;
+            BuilderProjectModel project = new BuilderProjectModel();
+            project.title = model.projectTitle;
+            project.address = model.address;
+            project.finishYear = model.finishYear;
+            project.minimalPrice = model.minimalPrice;
+            project.projectType = model.projectType;
             // The "от " prefix is set even for an empty price, but the view is hidden in that
             // case, so the bare prefix never shows.
-            binding.tvPrice.setText("от " + model1.minimalPrice);
-            binding.tvPrice.setVisibility(TextUtils.isEmpty(model1.minimalPrice) ? View.GONE : View.VISIBLE);
-            binding.tvProjectTitle.setText(model1.title);
+            binding.tvPrice.setText("от " + project.minimalPrice);
+            binding.tvPrice.setVisibility(TextUtils.isEmpty(project.minimalPrice) ? View.GONE : View.VISIBLE);
+            binding.tvProjectTitle.setText(project.title);
             // A null project type becomes an empty string, and the view is hidden then.
-            binding.tvProjectType.setText(!TextUtils.isEmpty(model1.projectType) ? model1.projectType : "");
-            binding.tvProjectType.setVisibility(TextUtils.isEmpty(model1.projectType) ? View.GONE : View.VISIBLE);
+            binding.tvProjectType.setText(!TextUtils.isEmpty(project.projectType) ? project.projectType : "");
+            binding.tvProjectType.setVisibility(TextUtils.isEmpty(project.projectType) ? View.GONE : View.VISIBLE);
             // Unlike the other holders, there is no placeholder fallback for an empty image here.
             ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, model.image);
             binding.card.setOnClickListener(view -> listener.onSelectedContent(mainModel, model));
