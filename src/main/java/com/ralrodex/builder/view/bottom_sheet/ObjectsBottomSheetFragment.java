@@ -203,15 +203,15 @@ public class ObjectsBottomSheetFragment
      */
     public void search(String search) {
         if (search != null && !search.isEmpty()) {
-            List<DataStringModel> listDataStr1 = new ArrayList<>();
+            List<DataStringModel> matches = new ArrayList<>();
             for (DataStringModel dataStringModel : listDataStr) {
                 // Each title must be non-null, or toUpperCase throws.
                 if (dataStringModel.title.toUpperCase().contains(search.toUpperCase()))
-                    listDataStr1.add(dataStringModel);
+                    matches.add(dataStringModel);
             }
-            if (listDataStr1.isEmpty())
+            if (matches.isEmpty())
                 adapterChooseDataStr.addData(listDataStr, false);
-            else adapterChooseDataStr.addData(listDataStr1,true);
+            else adapterChooseDataStr.addData(matches,true);
         } else {
             adapterChooseDataStr.addData(listDataStr, false);
         }
