@@ -69,20 +69,20 @@ public class EditContactInfoBottomSheetFragment extends AbstractBottomSheetFragm
 
         // textChanges emits the current text on subscribe, then every change; the clear button is
         // shown only while the field is non-empty.
-        io.reactivex.disposables.Disposable dis = RxTextView.textChanges(binding.etEmail)
+        io.reactivex.disposables.Disposable emailDisposable = RxTextView.textChanges(binding.etEmail)
                 .subscribe(text -> {
                     final String newText = text.toString();
                     binding.btnCleanEmail.setVisibility(!TextUtils.isEmpty(newText) ? View.VISIBLE : View.GONE);
                 });
 
-        dis.isDisposed();
+        emailDisposable.isDisposed();
 
-        io.reactivex.disposables.Disposable dis1 = RxTextView.textChanges(binding.etPhone)
+        io.reactivex.disposables.Disposable phoneDisposable = RxTextView.textChanges(binding.etPhone)
                 .subscribe(text -> {
                     final String newText = text.toString();
                     binding.btnCleanPhone.setVisibility(!TextUtils.isEmpty(newText) ? View.VISIBLE : View.GONE);
                 });
-        dis1.isDisposed();
+        phoneDisposable.isDisposed();
 
         binding.btnCleanEmail.setOnClickListener(v -> {
             binding.etEmail.setText("");
