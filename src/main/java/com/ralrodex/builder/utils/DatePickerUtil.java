@@ -48,9 +48,9 @@ public class DatePickerUtil {
 
         // Only the year, month and day are replaced. The time of day stays as it was when the
         // dialog was built.
-        DatePickerDialog dateDialog = new DatePickerDialog(context, (v, year1, month1, dayOfMonth) -> {
-            calendar.set(Calendar.YEAR, year1);
-            calendar.set(Calendar.MONTH, month1);
+        DatePickerDialog dateDialog = new DatePickerDialog(context, (v, selectedYear, selectedMonth, dayOfMonth) -> {
+            calendar.set(Calendar.YEAR, selectedYear);
+            calendar.set(Calendar.MONTH, selectedMonth);
             calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
             ConverterTimeUtil converterTimeUtil = ConverterTimeUtil.INSTANCE;
