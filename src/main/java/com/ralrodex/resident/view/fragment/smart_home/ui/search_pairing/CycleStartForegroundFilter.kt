@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call collects the source again, through a new filtering collector.
  */
-class DevicePairingViewModelStartSearchLoopFilter1(private val source: Flow<Boolean>) : Flow<Boolean> {
+class CycleStartForegroundFilter(private val source: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(DevicePairingViewModelStartSearchLoopFilter1Collector(collector))
+        source.collect(CycleStartForegroundCollector(collector))
     }
 }

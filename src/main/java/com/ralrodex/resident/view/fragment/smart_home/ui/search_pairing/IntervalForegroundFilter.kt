@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Nothing is cached, so every collect subscribes to the source again.
  */
-class DevicePairingViewModelStartSearchLoopFilter2(private val source: Flow<Boolean>) : Flow<Boolean> {
+class IntervalForegroundFilter(private val source: Flow<Boolean>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(DevicePairingViewModelStartSearchLoopFilter2Collector(collector))
+        source.collect(IntervalForegroundCollector(collector))
     }
 }
