@@ -288,9 +288,9 @@ public class HomeFragment extends AbstractMainFragment implements
             binding.nested.post(() -> binding.nested.scrollTo(0, scrollNestedY));
         }
 
-        // The second argument of this listener is the vertical scrollY. It is stored so the
+        // The third argument of this listener is the vertical scrollY. It is stored so the
         // position survives view recreation.
-        binding.nested.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view1, i, i2, i3, i4) -> scrollNestedY = i2);
+        binding.nested.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> scrollNestedY = scrollY);
 
         mainPageViewModel
                 .getResultLiveData()
