@@ -627,13 +627,13 @@ public class PaymentFragment extends AbstractMainFragment {
      * For example, 250 at 2.5% gives "6.25". Empty input shows only the currency sign. Unparsable
      * input keeps the previous fee text.
      */
-    private void calculateResult(String arg1) {
-        if (arg1.isEmpty()) {
+    private void calculateResult(String sumText) {
+        if (sumText.isEmpty()) {
             binding.tvSummFee.setText("₽");
             return;
         }
         try {
-            float result = (float) (Float.parseFloat(arg1) * paymentPayload.frisbiItem.percent / 100.0);
+            float result = (float) (Float.parseFloat(sumText) * paymentPayload.frisbiItem.percent / 100.0);
             DecimalFormat df = new DecimalFormat("#.##");
             binding.tvSummFee.setText(df.format(result));
         } catch (NumberFormatException ignored) {
