@@ -317,11 +317,11 @@ class CounterValueHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Returns the first non-empty of the two, otherwise "". The result is therefore never null.
      */
-    private fun getValue(v: String?, v1: String?): String? {
-        return if (!TextUtils.isEmpty(v)) {
-            v
-        } else if (!TextUtils.isEmpty(v1)) {
-            v1
+    private fun getValue(value: String?, fallback: String?): String? {
+        return if (!TextUtils.isEmpty(value)) {
+            value
+        } else if (!TextUtils.isEmpty(fallback)) {
+            fallback
         } else {
             ""
         }
