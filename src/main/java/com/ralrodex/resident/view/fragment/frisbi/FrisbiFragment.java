@@ -141,12 +141,12 @@ public class FrisbiFragment extends AbstractMainFragment {
     private GenericAdapter<FrisbiItem, ItemFrisbiBinding> createAdapter() {
         return new GenericAdapter<>() {
             @Override
-            public ItemFrisbiBinding onHolderCreated(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i) {
+            public ItemFrisbiBinding onHolderCreated(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int viewType) {
                 return ItemFrisbiBinding.inflate(layoutInflater, viewGroup, false);
             }
 
             @Override
-            public void onDataBound(@NonNull ItemFrisbiBinding itemFrisbiBinding, @NonNull Context context, @NonNull FrisbiItem frisbiItem, int i) {
+            public void onDataBound(@NonNull ItemFrisbiBinding itemFrisbiBinding, @NonNull Context context, @NonNull FrisbiItem frisbiItem, int position) {
                 initData(frisbiItem, itemFrisbiBinding);
                 // Listeners are set on every bind, so a recycled row always acts on the item it
                 // currently shows.
