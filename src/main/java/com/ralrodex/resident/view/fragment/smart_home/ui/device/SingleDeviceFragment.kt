@@ -399,7 +399,7 @@ class SingleDeviceFragment : AbstractMainFragment(), DefaultListListener<DeviceC
          */
         fun getDeviceId(args: Bundle?) = args?.getString(VALUE_ID, DEFAULT_VALUE_ID) ?: ""
 
-        fun getFlatId(args: Bundle?) = args?.getInt(VALUE_FLAT_ID, DEFAULT_VALUE_FLAT_ID) ?: -1
+        fun getFlatId(args: Bundle?) = args?.getInt(VALUE_FLAT_ID, DEFAULT_VALUE_FLAT_ID) ?: DEFAULT_VALUE_FLAT_ID
     }
 
     /**
