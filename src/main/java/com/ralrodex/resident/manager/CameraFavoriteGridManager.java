@@ -55,8 +55,8 @@ public class CameraFavoriteGridManager {
 
     private void visibilityCameraFavorite(boolean visibility){
         // With viewHeight 400, opening slides to +400 and closing slides to -400.
-        int padding = visibility ? viewHeight : viewHeight * -1;
-        float padding2 = visibility ? 1.0f : 0.0f;
+        int translationY = visibility ? viewHeight : viewHeight * -1;
+        float alpha = visibility ? 1.0f : 0.0f;
         float rotation = visibility ? 90.0f : 270.0f;
 
         // Made visible before animating, otherwise the fade-in would not be seen.
@@ -66,8 +66,8 @@ public class CameraFavoriteGridManager {
 
         binding.layoutFavoriteCamera
                 .animate()
-                .translationY(padding)
-                .alpha(padding2)
+                .translationY(translationY)
+                .alpha(alpha)
                 .setDuration(300)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
