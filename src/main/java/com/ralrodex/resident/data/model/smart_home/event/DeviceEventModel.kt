@@ -54,7 +54,7 @@ data class DeviceEventModel(
     /**
      * An unknown or empty type falls back to DEVICE_TRIGGER, as convertType does.
      */
-    fun getType2() = when {
+    fun getEventType() = when {
         type == "device_trigger" -> Type.DEVICE_TRIGGER
         type == "notification" -> Type.NOTIFICATION
         type == "click_play" -> Type.CLICK_PLAY

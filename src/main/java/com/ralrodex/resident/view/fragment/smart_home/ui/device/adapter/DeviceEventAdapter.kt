@@ -30,7 +30,7 @@ class DeviceEventAdapter(
         tvTitle.text = item.title
         imgIcon.apply {
             // The icon depends only on type_2. Each of the three types maps to its own drawable.
-            when (item.getType2()) {
+            when (item.getEventType()) {
                 DeviceEventModel.Type.DEVICE_TRIGGER -> {
                     setImageResource(R.drawable.ic_event_list)
                 }
@@ -44,10 +44,10 @@ class DeviceEventAdapter(
         }
         // The play button and the status label are mutually exclusive. CLICK_PLAY events show only
         // the button, and all other types show only the status.
-        btnPlay.isVisible = item.getType2() == DeviceEventModel.Type.CLICK_PLAY
+        btnPlay.isVisible = item.getEventType() == DeviceEventModel.Type.CLICK_PLAY
         btnPlay.setOnClickListener { onClickPlay?.invoke(item) }
 
-        status.isVisible = item.getType2() != DeviceEventModel.Type.CLICK_PLAY
+        status.isVisible = item.getEventType() != DeviceEventModel.Type.CLICK_PLAY
         status.text = context.getString(if (item.isActive) R.string.event_active else R.string.event_unactive)
         // Active events use the primary color pair. Inactive ones use the muted variant pair.
         val colorRes = if (item.isActive) R.color.colorPrimary else R.color.colorOnSurfaceVariant
