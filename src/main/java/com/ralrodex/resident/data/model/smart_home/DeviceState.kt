@@ -11,5 +11,5 @@ data class DeviceState(
     val text: String
 ) {
 
-    fun getState2() = State.valueToState(state)
+    fun toState() = State.valueToState(state)
 }

@@ -79,7 +79,7 @@ class DeviceAdapter(
         // The status is hidden when deviceState is null. Unknown or null state_2 uses DEFAULT.
         stStatus.isVisible = item.deviceState != null
         stStatus.text = item.deviceState?.text ?: ""
-        stStatus.setColor(when(item.deviceState?.getState2()) {
+        stStatus.setColor(when(item.deviceState?.toState()) {
             State.SUCCESS -> Status.Variant.SUCCESS
             State.ERROR -> Status.Variant.ERROR
             else -> Status.Variant.DEFAULT

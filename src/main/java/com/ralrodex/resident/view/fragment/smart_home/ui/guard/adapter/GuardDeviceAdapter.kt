@@ -85,7 +85,7 @@ class GuardDeviceAdapter(
             isVisible = deviceState != null
             text = deviceState?.text ?: ""
             setColor(
-                when (deviceState?.getState2()) {
+                when (deviceState?.toState()) {
                     State.SUCCESS -> Status.Variant.SUCCESS
                     State.ERROR -> Status.Variant.ERROR
                     else -> Status.Variant.DEFAULT
