@@ -70,7 +70,7 @@ class InsurancePaymentManager(
     }
 
     private fun setList(items: List<InsurancePeriodModel>) {
-        adapter.setList2(items)
+        adapter.setListSelectingFirst(items)
     }
 
     private fun stateSwitcher(enable: Boolean) {

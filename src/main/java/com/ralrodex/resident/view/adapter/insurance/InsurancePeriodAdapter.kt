@@ -25,7 +25,7 @@ class InsurancePeriodAdapter : GenericAdapter<InsurancePeriodModel,
      * Marks the first period checked before the base class takes the list, so a non-empty list
      * starts with a selection. Other flags are left as passed in.
      */
-    fun setList2(list: List<InsurancePeriodModel>) {
+    fun setListSelectingFirst(list: List<InsurancePeriodModel>) {
         if (list.isNotEmpty()) {
             list[0].isChecked = true
         }
