@@ -64,7 +64,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
         if (accountId == -1) {
             accountId = (arguments?.let { getArgs(it) } ?: -1)
         }
-        paymentDescriptionAfter = arguments?.let { getArgs1(it) } ?: ""
+        paymentDescriptionAfter = arguments?.let { getPaymentDescriptionAfter(it) } ?: ""
         return binding.root
     }
 
@@ -222,7 +222,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
             // the system recreates the fragment.
             f.listener = mListener
             val args = Bundle()
-            // These keys must match the ones read in getArgs and getArgs1.
+            // These keys must match the ones read in getArgs and getPaymentDescriptionAfter.
             args.putInt("model", accountId)
             args.putString("model1", paymentDescriptionAfter)
             f.arguments = args
@@ -233,7 +233,7 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
             return args.getInt("model")
         }
 
-        fun getArgs1(args: Bundle): String {
+        fun getPaymentDescriptionAfter(args: Bundle): String {
             return args.getString("model1") ?: ""
         }
     }
