@@ -736,21 +736,21 @@ public class PaymentFragment extends AbstractMainFragment {
             case SERVICE:
                 break;
             default:
-                setDescription(descriptionBefore);
-                setDescription2(descriptionAfter);
+                setDescriptionBefore(descriptionBefore);
+                setDescriptionAfter(descriptionAfter);
                 break;
         }
 
     }
 
-    private void setDescription(String text) {
+    private void setDescriptionBefore(String text) {
         if (!TextUtils.isEmpty(text)) {
             binding.tvDescription1.setText(text);
         }
         visibility(binding.tvDescription1, !TextUtils.isEmpty(text));
     }
 
-    private void setDescription2(String text) {
+    private void setDescriptionAfter(String text) {
         if (!TextUtils.isEmpty(text)) {
             binding.tvDescription2.setText(text);
         }
