@@ -269,12 +269,12 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
      * A null lookup yields false.
      */
     private fun isMainProcess(): Boolean {
-        val processName = getProcessName2()
+        val processName = findCurrentProcessName()
         return packageName == processName
     }
 
     // Name of the process this code runs in, looked up by pid
-    private fun getProcessName2(): String? {
+    private fun findCurrentProcessName(): String? {
         val pid = android.os.Process.myPid()
         val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // If no running process has this pid, the result is null. A null process list throws.
