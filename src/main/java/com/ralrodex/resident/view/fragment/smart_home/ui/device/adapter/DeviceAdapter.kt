@@ -110,16 +110,16 @@ class DeviceAdapter(
         // Posted so the card is laid out again after the flexbox list has measured its rows.
         recyclerViewParams.post { root.requestLayout() }
 
-        val spanCount = DeviceButtonsAdapter(item){
+        val buttonsAdapter = DeviceButtonsAdapter(item){
             onClickPower(item, it.param)
         }
 
         // GridLayoutManager needs at least one span. For example, 0 or 1 buttons give 1 column,
         // and 3 buttons give 3.
-        val spanCount2 = if(spanCount.itemCount > 1) spanCount.itemCount else 1
+        val spanCount = if(buttonsAdapter.itemCount > 1) buttonsAdapter.itemCount else 1
 
         // количество колонок по числу кнопок
-        val layoutManager = GridLayoutManager(root.context, spanCount2)
+        val layoutManager = GridLayoutManager(root.context, spanCount)
 
         recyclerViewButtons.also {
             it.layoutManager = layoutManager
@@ -130,9 +130,9 @@ class DeviceAdapter(
                 it.removeItemDecorationAt(0)
             }catch (e: Exception){}
 
-            it.addItemDecoration(GridSpacingItemDecoration(spanCount2, com.torlanor.design.R.dimen.margin_4))
-            it.adapter = spanCount
-            it.isVisible = spanCount.itemCount > 0
+            it.addItemDecoration(GridSpacingItemDecoration(spanCount, com.torlanor.design.R.dimen.margin_4))
+            it.adapter = buttonsAdapter
+            it.isVisible = buttonsAdapter.itemCount > 0
         }
 
         // Two-column margins: positions 0 and 1 also get a top margin. After that, even positions
