@@ -66,19 +66,19 @@ public class BarChartManager {
     }
 
     private void setupBarDataSet(BarDataSet barDataSet) {
-        int startColor10 = ContextCompat.getColor(context, R.color.colorPrimary);
-        int startColor20 = ContextCompat.getColor(context, R.color.colorSecondary);
+        int primaryColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        int secondaryColor = ContextCompat.getColor(context, R.color.colorSecondary);
         int textColor = ContextCompat.getColor(context, R.color.colorOnBackground);
 
         // Halves the theme alpha. For an opaque color, 255 * 0.5 = 127.5, which truncates to 127.
-        int startAlpha10 = (int) ((Color.alpha(startColor10) * 0.5f));
-        int startAlpha20 = (int) ((Color.alpha(startColor20) * 0.5f));
+        int primaryAlpha = (int) ((Color.alpha(primaryColor) * 0.5f));
+        int secondaryAlpha = (int) ((Color.alpha(secondaryColor) * 0.5f));
 
-        int startColor1 = ColorUtils.setAlphaComponent(startColor10, startAlpha10);
-        int startColor2 = ColorUtils.setAlphaComponent(startColor20, startAlpha20);
+        int primaryTint = ColorUtils.setAlphaComponent(primaryColor, primaryAlpha);
+        int secondaryTint = ColorUtils.setAlphaComponent(secondaryColor, secondaryAlpha);
 
         // With two colors the data set cycles them by entry index, so neighbouring bars alternate.
-        barDataSet.setColors(startColor1, startColor2);
+        barDataSet.setColors(primaryTint, secondaryTint);
         barDataSet.setValueTextSize(textSize);
         barDataSet.setValueTextColor(textColor);
         barDataSet.setDrawValues(visiblePointLabel);

@@ -66,21 +66,21 @@ public class LineChartManager {
     }
 
     private void setupLineDataSet(LineDataSet lineDataSet) {
-        int startColor10 = ContextCompat.getColor(context, R.color.colorPrimary);
-        int startColor20 = ContextCompat.getColor(context, R.color.colorSecondary);
+        int primaryColor = ContextCompat.getColor(context, R.color.colorPrimary);
+        int secondaryColor = ContextCompat.getColor(context, R.color.colorSecondary);
         int textColor = ContextCompat.getColor(context, R.color.colorOnBackground);
 
         // The primary color is kept at half alpha and the secondary at 80%, so an opaque secondary
         // becomes 204 (255 * 0.8).
-        int startAlpha10 = (int) ((Color.alpha(startColor10) * 0.5f));
-        int startAlpha20 = (int) ((Color.alpha(startColor20) * 0.8f));
+        int primaryAlpha = (int) ((Color.alpha(primaryColor) * 0.5f));
+        int secondaryAlpha = (int) ((Color.alpha(secondaryColor) * 0.8f));
 
-        int startColor1 = ColorUtils.setAlphaComponent(startColor10, startAlpha10);
-        int startColor2 = ColorUtils.setAlphaComponent(startColor20, startAlpha20);
+        int primaryTint = ColorUtils.setAlphaComponent(primaryColor, primaryAlpha);
+        int secondaryTint = ColorUtils.setAlphaComponent(secondaryColor, secondaryAlpha);
 
         // The fill fades from the stronger secondary tint at the top to the fainter primary tint
         // at the bottom.
-        lineDataSet.setFillDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{startColor2, startColor1}));
+        lineDataSet.setFillDrawable(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{secondaryTint, primaryTint}));
         lineDataSet.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
         lineDataSet.setCircleColor(ContextCompat.getColor(context, R.color.colorPrimary));
         lineDataSet.setCircleHoleColor(ContextCompat.getColor(context, R.color.colorOnPrimary));
