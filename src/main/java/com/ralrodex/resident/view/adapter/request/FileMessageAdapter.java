@@ -81,7 +81,7 @@ public class FileMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface VoiceMessageListener{
-        void onVoicePlay(ChatAdapter.VoiceMessage voice, boolean d, String filePath);
+        void onVoicePlay(ChatAdapter.VoiceMessage voice, boolean onPlay, String filePath);
     }
     public class VoiceHolder extends RecyclerView.ViewHolder {
         public ItemMessageVoiceRvBinding binding;

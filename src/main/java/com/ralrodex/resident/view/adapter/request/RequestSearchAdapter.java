@@ -35,11 +35,11 @@ public class RequestSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
      * An empty result becomes one null placeholder so the no-data row can echo the query. A
      * non-empty list is kept by reference, so later changes the caller makes to it show through.
      */
-    public void addData(@NonNull List<RequestModel> data, String s){
+    public void addData(@NonNull List<RequestModel> data, String searchText){
         // This replaces whatever list is currently held, so a list a caller passed in earlier
         // is left as it is.
         this.data = new ArrayList<>();
-        inputSearch = s;
+        inputSearch = searchText;
         if(data.isEmpty())
             this.data.add(null);
         else this.data = data;

@@ -569,7 +569,7 @@ public class SignUpFragment extends AbstractAuthFragment implements
     }
 
     @Override
-    public void keyboardIsOpen(boolean b) {
+    public void keyboardIsOpen(boolean isOpen) {
 
     }
 }

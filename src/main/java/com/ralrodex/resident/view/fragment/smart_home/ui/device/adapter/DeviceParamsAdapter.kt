@@ -161,9 +161,9 @@ class DeviceParamsAdapter(
         }.also { listener.onItemSelected(it) }
     }
 
-    private fun onChangeParams(value: DeviceParameterModel, pr: DeviceParameterModel.ValidValueParam) {
+    private fun onChangeParams(value: DeviceParameterModel, validValue: DeviceParameterModel.ValidValueParam) {
         DeviceChangeParams(value.type, value.paramsId, flatId.toString()).also {
-            it.stringValue = pr.id
+            it.stringValue = validValue.id
         }.also { listener.onItemSelected(it) }
     }
 
