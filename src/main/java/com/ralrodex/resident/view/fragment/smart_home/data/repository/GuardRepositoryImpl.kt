@@ -6,7 +6,6 @@ import com.ralrodex.resident.data.model.smart_home.DeviceModel
 import com.ralrodex.resident.data.model.smart_home.DeviceStatus
 import com.ralrodex.resident.view.fragment.smart_home.data.model.dto.ChangeTimeWaterLeakDto
 import com.ralrodex.resident.view.fragment.smart_home.data.model.dto.GuardEditDeviceDto
-import com.ralrodex.resident.view.fragment.smart_home.data.model.dto.GuardSettingDto
 import com.ralrodex.resident.view.fragment.smart_home.data.model.dto.SecurityStateDto
 import com.ralrodex.resident.view.fragment.smart_home.data.service.GuardService
 import com.ralrodex.resident.view.fragment.smart_home.domain.model.GuardSetting
@@ -37,7 +36,7 @@ class GuardRepositoryImpl @Inject constructor(
                             // A missing isEnabled counts as off; a data object of another type
                             // throws ClassCastException, which the catch below maps like any other
                             // failure.
-                            return (it as GuardSettingDto).isEnabled ?: false
+                            return it.isEnabled ?: false
                         }
                         throw Exception("Empty data")
                     }
@@ -75,7 +74,7 @@ class GuardRepositoryImpl @Inject constructor(
                             // Any status other than 0 yields false even when true was requested,
                             // so a false result cannot tell "disarmed" apart from "request
                             // rejected".
-                            return if ((it as DeviceStatus).status == DeviceStatus.Status.SUCCESS) state else false
+                            return if (it.status == DeviceStatus.Status.SUCCESS) state else false
                         }
                         throw Exception("Empty data")
                     }
@@ -109,7 +108,7 @@ class GuardRepositoryImpl @Inject constructor(
                 response.body()?.let {
                     if (it.isSuccess) {
                         it.data?.let {
-                            return (it as GuardSettingDto).toDto()
+                            return it.toDto()
                         }
                         throw Exception("Empty data")
                     }
@@ -144,7 +143,7 @@ class GuardRepositoryImpl @Inject constructor(
                         it.data?.let {
                             // Status 0 means the device was added; any other status returns false
                             // rather than throwing.
-                            return (it as DeviceStatus).status == DeviceStatus.Status.SUCCESS
+                            return it.status == DeviceStatus.Status.SUCCESS
                         }
                         throw Exception("Empty data")
                     }
@@ -178,7 +177,7 @@ class GuardRepositoryImpl @Inject constructor(
                     if (it.isSuccess) {
                         it.data?.let {
                             // As in addDevice, only status 0 counts as removed.
-                            return (it as DeviceStatus).status == DeviceStatus.Status.SUCCESS
+                            return it.status == DeviceStatus.Status.SUCCESS
                         }
                         throw Exception("Empty data")
                     }
@@ -249,7 +248,7 @@ class GuardRepositoryImpl @Inject constructor(
                     if (it.isSuccess) {
                         it.data?.let {
                             // Only status 0 counts as the new time being applied.
-                            return (it as DeviceStatus).status == DeviceStatus.Status.SUCCESS
+                            return it.status == DeviceStatus.Status.SUCCESS
                         }
                         throw Exception("Empty data")
                     }
