@@ -16,7 +16,6 @@ import com.ralrodex.resident.data.model.type.MenuIdentifierType
 import com.ralrodex.resident.view.fragment.main.domain.BottomMenuMapper
 import com.ralrodex.resident.view.fragment.main.domain.MapperUserToBadgeList
 import com.ralrodex.resident.view.fragment.main.domain.NavigateToIntentUtil
-import com.ralrodex.resident.view.fragment.main.domain.model.BadgeValues
 import com.ralrodex.resident.view.fragment.main.domain.use_case.GetBottomBadgeListUseCase
 import com.ralrodex.resident.view.fragment.main.domain.use_case.GetBottomMenuListUseCase
 import com.ralrodex.resident.view.fragment.main.domain.use_case.GetJivoTokenUseCase
@@ -115,7 +114,7 @@ class MainScreenViewModel @Inject constructor(
             // Badges change only on SUCCESS; a failed call or a null payload leaves the last
             // emitted counts in place.
             if (result.state == ResultState.State.SUCCESS) {
-                val data = result.payload as BadgeValues? ?: return@launch
+                val data = result.payload ?: return@launch
                 _badgeCount.sendAction(
                     MapperUserToBadgeList(
                         badgeValues = data
