@@ -18,49 +18,28 @@ import com.fensanix.sdk.Jivo
 import com.fensanix.sdk.support.builders.Config
 import com.torlanor.core.intercom.TempApplication
 import com.torlanor.core.worker.AppWorkerFactory
-import com.torlanor.features.accesspoint.ui.di.deps.AccessPointDeps
 import com.torlanor.features.accesspoint.ui.di.holder.AccessPointDepsStore
-import com.torlanor.features.account.ui.di.deps.AccountDeps
 import com.torlanor.features.account.ui.di.deps.AccountDepsStore
-import com.torlanor.features.apartment.ui.di.deps.ApartmentDeps
 import com.torlanor.features.apartment.ui.di.deps.ApartmentDepsStore
-import com.torlanor.features.auth.ui.di.deps.AuthDeps
 import com.torlanor.features.auth.ui.di.deps.AuthDepsStore
-import com.torlanor.features.autopayments.ui.di.deps.AutoPaymentsDeps
 import com.torlanor.features.autopayments.ui.di.deps.AutoPaymentsDepsStore
-import com.torlanor.features.bridge.ui.di.deps.BridgeDeps
 import com.torlanor.features.bridge.ui.di.deps.BridgeDepsStore
-import com.torlanor.features.car.ui.di.CarDeps
 import com.torlanor.features.car.ui.di.CarDepsStore
-import com.torlanor.features.content.di.ContentDeps
 import com.torlanor.features.content.di.ContentDepsStore
-import com.torlanor.features.counter.ui.di.deps.CounterDeps
 import com.torlanor.features.counter.ui.di.deps.CounterDepsStore
 import com.torlanor.features.fms.component.worker.FmsScheduler
-import com.torlanor.features.locale.di.deps.LocaleDeps
 import com.torlanor.features.locale.di.holder.LocaleDepsStore
-import com.torlanor.features.mark.di.MarkDeps
 import com.torlanor.features.mark.di.MarkDepsStore
-import com.torlanor.features.marketplace.ui.di.deps.MarketplaceDeps
 import com.torlanor.features.marketplace.ui.di.deps.MarketplaceDepsStore
-import com.torlanor.features.notification.ui.di.NotificationDeps
 import com.torlanor.features.notification.ui.di.NotificationDepsStore
-import com.torlanor.features.panelpass.ui.di.deps.PanelPassDeps
 import com.torlanor.features.panelpass.ui.di.holder.PanelPassDepsStore
-import com.torlanor.features.payment.di.deps.PaymentDeps
 import com.torlanor.features.payment.di.deps.PaymentDepsStore
-import com.torlanor.features.profile.ui.di.deps.ProfileDeps
 import com.torlanor.features.profile.ui.di.deps.ProfileDepsStore
-import com.torlanor.features.request.ui.di.deps.RequestDeps
 import com.torlanor.features.request.ui.di.deps.RequestDepsStore
 import com.torlanor.features.valnovel.ValnoVelFeature
-import com.torlanor.features.valnovel.di.deps.ValnoVelDeps
 import com.torlanor.features.valnovel.di.holder.ValnoVelDepsStore
-import com.torlanor.features.stories.ui.di.StoriesDeps
 import com.torlanor.features.stories.ui.di.StoriesDepsStore
-import com.torlanor.features.videocams.ui.di.deps.VideocamsDeps
 import com.torlanor.features.videocams.ui.di.deps.VideocamsDepsStore
-import com.torlanor.features.voting.ui.di.deps.VotingDeps
 import com.torlanor.features.voting.ui.di.holder.VotingDepsStore
 import com.torlanor.theme.controller.ThemeController
 import com.ralrodex.common.AppConfig
@@ -161,27 +140,27 @@ open class AndroidApplication : TempApplication(), HasAndroidInjector, Configura
 
         // Every feature store gets the same component, seen through that feature's deps interface.
         // This has to happen before any feature reads its store.
-        ContentDepsStore.deps = instance as ContentDeps
-        MarkDepsStore.deps = instance as MarkDeps
-        VotingDepsStore.deps = instance as VotingDeps
-        CarDepsStore.deps = instance as CarDeps
-        PanelPassDepsStore.deps = instance as PanelPassDeps
-        AccessPointDepsStore.deps = instance as AccessPointDeps
-        NotificationDepsStore.deps = instance as NotificationDeps
-        StoriesDepsStore.deps = instance as StoriesDeps
-        MarketplaceDepsStore.deps = instance as MarketplaceDeps
-        ApartmentDepsStore.deps = instance as ApartmentDeps
-        PaymentDepsStore.deps = instance as PaymentDeps
-        LocaleDepsStore.deps = instance as LocaleDeps
-        ValnoVelDepsStore.deps = instance as ValnoVelDeps
-        RequestDepsStore.deps = instance as RequestDeps
-        VideocamsDepsStore.deps = instance as VideocamsDeps
-        AuthDepsStore.deps = instance as AuthDeps
-        CounterDepsStore.deps = instance as CounterDeps
-        ProfileDepsStore.deps = instance as ProfileDeps
-        AccountDepsStore.deps = instance as AccountDeps
-        BridgeDepsStore.deps = instance as BridgeDeps
-        AutoPaymentsDepsStore.deps = instance as AutoPaymentsDeps
+        ContentDepsStore.deps = instance
+        MarkDepsStore.deps = instance
+        VotingDepsStore.deps = instance
+        CarDepsStore.deps = instance
+        PanelPassDepsStore.deps = instance
+        AccessPointDepsStore.deps = instance
+        NotificationDepsStore.deps = instance
+        StoriesDepsStore.deps = instance
+        MarketplaceDepsStore.deps = instance
+        ApartmentDepsStore.deps = instance
+        PaymentDepsStore.deps = instance
+        LocaleDepsStore.deps = instance
+        ValnoVelDepsStore.deps = instance
+        RequestDepsStore.deps = instance
+        VideocamsDepsStore.deps = instance
+        AuthDepsStore.deps = instance
+        CounterDepsStore.deps = instance
+        ProfileDepsStore.deps = instance
+        AccountDepsStore.deps = instance
+        BridgeDepsStore.deps = instance
+        AutoPaymentsDepsStore.deps = instance
     }
 
     private fun initValnoVel() {
