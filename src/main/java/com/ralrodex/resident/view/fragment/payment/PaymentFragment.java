@@ -208,9 +208,9 @@ public class PaymentFragment extends AbstractMainFragment {
                     // For FRISBI the caller is told through the "FrisbiFragment" result with
                     // SUCCESS = true, and this screen is closed after the browser is opened.
                     if (paymentPayload.type == PaymentDataType.FRISBI) {
-                        Bundle result1 = new Bundle();
-                        result1.putBoolean("SUCCESS", true);
-                        getParentFragmentManager().setFragmentResult("FrisbiFragment", result1);
+                        Bundle resultBundle = new Bundle();
+                        resultBundle.putBoolean("SUCCESS", true);
+                        getParentFragmentManager().setFragmentResult("FrisbiFragment", resultBundle);
                         showBackFragment();
                     }
                     break;
