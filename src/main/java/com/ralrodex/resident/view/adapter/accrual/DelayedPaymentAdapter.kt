@@ -41,15 +41,15 @@ class DelayedPaymentAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.itemViewType == SERVICE) {
-            val errorHolder = holder as ServiceHolder
-            errorHolder.bind(data[position])
+            val serviceHolder = holder as ServiceHolder
+            serviceHolder.bind(data[position])
             // The divider is shown on every row except the last: with 3 items, positions 0 and 1
             // show it.
-            errorHolder.binding.line.isVisible = position < data.size - 1
+            serviceHolder.binding.line.isVisible = position < data.size - 1
         } else {
-            val errorHolder = holder as InsuranceHolder
-            errorHolder.bind(data[position])
-            errorHolder.binding.line.isVisible = position < data.size - 1
+            val insuranceHolder = holder as InsuranceHolder
+            insuranceHolder.bind(data[position])
+            insuranceHolder.binding.line.isVisible = position < data.size - 1
         }
     }
 
