@@ -5,7 +5,7 @@ import com.ralrodex.resident.view.fragment.smart_home.ui.search_pairing.model.De
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DevicePairingViewModelRequestSearchedDeviceIoCall(
+class SearchedDeviceRequestWork(
     private val viewModel: DevicePairingViewModel,
     private val request: SearchedDeviceRequest,
 ) {
