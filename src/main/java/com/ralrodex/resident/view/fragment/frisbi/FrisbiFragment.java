@@ -55,7 +55,7 @@ public class FrisbiFragment extends AbstractMainFragment {
         });
         // Results posted under TAG reload the list only when "SUCCESS" is true. A bundle without
         // that key reads as false and is ignored.
-        getParentFragmentManager().setFragmentResultListener(TAG, this, (s, bundle) -> {
+        getParentFragmentManager().setFragmentResultListener(TAG, this, (requestKey, bundle) -> {
             if (bundle.getBoolean("SUCCESS")) {
                 onRefresh();
             }
