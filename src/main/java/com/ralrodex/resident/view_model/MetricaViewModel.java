@@ -49,11 +49,11 @@ public class MetricaViewModel extends AbstractViewModel {
         int apartmentId = ApartmentCostylDataStore.getCurrentApartmentSync(context.getApplicationContext()).getFlatId();
         metricaRepository.requestCounterTitle(apartmentId, counterInfoModel).subscribe(dispose(new DisposableCallback<String>() {
             @Override
-            public void onSuccess(String s) {
-                super.onSuccess(s);
+            public void onSuccess(String title) {
+                super.onSuccess(title);
                 // postValue can be called from a background thread. If several values are posted
                 // before the main thread runs, observers may see only the last one.
-                stringLiveData.postValue(s);
+                stringLiveData.postValue(title);
             }
         }));
     }
