@@ -88,7 +88,7 @@ class LoginViewModel @Inject constructor(
 
     private fun onTypeLoginClicked(intent: LoginIntent.OnTypeLoginClicked) {
         // Selecting the type that is already active changes nothing and emits no new state.
-        if ((state.value as LoginState).selectedLoginType == intent.selectedLoginType) {
+        if (state.value.selectedLoginType == intent.selectedLoginType) {
             return
         }
 
@@ -100,7 +100,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun onAccessIssuesButtonClicked() {
-        val message = (state.value as LoginState).loginMessage
+        val message = state.value.loginMessage
         // With a message from the server it is shown first. Without one, the user goes straight to
         // the create-request flow through the normal intent path.
         if (message.isNotEmpty()) {
@@ -121,7 +121,7 @@ class LoginViewModel @Inject constructor(
     private fun onSignUpButtonClicked() {
         // The isTorlaNor flag from the screen settings picks the request-based sign-up over the
         // regular one.
-        val isTorlaNor = (state.value as LoginState).isTorlaNor
+        val isTorlaNor = state.value.isTorlaNor
         if (isTorlaNor) {
             sendEvent(LoginEvent.OpenRequestSignUpFragment)
         } else {
@@ -163,7 +163,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun onLoginButtonClicked() {
-        val state = state.value as LoginState
+        val state = state.value
 
         // This ignores repeated taps while a login check is running or reports that the button is
         // loading.
@@ -292,7 +292,7 @@ class LoginViewModel @Inject constructor(
                 val loginTypes = LoginType.fromServerList(result.loginTypeList)
                 // On a reload, such as a retry, the type the user already picked is kept.
                 // Otherwise the first server type is used, or null if the list is empty.
-                val selectedLoginType = (state.value as LoginState).selectedLoginType
+                val selectedLoginType = state.value.selectedLoginType
                     ?: loginTypes.firstOrNull()
 
                 setStateUI {
@@ -342,7 +342,7 @@ class LoginViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     zaltaFenLoginUseCase.invoke(
                         contextActivity = intent.contextActivity,
-                        sberClientId = (state.value as LoginState).sberClientId
+                        sberClientId = state.value.sberClientId
                     )
                 }
             } catch (throwable: Throwable) {
@@ -355,9 +355,9 @@ class LoginViewModel @Inject constructor(
 
     fun initSberSetting() {
         // The test flag selects the CLOUD_PSI stand, otherwise PROM.
-        val typeStand = if ((state.value as LoginState).isSberIsTestUrl) StandName.CLOUD_PSI else StandName.PROM
+        val typeStand = if (state.value.isSberIsTestUrl) StandName.CLOUD_PSI else StandName.PROM
         SID.Settings.setMainSettings(
-            clientId = (state.value as LoginState).sberClientId,
+            clientId = state.value.sberClientId,
             urlFioCallback = "",
             merchantName = "",
             amr = "",
