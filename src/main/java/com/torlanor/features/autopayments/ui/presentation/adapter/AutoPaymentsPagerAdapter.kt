@@ -23,7 +23,7 @@ class AutoPaymentsPagerAdapter(
     override fun getItemCount() = pages.size
 
     override fun createFragment(position: Int): Fragment {
-        return pages[position] as Fragment
+        return pages[position]
     }
 
 }
