@@ -74,27 +74,27 @@ public final class BottomSheetShowVideoTorlanorFeatureBinding implements ViewBin
         // id always holds the ID of the last lookup, so the exception below names the first view
         // missing in this order.
         int id = R.id.arrow_layout_bottom_sheet_video_access_point;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout arrowLayoutBottomSheetVideoAccessPoint = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (arrowLayoutBottomSheetVideoAccessPoint != null) {
             id = R.id.btn_open_bottom_sheet_video_access_point;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (linearLayout2 != null) {
+            LinearLayout btnOpenBottomSheetVideoAccessPoint = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (btnOpenBottomSheetVideoAccessPoint != null) {
                 id = R.id.layout_loader;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if (linearLayout3 != null) {
+                LinearLayout layoutLoader = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                if (layoutLoader != null) {
                     id = R.id.loader_bottom_sheet_video_access_point;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-                    if (progressBar != null) {
+                    ProgressBar loaderBottomSheetVideoAccessPoint = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                    if (loaderBottomSheetVideoAccessPoint != null) {
                         id = R.id.tv_percent_bottom_sheet_video_access_point;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView != null) {
+                        TextView tvPercentBottomSheetVideoAccessPoint = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (tvPercentBottomSheetVideoAccessPoint != null) {
                             id = R.id.tv_title_bottom_sheet_video_access_point;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView2 != null) {
+                            TextView tvTitleBottomSheetVideoAccessPoint = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvTitleBottomSheetVideoAccessPoint != null) {
                                 id = R.id.video_bottom_sheet_video_access_point;
-                                ZoomableTextureView zoomableTextureView = (ZoomableTextureView) ViewBindings.findChildViewById(view, id);
-                                if (zoomableTextureView != null) {
-                                    return new BottomSheetShowVideoTorlanorFeatureBinding((ConstraintLayout) view, linearLayout, linearLayout2, linearLayout3, progressBar, textView, textView2, zoomableTextureView);
+                                ZoomableTextureView videoBottomSheetVideoAccessPoint = (ZoomableTextureView) ViewBindings.findChildViewById(view, id);
+                                if (videoBottomSheetVideoAccessPoint != null) {
+                                    return new BottomSheetShowVideoTorlanorFeatureBinding((ConstraintLayout) view, arrowLayoutBottomSheetVideoAccessPoint, btnOpenBottomSheetVideoAccessPoint, layoutLoader, loaderBottomSheetVideoAccessPoint, tvPercentBottomSheetVideoAccessPoint, tvTitleBottomSheetVideoAccessPoint, videoBottomSheetVideoAccessPoint);
                                 }
                             }
                         }

@@ -72,31 +72,31 @@ public final class ItemAccessPointRvTorlanorFeatureBinding implements ViewBindin
      */
     public static ItemAccessPointRvTorlanorFeatureBinding bind(View view) {
         int id = R.id.btn_camera_item_access_point_rv;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout btnCameraItemAccessPointRv = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (btnCameraItemAccessPointRv != null) {
             id = R.id.btn_favorite_item_access_point_rv;
             // The favorite button is a CardView and the travel button an AppCompatButton. Changing
             // either type in the layout makes its cast throw ClassCastException.
-            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
-            if (cardView != null) {
+            CardView btnFavoriteItemAccessPointRv = (CardView) ViewBindings.findChildViewById(view, id);
+            if (btnFavoriteItemAccessPointRv != null) {
                 id = R.id.btn_open_item_access_point_rv;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                if (linearLayout2 != null) {
+                LinearLayout btnOpenItemAccessPointRv = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                if (btnOpenItemAccessPointRv != null) {
                     id = R.id.btn_travel_item_access_point_rv;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
-                    if (appCompatButton != null) {
+                    AppCompatButton btnTravelItemAccessPointRv = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+                    if (btnTravelItemAccessPointRv != null) {
                         id = R.id.ic_favorite_item_access_point_rv;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView != null) {
+                        ImageView icFavoriteItemAccessPointRv = (ImageView) ViewBindings.findChildViewById(view, id);
+                        if (icFavoriteItemAccessPointRv != null) {
                             id = R.id.ic_lock_item_access_point_rv;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (imageView2 != null) {
+                            ImageView icLockItemAccessPointRv = (ImageView) ViewBindings.findChildViewById(view, id);
+                            if (icLockItemAccessPointRv != null) {
                                 id = R.id.tv_title_item_access_point_rv;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView != null) {
+                                TextView tvTitleItemAccessPointRv = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (tvTitleItemAccessPointRv != null) {
                                     // The root is cast to ConstraintLayout only after every child
                                     // lookup succeeds.
-                                    return new ItemAccessPointRvTorlanorFeatureBinding((ConstraintLayout) view, linearLayout, cardView, linearLayout2, appCompatButton, imageView, imageView2, textView);
+                                    return new ItemAccessPointRvTorlanorFeatureBinding((ConstraintLayout) view, btnCameraItemAccessPointRv, btnFavoriteItemAccessPointRv, btnOpenItemAccessPointRv, btnTravelItemAccessPointRv, icFavoriteItemAccessPointRv, icLockItemAccessPointRv, tvTitleItemAccessPointRv);
                                 }
                             }
                         }
