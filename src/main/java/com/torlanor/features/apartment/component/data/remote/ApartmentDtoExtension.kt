@@ -142,8 +142,7 @@ private fun ApartmentDto.getDopServicesPaid() = this.getDopServicesList().any { 
 private fun ApartmentDto.getButtonDopServicesVisible(): Boolean {
     // True only when at least one entry has no insuranceId, matching a non-empty
     // getDopServicesList().
-    val result = this.dopServices?.any { it.insuranceId == null } ?: false
-    return result
+    return this.dopServices?.any { it.insuranceId == null } ?: false
 }
 
 private fun ApartmentDto.getButtonDopServicesSubtitle(): String {
