@@ -37,9 +37,7 @@ class ApartmentAdapter(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): ItemApartmentCardRvFeatureApartmentBinding {
         // attachToParent is false because RecyclerView adds the row view itself.
-        val binding = ItemApartmentCardRvFeatureApartmentBinding.inflate(layoutInflater, parent, false)
-
-        return binding
+        return ItemApartmentCardRvFeatureApartmentBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemApartmentCardRvFeatureApartmentBinding.onDataBound(
