@@ -120,27 +120,27 @@ class AccountRepositoryImpl @Inject constructor(
 
         // A successful reply without data gets a placeholder payload so it passes the data check
         val wrapper = response.body()
-        val response2 = if (wrapper != null && wrapper.isSuccess && wrapper.data == null) {
+        val normalizedResponse = if (wrapper != null && wrapper.isSuccess && wrapper.data == null) {
             // Response.success builds a 2xx reply around the copied wrapper, so the isSuccessful
             // and data checks below pass. Headers of the received reply are not carried over.
             Response.success(wrapper.copy(data = Any()))
         } else response
 
         try {
-            if (!response2.isSuccessful) {
-                val raw = response2.errorBody()?.string()
+            if (!normalizedResponse.isSuccessful) {
+                val raw = normalizedResponse.errorBody()?.string()
                 val msgFromErrorBody = raw?.let { runCatching { JSONObject(it).getString("error") }.getOrNull() }
                 if (msgFromErrorBody != null) throw Exception(msgFromErrorBody)
-                throw HttpException(response2).toApiException()
+                throw HttpException(normalizedResponse).toApiException()
             }
 
-            val wrapper2 = response2.body() ?: throw Exception("Empty body")
-            if (!wrapper2.isSuccess) {
-                throw Exception(wrapper2.error?.message ?: "Неизвестная ошибка в ответе сервера")
+            val normalizedWrapper = normalizedResponse.body() ?: throw Exception("Empty body")
+            if (!normalizedWrapper.isSuccess) {
+                throw Exception(normalizedWrapper.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
             // The value is unused; only the null check counts, and the placeholder keeps it from
             // failing on data-less successes.
-            wrapper2.data ?: throw Exception("Empty data")
+            normalizedWrapper.data ?: throw Exception("Empty data")
         } catch (t: Exception) {
             throw t.toApiException()
         }
@@ -154,23 +154,23 @@ class AccountRepositoryImpl @Inject constructor(
 
         // A successful reply without data gets a placeholder payload so it passes the data check
         val wrapper = response.body()
-        val response2 = if (wrapper != null && wrapper.isSuccess && wrapper.data == null) {
+        val normalizedResponse = if (wrapper != null && wrapper.isSuccess && wrapper.data == null) {
             Response.success(wrapper.copy(data = Any()))
         } else response
 
         try {
-            if (!response2.isSuccessful) {
-                val raw = response2.errorBody()?.string()
+            if (!normalizedResponse.isSuccessful) {
+                val raw = normalizedResponse.errorBody()?.string()
                 val msgFromErrorBody = raw?.let { runCatching { JSONObject(it).getString("error") }.getOrNull() }
                 if (msgFromErrorBody != null) throw Exception(msgFromErrorBody)
-                throw HttpException(response2).toApiException()
+                throw HttpException(normalizedResponse).toApiException()
             }
 
-            val wrapper2 = response2.body() ?: throw Exception("Empty body")
-            if (!wrapper2.isSuccess) {
-                throw Exception(wrapper2.error?.message ?: "Неизвестная ошибка в ответе сервера")
+            val normalizedWrapper = normalizedResponse.body() ?: throw Exception("Empty body")
+            if (!normalizedWrapper.isSuccess) {
+                throw Exception(normalizedWrapper.error?.message ?: "Неизвестная ошибка в ответе сервера")
             }
-            wrapper2.data ?: throw Exception("Empty data")
+            normalizedWrapper.data ?: throw Exception("Empty data")
         } catch (t: Exception) {
             throw t.toApiException()
         }
