@@ -281,16 +281,16 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
             val formatOutput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             val result = value?.let {
                 val dateInput = formatInput.parse(it)
-                val calendar1 = Calendar.getInstance().apply { time = dateInput }
-                val calendar2 = Calendar.getInstance()
+                val pickedDay = Calendar.getInstance().apply { time = dateInput }
+                val now = Calendar.getInstance()
                 // The picked day is kept and the current clock time is copied onto it. For
                 // example, a day picked when the clock reads 14:07:09.123 comes out as that day
                 // followed by T14:07:09.123Z.
-                calendar1.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY))
-                calendar1.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE))
-                calendar1.set(Calendar.SECOND, calendar2.get(Calendar.SECOND))
-                calendar1.set(Calendar.MILLISECOND, calendar2.get(Calendar.MILLISECOND))
-                formatOutput.format(calendar1.time)
+                pickedDay.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY))
+                pickedDay.set(Calendar.MINUTE, now.get(Calendar.MINUTE))
+                pickedDay.set(Calendar.SECOND, now.get(Calendar.SECOND))
+                pickedDay.set(Calendar.MILLISECOND, now.get(Calendar.MILLISECOND))
+                formatOutput.format(pickedDay.time)
             }
             result
         } catch (ex: Exception) {
