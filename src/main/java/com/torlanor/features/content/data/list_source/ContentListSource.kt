@@ -17,16 +17,16 @@ class ContentListSource(
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, Content>> {
         // A null key means the first load or a refresh; pages are 1-based.
-        val i = params.key ?: 1
-        return service.getContent(type.url, i)
+        val page = params.key ?: 1
+        return service.getContent(type.url, page)
             .subscribeOn(Schedulers.io())
             .map {
                 it.body()?.let { api ->
                     return@map if (api.isSuccess) {
                         LoadResult.Page(
                             api.data ?: emptyList(),
-                            prevKey = if (i == 1) null else i.minus(1),
-                            nextKey = if (!api.data.isNullOrEmpty()) i.plus(1) else null
+                            prevKey = if (page == 1) null else page.minus(1),
+                            nextKey = if (!api.data.isNullOrEmpty()) page.plus(1) else null
                         )
                     } else {
                         LoadResult.Error(Exception(api.error?.message))
