@@ -279,7 +279,7 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         return try {
             val formatInput = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             val formatOutput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-            val result = value?.let {
+            value?.let {
                 val dateInput = formatInput.parse(it)
                 val pickedDay = Calendar.getInstance().apply { time = dateInput }
                 val now = Calendar.getInstance()
@@ -292,7 +292,6 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
                 pickedDay.set(Calendar.MILLISECOND, now.get(Calendar.MILLISECOND))
                 formatOutput.format(pickedDay.time)
             }
-            result
         } catch (ex: Exception) {
             null
         }
