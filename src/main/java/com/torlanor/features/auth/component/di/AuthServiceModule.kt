@@ -13,5 +13,5 @@ class AuthServiceModule {
      * Retrofit builds the AuthService implementation from the interface's annotated methods.
      */
     @Provides
-    fun provideVideocamsService(retrofit: Retrofit): AuthService = retrofit.create()
+    fun provideAuthService(retrofit: Retrofit): AuthService = retrofit.create()
 }

@@ -11,7 +11,7 @@ import com.torlanor.features.auth.component.data.remote.AuthService;
 import com.torlanor.features.auth.component.data.repository.AuthRepositoryImpl;
 import com.torlanor.features.auth.component.data.repository.AuthRepositoryImpl_Factory;
 import com.torlanor.features.auth.component.di.AuthServiceModule;
-import com.torlanor.features.auth.component.di.AuthServiceModule_ProvideVideocamsServiceFactory;
+import com.torlanor.features.auth.component.di.AuthServiceModule_ProvideAuthServiceFactory;
 import com.torlanor.features.auth.component.di.AuthUseCaseModule;
 import com.torlanor.features.auth.component.di.AuthUseCaseModule_BindCheckUserUseCaseFactory;
 import com.torlanor.features.auth.component.di.AuthUseCaseModule_BindEnterPasswordUseCaseFactory;
@@ -87,7 +87,7 @@ public final class DaggerAuthComponent {
 
     Provider<Retrofit> getRetrofitProvider;
 
-    Provider<AuthService> provideVideocamsServiceProvider;
+    Provider<AuthService> provideAuthServiceProvider;
 
     Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
@@ -149,8 +149,8 @@ public final class DaggerAuthComponent {
       // These AuthDeps-backed providers read from the deps object lazily, on each get(), not once
       // here.
       this.getRetrofitProvider = new GetRetrofitProvider(authDepsParam);
-      this.provideVideocamsServiceProvider = AuthServiceModule_ProvideVideocamsServiceFactory.create(authServiceModuleParam, getRetrofitProvider);
-      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(provideVideocamsServiceProvider);
+      this.provideAuthServiceProvider = AuthServiceModule_ProvideAuthServiceFactory.create(authServiceModuleParam, getRetrofitProvider);
+      this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(provideAuthServiceProvider);
       this.getContextProvider = new GetContextProvider(authDepsParam);
       this.getEnterPasswordProvider = new GetEnterPasswordProviderProvider(authDepsParam);
       // The raw cast skips the generic check on the repository provider. A type mismatch would

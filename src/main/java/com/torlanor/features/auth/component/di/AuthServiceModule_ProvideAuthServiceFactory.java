@@ -9,15 +9,15 @@ import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Produces AuthService through AuthServiceModule.provideVideocamsService, using the Retrofit
+ * Produces AuthService through AuthServiceModule.provideAuthService, using the Retrofit
  * instance from its provider.
  */
-public final class AuthServiceModule_ProvideVideocamsServiceFactory implements Factory<AuthService> {
+public final class AuthServiceModule_ProvideAuthServiceFactory implements Factory<AuthService> {
   private final AuthServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private AuthServiceModule_ProvideVideocamsServiceFactory(AuthServiceModule module,
+  private AuthServiceModule_ProvideAuthServiceFactory(AuthServiceModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -26,18 +26,18 @@ public final class AuthServiceModule_ProvideVideocamsServiceFactory implements F
   @Override
   public AuthService get() {
     // Retrofit is fetched again on each call; sharing depends on that provider's scope.
-    return provideVideocamsService(module, retrofitProvider.get());
+    return provideAuthService(module, retrofitProvider.get());
   }
 
-  public static AuthServiceModule_ProvideVideocamsServiceFactory create(AuthServiceModule module,
+  public static AuthServiceModule_ProvideAuthServiceFactory create(AuthServiceModule module,
       Provider<Retrofit> retrofitProvider) {
-    return new AuthServiceModule_ProvideVideocamsServiceFactory(module, retrofitProvider);
+    return new AuthServiceModule_ProvideAuthServiceFactory(module, retrofitProvider);
   }
 
-  public static AuthService provideVideocamsService(AuthServiceModule instance,
+  public static AuthService provideAuthService(AuthServiceModule instance,
       Retrofit retrofit) {
     // A null from the module method throws NullPointerException here, so callers never receive a
     // null AuthService.
-    return Preconditions.checkNotNullFromProvides(instance.provideVideocamsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthService(retrofit));
   }
 }
