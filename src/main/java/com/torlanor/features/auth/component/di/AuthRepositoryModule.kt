@@ -13,7 +13,7 @@ interface AuthRepositoryModule {
      * body.
      */
     @Binds
-    fun bindVideocamsRepository(
+    fun bindAuthRepository(
         repository: AuthRepositoryImpl
     ): AuthRepository
 }
