@@ -17,10 +17,10 @@ internal interface AccountUiModule {
     @Binds
     @IntoMap
     @ViewModelKey(AccountViewModel::class)
-    fun bindVideocamViewModel(viewModel: AccountViewModel): ViewModel
+    fun bindAccountViewModel(viewModel: AccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AccountListViewModel::class)
-    fun bindVideocamsListViewModel(viewModel: AccountListViewModel): ViewModel
+    fun bindAccountListViewModel(viewModel: AccountListViewModel): ViewModel
 }
