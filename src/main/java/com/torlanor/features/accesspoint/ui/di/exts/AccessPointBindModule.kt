@@ -16,6 +16,6 @@ interface AccessPointBindModule {
     @Binds
     @IntoMap
     @ViewModelKey(AccessPointListViewModel::class)
-    fun bindPassListViewModel(viewModel: AccessPointListViewModel): ViewModel
+    fun bindAccessPointListViewModel(viewModel: AccessPointListViewModel): ViewModel
 
 }
