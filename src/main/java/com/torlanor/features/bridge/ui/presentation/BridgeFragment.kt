@@ -267,8 +267,7 @@ class BridgeFragment : AbstractNavigationFragment(R.layout.fragment_bridge_featu
                 viewModel.processIntent(BridgeIntent.OnAttachFileCancelled)
             }
         }
-        val fm = childFragmentManager
-        bottomSheet.show(fm, bottomSheet.tag)
+        bottomSheet.show(childFragmentManager, bottomSheet.tag)
     }
 
     private fun handleSelectedImage(imageUri: Uri) {
