@@ -120,8 +120,8 @@ class CategoryAdapter(
                 // after the loop.
                 val size = list.size / 3
 
-                val t = 3
-                var p1 = 0
+                val groupSize = 3
+                var groupStart = 0
 
                 // 0: a row of one and a row of two, 1: a row of three
                 var isReverse = 0
@@ -129,11 +129,11 @@ class CategoryAdapter(
 
                 for (i in 0 until size) {
 
-                    // p1 is 3 * i and i < list.size / 3, so p1 + 2 is always a valid index here
-                    // and both items below are present.
-                    val item1 = list[p1]
-                    val item2 = list.getOrNull(p1 + 1)
-                    val item3 = list.getOrNull(p1 + 2)
+                    // groupStart is 3 * i and i < list.size / 3, so groupStart + 2 is always a valid
+                    // index here and both items below are present.
+                    val item1 = list[groupStart]
+                    val item2 = list.getOrNull(groupStart + 1)
+                    val item3 = list.getOrNull(groupStart + 2)
 
                     if (isReverse != 0 && item2 != null && item3 != null) {
                         holders.add(HolderItem(TYPE_TRIPLE, listOf(item1, item2, item3)))
@@ -145,7 +145,7 @@ class CategoryAdapter(
                     // Toggles once per group, so even groups become one plus two and odd groups a
                     // row of three.
                     isReverse = if (isReverse == 1) 0 else 1
-                    p1 += t
+                    groupStart += groupSize
                 }
 
                 when (list.size % 3) {
