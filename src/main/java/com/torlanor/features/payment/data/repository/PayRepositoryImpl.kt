@@ -3,8 +3,6 @@ package com.torlanor.features.payment.data.repository
 import com.torlanor.core.data.network.toApiException
 import com.torlanor.core.data.repository.mvi.WrapperRepository
 import com.torlanor.features.payment.data.remote.PaymentService
-import com.torlanor.features.payment.data.remote.model.BankCardDto
-import com.torlanor.features.payment.data.remote.model.PaymentScreenResponseDto
 import com.torlanor.features.payment.data.remote.model.toDto
 import com.torlanor.features.payment.domain.model.BankCard
 import com.torlanor.features.payment.domain.model.PaymentScreenRequest
@@ -51,7 +49,7 @@ class PayRepositoryImpl @Inject constructor(
                 val data =
                     body.data ?: throw Exception("Empty data")
 
-                (data as PaymentScreenResponseDto).toDomain()
+                data.toDomain()
             } else {
                 // Reading the error body consumes it, so it is read once, before the HttpException
                 // is built.
@@ -132,7 +130,7 @@ class PayRepositoryImpl @Inject constructor(
                 val data =
                     body.data ?: throw Exception("Empty data")
 
-                (data as MutableList<BankCardDto>).map { it.toDomain() }
+                data.map { it.toDomain() }
             } else {
                 val errBody = response.errorBody()?.string()
                 errBody?.let {
