@@ -12,6 +12,7 @@ import com.torlanor.features.profile.component.domain.usecase.GetUserUseCase
 import com.torlanor.features.profile.component.domain.usecase.LogoutUseCase
 import com.torlanor.features.profile.component.domain.usecase.UploadAvatarUseCase
 import com.torlanor.features.profile.ui.R
+import com.torlanor.features.profile.ui.presentation.edit_avatar.EditAvatarBottomSheet
 import com.torlanor.features.profile.ui.presentation.profile.model.MenuIdentifier
 import com.torlanor.features.profile.ui.presentation.profile.model.ProfileEvent
 import com.torlanor.features.profile.ui.presentation.profile.model.ProfileIntent
@@ -228,15 +229,15 @@ class ProfileViewModel @Inject constructor(
     private fun onEditAvatarClicked(intent: ProfileIntent.OnEditAvatarClicked) {
         when (intent.editAvatarAction) {
             // Codes 0, 1 and 2 select camera, gallery and delete. Any other value is ignored.
-            0 -> {
+            EditAvatarBottomSheet.TAKE_PHOTO -> {
                 sendEvent(ProfileEvent.TakePhotoAvatar)
             }
 
-            1 -> {
+            EditAvatarBottomSheet.GALLERY -> {
                 sendEvent(ProfileEvent.GalleryAvatar)
             }
 
-            2 -> {
+            EditAvatarBottomSheet.DELETE -> {
                 onDeleteAvatar()
             }
         }
