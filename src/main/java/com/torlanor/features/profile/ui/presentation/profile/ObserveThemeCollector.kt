@@ -1,5 +1,6 @@
 package com.torlanor.features.profile.ui.presentation.profile
 
+import androidx.appcompat.app.AppCompatDelegate
 import com.torlanor.features.profile.ui.presentation.profile.model.ProfileState
 import com.torlanor.theme.model.AppTheme
 
@@ -15,9 +16,9 @@ internal class ObserveThemeCollector(private val viewModel: ProfileViewModel) : 
                 theme = when (value) {
                     // LIGHT gives 1, DARK gives 2, and any other theme falls to the else branch
                     // and gives -1.
-                    AppTheme.LIGHT -> 1
-                    AppTheme.DARK -> 2
-                    else -> -1
+                    AppTheme.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+                    AppTheme.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+                    else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 }
             )
         }
