@@ -33,14 +33,12 @@ internal object CommissionUtil {
         // applied in that case.
         if (config.percent <= ZERO) return ZERO
 
-        val result = when (config.type) {
+        return when (config.type) {
             CommissionType.DEFAULT -> calculateDefault(config)
             CommissionType.VARIABLE -> calculateVariable(config)
             CommissionType.NDS -> calculateNDS(config)
             else -> ZERO
         }
-
-        return result
     }
 
     @Deprecated("Use calculate by CommissionConfig")
