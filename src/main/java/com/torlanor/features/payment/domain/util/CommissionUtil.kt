@@ -110,13 +110,13 @@ internal object CommissionUtil {
         val tax = config.percentNds.divide(HUNDRED, DIV_SCALE, RoundingMode.HALF_UP)
 
         // Знаменатель может стать неположительным при высоком %
-        val numerator =  BigDecimal.ONE - (commission * (BigDecimal.ONE + tax))
+        val denominator =  BigDecimal.ONE - (commission * (BigDecimal.ONE + tax))
 
         // Example: percent 2 and percentNds 20 give 1 - 0.02 * 1.2 = 0.976, and value 1000 / 0.976
         // - 1000 = 24.59.
-        if (numerator <= ZERO) return ZERO
+        if (denominator <= ZERO) return ZERO
 
-        val totalWithCommission = config.value.divide(numerator, DIV_SCALE, RoundingMode.HALF_UP)
+        val totalWithCommission = config.value.divide(denominator, DIV_SCALE, RoundingMode.HALF_UP)
         val raw = totalWithCommission - config.value
 
         return rawToMinCommission(raw, config)
