@@ -17,8 +17,8 @@ class PaymentRepositoryImpl @Inject constructor(
      */
     override suspend fun getMethodList(): ResultState<List<PaymentMethod>> {
         val baseResponse = service.getMethodList()
-        return baseResponse.apiWrapper { ps ->
-            val data = ps.map { it.toDomain() }
+        return baseResponse.apiWrapper { methods ->
+            val data = methods.map { it.toDomain() }
             if (data.isEmpty())
                 ResultState.empty()
             else
