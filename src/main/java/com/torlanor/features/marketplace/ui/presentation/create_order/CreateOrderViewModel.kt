@@ -166,11 +166,11 @@ class CreateOrderViewModel @Inject constructor(
                 // Edit mode comes from the builder's orderId, set through setOrderId. It is passed
                 // as its own flag because CreateOrderService carries no orderId.
                 val isEdit = isEdit()
-                val _valuesForCreateOrder = _builder.build()
+                val valuesForCreateOrder = _builder.build()
 
                 val stateResult = createOrEditOrderUseCase.invoke(
                     isEdit = isEdit,
-                    service = _valuesForCreateOrder,
+                    service = valuesForCreateOrder,
                 )
                 result(_createOrder, stateResult)
             }
