@@ -29,12 +29,12 @@ class MarkListSource(
                     val entityList = result.data ?: emptyList()
                     val domainList = entityList.map { it.toDomain() }
                     // Page 1 has no earlier page; page 3 points back to page 2.
-                    val nextPageNumber = if (page == 1) null else page - 1
+                    val prevPageNumber = if (page == 1) null else page - 1
                     // A null or empty list ends paging, so no further page is requested.
                     val endOfPaginationReached = result.data.isNullOrEmpty()
                     LoadResult.Page(
                         data = domainList,
-                        prevKey = nextPageNumber,
+                        prevKey = prevPageNumber,
                         nextKey = if (endOfPaginationReached) null else page + 1
                     )
                 } else {
