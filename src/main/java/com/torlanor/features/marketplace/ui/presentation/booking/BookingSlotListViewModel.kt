@@ -42,7 +42,7 @@ class BookingSlotListViewModel @Inject constructor(
 
     private fun onSlotClicked(intent: BookingSlotListIntent.OnSlotClicked) {
         setStateUI {
-            val newState = copy(
+            copy(
                 items = items.map {
                     // Slots are matched by item id, so every entry with that id is toggled and all
                     // others keep their flag.
@@ -53,7 +53,6 @@ class BookingSlotListViewModel @Inject constructor(
                     }
                 }
             )
-            newState
         }
     }
 
