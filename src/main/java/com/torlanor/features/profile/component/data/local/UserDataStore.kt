@@ -30,7 +30,7 @@ class UserDataStore @Inject constructor(
         // Any read or parse failure, such as stored JSON that no longer matches User, is reported
         // as no user.
         return try {
-            val pref = datastore.data.first()?.let { pref ->
+            datastore.data.first()?.let { pref ->
                 val userStr: String? = pref[USER]
                 val type = object : TypeToken<User>() {}.type
 
@@ -38,7 +38,6 @@ class UserDataStore @Inject constructor(
                 // throwing.
                 gson.fromJson<User>(userStr, type)
             }
-            pref
         } catch (e: Exception) {
             return null
         }
