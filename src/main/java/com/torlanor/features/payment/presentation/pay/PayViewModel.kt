@@ -81,7 +81,7 @@ class PayViewModel @Inject constructor(
                 ,contractorId = getContractorId(arguments)
                 ,frisbiId = getFrisbiId(arguments)
                 ,paySumStr = getPaySumStr(arguments)
-                ,paymentSumDouble = getPaySumDouble(arguments).toString().toBigDecimal()
+                ,paymentSum = getPaySumDouble(arguments).toString().toBigDecimal()
             )
         }
         // This runs after the state update because requestScreen builds its request from
@@ -168,7 +168,7 @@ class PayViewModel @Inject constructor(
         // double, so the sum becomes 0.0.
         val double = intent.sum.toDoubleOrNull()
         setStateUI {
-            copy(paymentSumDouble = (double?: 0.0).toString().toBigDecimal())
+            copy(paymentSum = (double?: 0.0).toString().toBigDecimal())
         }
     }
 

@@ -26,7 +26,7 @@ data class PayState(
     val currency: String = "₽",
     val paySumTitle: String = "Сумма, $currency",
     val paySumStr: String = "",
-    val paymentSumDouble: BigDecimal = BigDecimal("0.0"),
+    val paymentSum: BigDecimal = BigDecimal("0.0"),
     val editableSum: Boolean = false,
     val ndsPercent: BigDecimal? = null,
     val commissionPercent: BigDecimal? = null,
@@ -88,7 +88,7 @@ data class PayState(
      * Uses the default locale's symbols, so the decimal separator can be a comma or a dot.
      */
     val paymentSumStrFormatter
-        get() = DecimalFormat("0.00").format(paymentSumDouble)
+        get() = DecimalFormat("0.00").format(paymentSum)
 
 
     fun shouldUpdateEditText(currentClean: String, hasFocus: Boolean): Boolean {
@@ -110,7 +110,7 @@ data class PayState(
 
                 // The Double goes through its decimal text, so 0.1 stays 0.1 rather than becoming
                 // its exact binary expansion.
-                val amount = paymentSumDouble.add(BigDecimal(insuranceSumDouble.toString()))
+                val amount = paymentSum.add(BigDecimal(insuranceSumDouble.toString()))
 
                 CommissionUtil.calculate(
                     CommissionUtil.CommissionConfig(
@@ -138,7 +138,7 @@ data class PayState(
      * positive sum enables it.
      */
     val enablePayButton: Boolean
-        get() = paymentSumDouble > BigDecimal.valueOf(0)
+        get() = paymentSum > BigDecimal.valueOf(0)
 
     val alphaPayButton: Float
         get() = if (enablePayButton) 1f else .6f
@@ -153,7 +153,7 @@ data class PayState(
                 decimalSeparator = ','  // запятая перед дробной частью
             }
             val format = DecimalFormat("#,##0.00", symbols)
-            return "${format.format(paymentSumDouble)} $currency"
+            return "${format.format(paymentSum)} $currency"
         }
 
     // 2. Заголовок для суммы/суммы с комиссией
@@ -181,14 +181,14 @@ data class PayState(
                 decimalSeparator = ','
             }
             val format = DecimalFormat("#,##0.00", symbols)
-            return "${format.format(totalPaySumDouble)} $currency"
+            return "${format.format(totalPaySum)} $currency"
         }
 
-    private val totalPaySumDouble: BigDecimal
+    private val totalPaySum: BigDecimal
         get() {
 
             // The total is the sum plus the selected insurance plus the commission.
-            val amount = paymentSumDouble.add(BigDecimal(insuranceSumDouble.toString()))
+            val amount = paymentSum.add(BigDecimal(insuranceSumDouble.toString()))
 
             return amount.add(totalCommission)
         }
@@ -212,7 +212,7 @@ data class PayState(
             val format = DecimalFormat("#,##0.00", symbols)
             return Pair(
                 R.string.text_pay_button_fragment_pay_feature_payment,
-                "${format.format(totalPaySumDouble)} $currency"
+                "${format.format(totalPaySum)} $currency"
             )
         }
 
@@ -254,14 +254,14 @@ data class PayState(
             // locale comma becomes a dot, and then trailing zeros and the dot are trimmed. For
             // example, 1500.50 becomes "1500.5" and 100 becomes "100" (the dot stops the zero
             // trim).
-            return if (paymentSumDouble == BigDecimal("0.0")) {
+            return if (paymentSum == BigDecimal("0.0")) {
                 ""
             } else {
                 // без запятой, только точка
                 String.format(
                     Locale.getDefault(),
                     "%.2f",
-                    paymentSumDouble
+                    paymentSum
                 ).replace(',', '.').trimEnd('0').trimEnd('.')
             }
         }
@@ -277,7 +277,7 @@ data class PayState(
             accrualId = accrualId,
             contractorId = contractorId,
             frisbiId = frisbiId,
-            totalSumStr = paymentSumDouble.toString(),
+            totalSumStr = paymentSum.toString(),
             paymentTypeId = selectedPayment?.typeId,
             paymentCardId = selectedPayment?.cardId,
             saveCard = if (canSaveCardBank) saveSelectedCardChecked else null,
