@@ -37,16 +37,16 @@ class SearchView @JvmOverloads constructor(
      * textChangedListener.
      */
     private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            val text = p0?.toString() ?: DEFAULT_VALUE_TEXT
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            val text = s?.toString() ?: DEFAULT_VALUE_TEXT
             visibleClearButton(!TextUtils.isEmpty(text))
             textChangedListener?.invoke(text)
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
     }
