@@ -85,9 +85,9 @@ class UserCardView @JvmOverloads constructor(
         // to the default.
         val backgroundColor = typedArray.getColor(R.styleable.UserCardView_backgroundColor123, 0)
         if (backgroundColor != 0) {
-            setBackgroundColor12(backgroundColor)
+            setCardBackgroundColor(backgroundColor)
         } else {
-            setBackgroundColor12(
+            setCardBackgroundColor(
                 typedArray.resources.getColor(
                     DEFAULT_VALUE_CARD_BACKGROUND_COLOR,
                     null
@@ -116,9 +116,9 @@ class UserCardView @JvmOverloads constructor(
     /**
      * A null colour leaves the card background unchanged.
      */
-    private fun setBackgroundColor12(drawable: Int?) {
-        if (drawable != null) {
-            binding.cardLayoutUserCardViewDesignTorlanor.setCardBackgroundColor(drawable)
+    private fun setCardBackgroundColor(color: Int?) {
+        if (color != null) {
+            binding.cardLayoutUserCardViewDesignTorlanor.setCardBackgroundColor(color)
         }
     }
 }

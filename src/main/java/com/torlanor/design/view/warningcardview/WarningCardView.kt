@@ -106,9 +106,9 @@ class WarningCardView @JvmOverloads constructor(
         // Zero counts as unset, so a transparent colour yields the warning default.
         val backgroundColor = typedArray.getColor(R.styleable.WarningCardView_backgroundColor123, 0)
         if (backgroundColor != 0) {
-            setBackgroundColor12(backgroundColor)
+            setCardBackgroundColor(backgroundColor)
         } else {
-            setBackgroundColor12(
+            setCardBackgroundColor(
                 typedArray.resources.getColor(
                     DEFAULT_VALUE_CARD_BACKGROUND_COLOR,
                     null
@@ -119,9 +119,9 @@ class WarningCardView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    private fun setBackgroundColor12(drawable: Int?) {
-        if (drawable != null) {
-            binding.cardLayoutWarningCardViewTorlanorDesign.setCardBackgroundColor(drawable)
+    private fun setCardBackgroundColor(color: Int?) {
+        if (color != null) {
+            binding.cardLayoutWarningCardViewTorlanorDesign.setCardBackgroundColor(color)
         }
     }
 
