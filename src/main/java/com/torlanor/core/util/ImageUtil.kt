@@ -99,18 +99,18 @@ object ImageUtil {
      * Only the three pure rotations change anything. NORMAL, UNDEFINED and the flip or transpose
      * orientations return the input bitmap itself.
      */
-    private fun getImageOrientation(orientation: Int, rotatedBitmap: Bitmap): Bitmap {
-        var rotatedBitmap1 = rotatedBitmap
+    private fun getImageOrientation(orientation: Int, bitmap: Bitmap): Bitmap {
+        var rotatedBitmap = bitmap
         when (orientation) {
             ExifInterface.ORIENTATION_NORMAL -> {}
-            ExifInterface.ORIENTATION_ROTATE_90 -> rotatedBitmap1 =
-                    rotateImage(rotatedBitmap, 90f)
-            ExifInterface.ORIENTATION_ROTATE_180 -> rotatedBitmap1 =
-                    rotateImage(rotatedBitmap, 180f)
-            ExifInterface.ORIENTATION_ROTATE_270 -> rotatedBitmap1 =
-                    rotateImage(rotatedBitmap, 270f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> rotatedBitmap =
+                    rotateImage(bitmap, 90f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> rotatedBitmap =
+                    rotateImage(bitmap, 180f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> rotatedBitmap =
+                    rotateImage(bitmap, 270f)
         }
-        return rotatedBitmap1
+        return rotatedBitmap
     }
 
     /**
