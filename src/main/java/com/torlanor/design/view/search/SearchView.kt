@@ -163,13 +163,13 @@ class SearchView @JvmOverloads constructor(
             // inside v beforehand; nothing happens if nothing was.
             val focusReq = editText.requestFocus()
             if (focusReq) {
-                val focusedView1 = it.findFocus()
-                focusedView1?.let {
+                val newFocusedView = it.findFocus()
+                newFocusedView?.let {
                     val imm: InputMethodManager =
                         v.context
                             .getSystemService(Context.INPUT_METHOD_SERVICE)
                             .let { it as InputMethodManager }
-                    imm.showSoftInput(focusedView1, 0)
+                    imm.showSoftInput(newFocusedView, 0)
                 }
             } else {
                 focusedView?.let {
