@@ -289,15 +289,15 @@ class ArchiveVideocamFragment :
         layoutParams.height = metrics.widthPixels
         relativeLayout.layoutParams = layoutParams
 
-        val layout = binding.contentFragmentArchiveVideocamFeatureVideocams
-        val layoutParams2 = binding.contentFragmentArchiveVideocamFeatureVideocams.layoutParams
-        layoutParams2.height = ViewGroup.LayoutParams.MATCH_PARENT
-        layout.layoutParams = layoutParams2
+        val contentLayout = binding.contentFragmentArchiveVideocamFeatureVideocams
+        val contentLayoutParams = binding.contentFragmentArchiveVideocamFeatureVideocams.layoutParams
+        contentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        contentLayout.layoutParams = contentLayoutParams
 
-        val layout2 = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams
-        val layoutParams3 = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams.layoutParams
-        layoutParams3.height = ViewGroup.LayoutParams.MATCH_PARENT
-        layout2.layoutParams = layoutParams3
+        val videoContentLayout = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams
+        val videoContentLayoutParams = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams.layoutParams
+        videoContentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        videoContentLayout.layoutParams = videoContentLayoutParams
 
         // The inset helpers need API 30 because they use WindowInsets.Type and
         // getInsetsIgnoringVisibility. Below API 30 the navigation buttons keep their current
@@ -344,15 +344,15 @@ class ArchiveVideocamFragment :
         layoutParams.width = height.toInt()
         relativeLayout.layoutParams = layoutParams
 
-        val layout = binding.contentFragmentArchiveVideocamFeatureVideocams
-        val layoutParams2 = binding.contentFragmentArchiveVideocamFeatureVideocams.layoutParams
-        layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        layout.layoutParams = layoutParams2
+        val contentLayout = binding.contentFragmentArchiveVideocamFeatureVideocams
+        val contentLayoutParams = binding.contentFragmentArchiveVideocamFeatureVideocams.layoutParams
+        contentLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        contentLayout.layoutParams = contentLayoutParams
 
-        val layout2 = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams
-        val layoutParams3 = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams.layoutParams
-        layoutParams3.height = resources.getDimensionPixelSize(com.torlanor.design.R.dimen.margin_250)
-        layout2.layoutParams = layoutParams3
+        val videoContentLayout = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams
+        val videoContentLayoutParams = binding.layoutVideoContentFragmentArchiveVideocamFeatureVideocams.layoutParams
+        videoContentLayoutParams.height = resources.getDimensionPixelSize(com.torlanor.design.R.dimen.margin_250)
+        videoContentLayout.layoutParams = videoContentLayoutParams
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             applySystemWindowInsets(
