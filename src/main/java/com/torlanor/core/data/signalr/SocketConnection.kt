@@ -153,7 +153,7 @@ abstract class SocketConnection(
     /**
      * Клиент изменил состояние на серверном хабе
      */
-    open fun onStateChanged(state1: ConnectionState, state2: ConnectionState) {
+    open fun onStateChanged(oldState: ConnectionState, newState: ConnectionState) {
     }
 
     /**
