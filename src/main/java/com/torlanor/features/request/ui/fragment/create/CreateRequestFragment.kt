@@ -173,8 +173,7 @@ class CreateRequestFragment : AbstractNavigationFragment(R.layout.fragment_reque
             viewModel.processIntent(Intent.OnPassDataToWhoChanged(it))
         }
         binding.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.onValueChanged = {
-            // The cast throws ClassCastException if the counter ever reports a non-Int value.
-            viewModel.processIntent(Intent.OnPassDataNumberOfPassesChanged(it as Int))
+            viewModel.processIntent(Intent.OnPassDataNumberOfPassesChanged(it))
         }
         binding.userCardFragmentRequestCreateFeaturesRequest.setOnClickListener {
             viewModel.processIntent(Intent.OnUserInfoClicked)
