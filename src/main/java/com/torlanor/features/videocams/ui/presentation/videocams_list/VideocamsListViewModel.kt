@@ -66,7 +66,7 @@ class VideocamsListViewModel @Inject constructor(
                 // The ids come from state, so a load started before SetArguments uses the defaults
                 // of VideocamsListState(). The read comes after LOADING is set, so it sees
                 // whatever SetArguments stored.
-                val currentState = state.value as VideocamsListState
+                val currentState = state.value
 
                 val request = GetVideocamsListRequest(
                     apartmentId = currentState.apartmentId,
