@@ -9,7 +9,6 @@ import com.valnovel.app.private_.LockDevice
 import com.valnovel.app.private_.model.CryptoKeyModel
 import com.valnovel.app.private_.model.keys.SmartKeySettingsModel
 import com.valnovel.app.public_api.model.lock.LockSettings
-import com.valnovel.communication.locks.sources.models.LockDeviceBleState
 import com.valnovel.communication.locks.sources.models.LockDeviceState
 import com.torlanor.core.util.ViewUtil.enable
 import com.torlanor.design.adapter.decorator.DefaultDecorator
@@ -73,9 +72,8 @@ class LockAdapter(
             "Автооткрытие отключено"
         }
 
-        // The state value must be a LockDeviceBleState, or the cast throws. Only Unavailable
-        // disables the Bluetooth button.
-        val isEnable = (item.stateChanged.value as LockDeviceBleState).lockBleState != LockDeviceState.Unavailable
+        // Only Unavailable disables the Bluetooth button.
+        val isEnable = item.stateChanged.value.lockBleState != LockDeviceState.Unavailable
 
         enable(btnOpenLockBlItemLockRvFeatureValnovel, isEnable)
         // TextUtils.isEmpty treats both null and "" as empty, so either disables the internet
