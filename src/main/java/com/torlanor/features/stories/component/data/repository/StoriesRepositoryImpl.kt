@@ -3,7 +3,6 @@ package com.torlanor.features.stories.component.data.repository
 import com.torlanor.core.data.network.toApiException
 import com.torlanor.core.data.repository.mvi.WrapperRepository
 import com.torlanor.features.stories.component.data.remote.StoriesService
-import com.torlanor.features.stories.component.data.remote.model.StoryGroupDto
 import com.torlanor.features.stories.component.domain.model.StoryGroup
 import com.torlanor.features.stories.component.domain.repository.StoriesRepository
 import javax.inject.Inject
@@ -28,7 +27,7 @@ class StoriesRepositoryImpl @Inject constructor(
         // isSuccess is checked before data, so a failed reply still fails even if it carries data.
         if (!api.isSuccess) throw Exception(api.error?.message ?: "Неизвестная ошибка в ответе сервера")
         val data = api.data ?: throw Exception("Empty data")
-        (data as List<StoryGroupDto>).map { it.toDomain() }
+        data.map { it.toDomain() }
     } catch (e: Exception) {
         // Every failure, including the plain exceptions thrown inside this block, leaves through
         // toApiException.
