@@ -90,9 +90,9 @@ class KeyAdapter(
         when (viewBinding) {
             is ItemAcceptedKeyRvFeatureValnovelBinding -> {
                 // This cast relies on getItemViewType giving AcceptedKey the accepted-key binding.
-                val _item = (item as Keys.AcceptedKey).acceptedKey
+                val acceptedKey = (item as Keys.AcceptedKey).acceptedKey
 
-                viewBinding.tvTitleItemAcceptedKeyRvFeatureValnovel.text = _item.title
+                viewBinding.tvTitleItemAcceptedKeyRvFeatureValnovel.text = acceptedKey.title
                 // A new lock adapter is created on every bind and replaces the one left on a
                 // reused view.
                 val lockAdapter = LockButtonAdapter { lockDevice ->
@@ -113,28 +113,28 @@ class KeyAdapter(
                 viewBinding.btnOpenSettingsItemAcceptedKeyRvFeatureValnovel.setOnClickListener {
                     // A null callback makes this click do nothing. The same holds for the approve
                     // and reject buttons.
-                    openLockFragment?.invoke(_item.id, _item.title)
+                    openLockFragment?.invoke(acceptedKey.id, acceptedKey.title)
                 }
 
             }
 
             is ItemIncomingKeyRvFeatureValnovelBinding -> {
-                val _item = (item as Keys.IncomingKey).incomingKey
+                val incomingKey = (item as Keys.IncomingKey).incomingKey
 
-                viewBinding.tvTitleItemIncomingKeyRvFeatureValnovel.text = _item.title
+                viewBinding.tvTitleItemIncomingKeyRvFeatureValnovel.text = incomingKey.title
                 // A missing contact leaves these fields empty. Only the first phone number is
                 // shown.
                 viewBinding.tvSubTitleItemIncomingKeyRvFeatureValnovel.text =
-                    _item.maintenance.companyContact?.displayName
+                    incomingKey.maintenance.companyContact?.displayName
                 viewBinding.tvPhoneItemIncomingKeyRvFeatureValnovel.text =
-                    _item.maintenance.companyContact?.phoneNumbers?.firstOrNull()
+                    incomingKey.maintenance.companyContact?.phoneNumbers?.firstOrNull()
 
                 viewBinding.btnApproveItemIncomingKeyRvFeatureValnovel.setOnClickListener {
-                    approveKey?.invoke(_item.id)
+                    approveKey?.invoke(incomingKey.id)
                 }
 
                 viewBinding.btnRejectItemIncomingKeyRvFeatureValnovel.setOnClickListener {
-                    rejectKey?.invoke(_item.id)
+                    rejectKey?.invoke(incomingKey.id)
                 }
 
             }
