@@ -57,10 +57,10 @@ object FileUtil {
      */
     fun copyUrlFileToCache(context: Context, url: String): String {
         try {
-            val unwelcomeUrl = URL(url)
+            val imageUrl = URL(url)
             val name = getFileName(url)
             val cacheFile = File(context.cacheDir, name)
-            val bitmap = unwelcomeUrl.openStream().use { BitmapFactory.decodeStream(it) }
+            val bitmap = imageUrl.openStream().use { BitmapFactory.decodeStream(it) }
             FileOutputStream(cacheFile).use { stream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream)
             }
