@@ -35,7 +35,7 @@ class BottomNavigationMenu @JvmOverloads constructor(
             context,
             emptyList(),
             callback = { item -> onSelected(item) },
-            reselectedCallback = { item -> oReselected(item) },
+            reselectedCallback = { item -> onReselected(item) },
         )
     }
 
@@ -155,7 +155,7 @@ class BottomNavigationMenu @JvmOverloads constructor(
         selectedListener?.onNavigationItemSelected(item)
     }
 
-    private fun oReselected(item: BottomMenuItem) {
+    private fun onReselected(item: BottomMenuItem) {
         if (reselectedListener != null) {
             reselectedListener?.onNavigationItemReselected(item)
         }
