@@ -57,7 +57,7 @@ class LockInfoViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     setStateUI { copy(failedCount = failedCount + 1) }
                     // Token refresh is skipped after more than three failed attempts
-                    if (state.value.failedCount <= 3) {
+                    if (state.value.failedCount <= LockInfoState.MAX_FAILED_TRY) {
                         getTokenUseCase(needUpdate = true)
                     } else {
                         throw IllegalStateException()

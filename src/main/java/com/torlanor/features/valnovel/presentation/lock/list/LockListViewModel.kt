@@ -62,7 +62,7 @@ class LockListViewModel @Inject constructor(
                     // The counter is raised before the check, so the first three refreshes go
                     // ahead and replay the intent. From the fourth on, the intent is dropped
                     // without a dialog.
-                    if (state.value.failedCount > 3) {
+                    if (state.value.failedCount > LockListState.MAX_FAILED_TRY) {
                         return@withContext false
                     }
 
