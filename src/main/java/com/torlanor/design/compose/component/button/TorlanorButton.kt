@@ -124,7 +124,7 @@ public fun TorlanorButton(
     val isContentEnabled = enabled && !loading
     // The dimming covers the whole button, border included, because it is applied before clip and
     // background.
-    val alpha = if (isContentEnabled) 1f else 0.6f
+    val alpha = if (isContentEnabled) 1f else TorlanorButtonDefaults.DisabledAlpha
     val shape = brandButtons.cornerRadius?.let(::RoundedCornerShape) ?: TorlanorTheme.shapes.button
     // Content is hidden while the loading indicator is shown.
     val contentAlpha = if (loading) 0f else 1f
