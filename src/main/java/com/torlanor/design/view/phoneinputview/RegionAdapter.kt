@@ -22,8 +22,7 @@ internal class RegionAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemPhoneRegionRvTorlanorDesignBinding {
-        val binding = ItemPhoneRegionRvTorlanorDesignBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemPhoneRegionRvTorlanorDesignBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun ItemPhoneRegionRvTorlanorDesignBinding.onDataBound(
