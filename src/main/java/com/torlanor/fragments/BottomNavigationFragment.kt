@@ -108,8 +108,8 @@ abstract class BottomNavigationFragment : AbstractFragment() {
     private fun handleBack(): Boolean {
         // Reversed so the most recently added visible host wins. It falls back to the primary
         // navigation fragment.
-        val handle = childFragmentManager.fragments.filterIsInstance<NavHostFragment>().reversed()
-        val navHostFragment = handle.firstOrNull { it.isVisible && it.userVisibleHint } ?: (childFragmentManager.primaryNavigationFragment as? NavHostFragment)
+        val navHosts = childFragmentManager.fragments.filterIsInstance<NavHostFragment>().reversed()
+        val navHostFragment = navHosts.firstOrNull { it.isVisible && it.userVisibleHint } ?: (childFragmentManager.primaryNavigationFragment as? NavHostFragment)
         navHostFragment?.navController?.let { navController ->
             return try {
                 val currentGraph = navController.graph
