@@ -12,12 +12,12 @@ object NightModeUtil {
      * applies to the whole app.
      */
     fun setNightMode(theme: Int) {
-        val aMode = when (theme) {
+        val nightMode = when (theme) {
             1 -> AppCompatDelegate.MODE_NIGHT_NO
             2 -> AppCompatDelegate.MODE_NIGHT_YES
             else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         }
-        AppCompatDelegate.setDefaultNightMode(aMode)
+        AppCompatDelegate.setDefaultNightMode(nightMode)
     }
 
 
