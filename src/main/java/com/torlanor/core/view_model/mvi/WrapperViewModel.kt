@@ -85,7 +85,7 @@ abstract class WrapperViewModel<I : WrapIntent, S : WrapState, E : WrapEvent>(
             }
             append(intentClassName)
         }
-        staticKitReport(report, createJson(intent))
+        sendStatKitReport(report, createJson(intent))
     }
 
     private fun reportStatKit(event: E) {
@@ -99,7 +99,7 @@ abstract class WrapperViewModel<I : WrapIntent, S : WrapState, E : WrapEvent>(
             }
             append(eventClassName)
         }
-        staticKitReport(report, createJson(event))
+        sendStatKitReport(report, createJson(event))
     }
 
     /**
@@ -114,7 +114,7 @@ abstract class WrapperViewModel<I : WrapIntent, S : WrapState, E : WrapEvent>(
         }
     }
 
-    private fun staticKitReport(className: String, json: String?) {
+    private fun sendStatKitReport(className: String, json: String?) {
         if (json == null) {
             StatKit.report(StatKitConfig.Builder(className).build())
         } else {
