@@ -17,17 +17,17 @@ class StatisticUtil(private val builder: Builder) {
     }
 
     fun send() {
-        val obj = JSONObject()
+        val payload = JSONObject()
         // Empty fields are left out of the JSON rather than sent as empty strings; if all are
         // empty, the payload is {}.
-        if (builder.getUserId().isNotEmpty()) obj.put(KEY_USER_ID, builder.getUserId())
-        if (builder.getServiceName().isNotEmpty()) obj.put(KEY_SERVICE_NAME, builder.getServiceName())
-        if (builder.getServiceCompany().isNotEmpty()) obj.put(KEY_SERVICE_COMPANY, builder.getServiceCompany())
-        if (builder.getAddress().isNotEmpty()) obj.put(KEY_ADDRESS, builder.getAddress())
+        if (builder.getUserId().isNotEmpty()) payload.put(KEY_USER_ID, builder.getUserId())
+        if (builder.getServiceName().isNotEmpty()) payload.put(KEY_SERVICE_NAME, builder.getServiceName())
+        if (builder.getServiceCompany().isNotEmpty()) payload.put(KEY_SERVICE_COMPANY, builder.getServiceCompany())
+        if (builder.getAddress().isNotEmpty()) payload.put(KEY_ADDRESS, builder.getAddress())
 
         // An empty title is replaced by a fixed fallback title, so the event is still reported.
-        if (builder.title.isNotEmpty()) send(builder.title, obj.toString())
-        else send("Отсутствует заголовок", obj.toString())
+        if (builder.title.isNotEmpty()) send(builder.title, payload.toString())
+        else send("Отсутствует заголовок", payload.toString())
     }
 
     private fun send(title: String, json: String) {
