@@ -5,7 +5,7 @@
 #  2. aapt2 compile each AAR's res/: Debian's aapt2 is Android 10's, so expand <macro>s first and drop what needs
 #     a newer framework than Debian's framework-res.apk (API 29): -v30+ folders and the attributes/colours added since;
 #  3. aapt2 link the app's res over the AARs' res against the framework (-I) into $OUT/resources.ap_, keeping the
-#     ids of the first commit's R.java files (stable-ids.py turns them into --stable-ids);
+#     ids of the R.java files in JAVA_SRC_DIR (stable-ids.py turns them into --stable-ids);
 #  4. write each library package's R.java from that AAR's own R.txt, and R for the app package (and the project
 #     packages whose R no file holds) from the link, into $OUT/generated-sources/aapt.
 # usage: aapt2.sh OUT_DIR MANIFEST RES_DIR FRAMEWORK JAVA_SRC_DIR   (needs: aapt2, unzip, sed, awk, python3)

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Prints aapt2 --stable-ids lines (`pkg:type/name = 0x7f...`) for the ids that the first commit's R.java files hold,
+"""Prints aapt2 --stable-ids lines (`pkg:type/name = 0x7f...`) for the ids that the R.java files under JAVA_SRC_DIR hold,
 so that the linked resource table, those R classes and the numeric ids written in the code agree.
 R fields write '.' as '_': a field is matched to the resource name that the app's res or an AAR's res declares.
 usage: stable-ids.py APP_PACKAGE JAVA_SRC_DIR RES_DIR AARS_DIR"""
