@@ -44,7 +44,7 @@ class IncomingViewModel @Inject constructor() : WrapperViewModel<IncomingIntent,
         try {
             // The code comes from the current state, so it is the one loaded by Init; before Init
             // it is "" from the default settings.
-            CallManager.manager.sendDTMFCode((state.value as IncomingState).openDoorCode)
+            CallManager.manager.sendDTMFCode(state.value.openDoorCode)
 
             // The success toast is sent only when sendDTMFCode returns without throwing.
             sendEvent(IncomingEvent.ShowToastRes(R.string.title_toast_success_open_door_activity_incoming_intercom))

@@ -65,7 +65,7 @@ public class RestrictionModel {
      * Integer division truncates, e.g. 5500 gives 5.
      */
     public int getTimeSpanInSeconds() {
-        return (int) (this.timeSpan / 1000);
+        return this.timeSpan / 1000;
     }
 
     public boolean getBoolValue() {

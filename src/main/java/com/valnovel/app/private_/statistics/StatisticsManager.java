@@ -111,7 +111,7 @@ public class StatisticsManager {
         // The delay is averaged over succeeded Central attempts only. For example, delays of 300
         // and 500 give 400.
         if (average > 0)
-            average_delay = average_delay / (long) average;
+            average_delay = average_delay / average;
 
         if (total > 0) {
             int percent = 100;
