@@ -1321,8 +1321,7 @@ public class AbtoPhone {
 			if (c != null) {
 				if(c.getCount() > 0) {
 					c.moveToFirst();
-					SipMessage actMsg = new SipMessage(c);
-					return actMsg;
+					return new SipMessage(c);
 				}
 			}
 		}catch(Exception e){
@@ -1544,8 +1543,7 @@ public class AbtoPhone {
 			if(callLogCursor != null && callLogCursor.getCount() > 0) {
 				callLogCursor.moveToFirst();
 				DatabaseUtils.cursorRowToContentValues(callLogCursor, cv);
-				CallLog callLog = new CallLog(cv);
-				return callLog;
+				return new CallLog(cv);
 			}
 		}catch(Exception e){
 			Log.e(THIS_FILE, "Something went wrong while retrieving the call log", e);

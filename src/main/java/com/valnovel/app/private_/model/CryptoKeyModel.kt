@@ -188,8 +188,7 @@ class CryptoKeyModel(val dto: CryptoKeyDto) : ICryptoKey {
     private fun associateStringICAL(str : String): Map<String, String>{
         // The first and last parts of each line are kept, so "a:b:c" maps a to c. A line with no
         // colon maps to itself. A repeated key keeps its last value.
-        val mapped = str.split("\n").map{it.split(":")}.associate { it.first() to it.last() }
-        return mapped
+        return str.split("\n").map{it.split(":")}.associate { it.first() to it.last() }
     }
 
     init {

@@ -303,13 +303,12 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
         val ts = HeaderLengthStreamer.intToByteArray(timestamp)
         val b = concatAll(ts, accessToken, serialNumber)
         val signature = hMacEncode(sessionKey, b)
-        var hello = Fastcheck.check_response.newBuilder().let {
+        return Fastcheck.check_response.newBuilder().let {
             it.currentTime = timestamp
             it.encryptedToken = accessToken.toByteString()
             it.signature = signature.toByteString().substring(0, 8)
             it.build()
         }.toByteArray()
-        return hello
     }
 
     fun hMacEncode(key: ByteArray?, data: ByteArray?): ByteArray {
