@@ -288,7 +288,7 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
                 while (lockIdBytes!!.size < 16) {
                     lockIdBytes += '/'.code.toByte() // дополняем до 16 символов символом "/"
                 }
-                val serialByText = Base64.decode(lockIdBytes.toByteArray(), 0)
+                val serialByText = Base64.decode(lockIdBytes.toByteArray(), Base64.DEFAULT)
 
                 if (lockHash.toList().containsAll(serialByText.toList())) key = lockItem!!.key
             }
