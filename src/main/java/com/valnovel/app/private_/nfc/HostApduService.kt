@@ -279,11 +279,11 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
     val allowedChars: String = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
 
     private fun getHello(serialNumber: ByteArray, lockHash: ByteArray): ByteArray? {
-        var rlockDevices: List<LockDevice?>? = lockDeviceManager?.getAll()
+        var lockDevices: List<LockDevice?>? = lockDeviceManager?.getAll()
         var key: CryptoKeyModel? = null
-        if (rlockDevices != null) {
+        if (lockDevices != null) {
             // берется ключ последнего подходящего замка
-            for (lockItem in rlockDevices) {
+            for (lockItem in lockDevices) {
                 var lockIdBytes = lockItem?.lockId?.map { char -> if (allowedChars.contains(char)) char.code.toByte() else '+'.code.toByte() }
                 while (lockIdBytes!!.size < 16) {
                     lockIdBytes += '/'.code.toByte() // дополняем до 16 символов символом "/"
