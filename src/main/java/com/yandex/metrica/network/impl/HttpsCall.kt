@@ -32,7 +32,7 @@ class HttpsCall(
                 connection.run {
                     // Headers and method must be set before the output stream or response code is
                     // touched, since the connection opens then.
-                    a(this)
+                    applySettings(this)
                     if (request.getMethod() == "POST") {
                         // Required before asking for the output stream, or the write is refused.
                         doOutput = true
@@ -60,7 +60,7 @@ class HttpsCall(
     }
 
     // Applies the request headers and the client's connection settings
-    private fun a(connection: HttpsURLConnection) {
+    private fun applySettings(connection: HttpsURLConnection) {
         connection.apply {
             // addRequestProperty keeps repeated header names instead of overwriting them.
             request.getHeaders().forEach { (header, value) -> addRequestProperty(header, value) }
