@@ -336,8 +336,7 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
 
         val hello = getHello(serialNumber, lockHash)
 
-        if (commandApdu.getP1().toInt() == 0x00 && commandApdu.getP2()
-                .toInt() == 0x00 && commandData.size == 20
+        if (commandApdu.getP1() == 0x00 && commandApdu.getP2() == 0x00 && commandData.size == 20
         ) {
             val Ne = commandApdu.getNe()
 
@@ -377,7 +376,7 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
     private fun commandSimpleLockStatus(commandApdu: CommandAPDU): ResponseAPDU {
         val commandP2 = commandApdu.getP2()
 
-        if (commandApdu.getP1().toInt() == 0x00 && (commandP2 == 0x01 || commandP2 == 0x02)) {
+        if (commandApdu.getP1() == 0x00 && (commandP2 == 0x01 || commandP2 == 0x02)) {
             return ResponseAPDU(R_APDU_ISO_SUCCESS)
         }
         Log.e(TAG, "STATUS (SimpleLock) error: invalid parameters (P1, P2)")
