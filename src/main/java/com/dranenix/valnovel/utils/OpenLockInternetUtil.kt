@@ -3,6 +3,7 @@ package com.dranenix.valnovel.utils
 import android.util.Base64
 import com.google.protobuf.ByteString
 import com.valnovel.proto.Fastcheck
+import com.valnovel.support.TimeProvider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,7 +36,7 @@ object OpenLockInternetUtil {
         nonce: ByteArray
     ): Triple<Int, ByteArray, ByteArray> {
         // Seconds since a fixed offset from the Unix epoch, truncated to Int.
-        val currentTime = (System.currentTimeMillis() / 1000 - 1420070400L).toInt()
+        val currentTime = (System.currentTimeMillis() / 1000 - TimeProvider.EPOCH_2015_SECONDS).toInt()
         val currentTimeBytes = int32ToBytes(currentTime.toLong(), false)
         val accessToken = Base64.decode(accessTokenV3, Base64.DEFAULT)
         require(accessToken.size == 16) { "accessToken должен быть 16 байт, получено ${accessToken.size}" }
