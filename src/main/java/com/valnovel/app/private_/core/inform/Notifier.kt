@@ -122,7 +122,6 @@ class Notifier(private val context: Context) {
 
         notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
-        val newNote = CHANNEL_ID
         // Only the error state tints the notification red; other states keep the default color.
         if (back == NotificationState.ERROR) {
             notificationBuilder.setColor(ContextCompat.getColor(context, R.color.red))
@@ -134,7 +133,7 @@ class Notifier(private val context: Context) {
         // Reuses CHANNEL_ID, already created in init with low importance; re-creating an existing
         // channel does not change its importance.
         val notificationChannel = NotificationChannel(
-            newNote,
+            CHANNEL_ID,
             CHANNEL_NAME,
             NotificationManager.IMPORTANCE_HIGH
         )
