@@ -243,8 +243,7 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
             return ResponseAPDU(R_APDU_SHUSHA_WRONG_PARAMETER_VALUE)
         }
 
-        val proto = Charsets.UTF_8
-        val dataString = String(commandData, proto)
+        val dataString = String(commandData, Charsets.UTF_8)
 
         return ResponseAPDU(R_APDU_ISO_SUCCESS)
     }

@@ -86,9 +86,8 @@ class KeysRepositoryImpl @Inject constructor(
             val response = service.getUserProfile(sasToken)
 
             if (response.isSuccessful) {
-                val body = response.body() ?: throw Exception("Empty body")
+                val userProfile = response.body() ?: throw Exception("Empty body")
 
-                val userProfile = body
                 userProfileDataStore.deleteUserProfile()
                 userProfileDataStore.saveUserProfile(userProfile)
 
