@@ -2660,7 +2660,7 @@ public class AbtoPhone {
 								// The new task is stored before the old one is cancelled. The map
 								// therefore always holds the task that is actually posted, which
 								// the DISCONNECTED handler looks up to cancel it.
-								Runnable previousTask = demoRunnable.get(currentCallId);
+								Runnable previousTask = (Runnable) demoRunnable.get(currentCallId);
 								demoRunnable.put(currentCallId, sdkTask);
 								if (previousTask != null) {
 									demoTask.removeCallbacks(previousTask);
