@@ -175,7 +175,7 @@ abstract class UploadResource(
                         // The file and its stream are obtained on the io executor, off the ui one.
                         val data = file()
 
-                        val f = data.getInputStream()?.let { inputStream ->
+                        val filePart = data.getInputStream()?.let { inputStream ->
                             MultipartBody.Part.createFormData(
                                 name = "file",
                                 filename = data.name,
@@ -213,7 +213,7 @@ abstract class UploadResource(
                         // Back on ui, because MediatorLiveData.addSource and setValue require the
                         // main thread.
                         schedulers.ui.execute {
-                            val upload = upload(url, headers, f)
+                            val upload = upload(url, headers, filePart)
                             result.addSource(upload) { uploadResponse ->
                                 result.removeSource(upload)
                                 val uResponse = handleApiResponse(uploadResponse)
