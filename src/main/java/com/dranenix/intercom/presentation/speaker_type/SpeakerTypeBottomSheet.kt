@@ -46,11 +46,11 @@ class SpeakerTypeBottomSheet(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val d = super.onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
         // The bottom sheet view exists only once the dialog is shown, so the behavior is set up in
         // the show listener.
-        d.setOnShowListener {
-            val sheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        dialog.setOnShowListener {
+            val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             sheet?.let {
                 val behavior = BottomSheetBehavior.from(it)
                 // The sheet opens fully expanded. With skipCollapsed and isHideable, a swipe down
@@ -60,7 +60,7 @@ class SpeakerTypeBottomSheet(
                 behavior.isHideable = true
             }
         }
-        return d
+        return dialog
     }
 
     override fun onCreateView(

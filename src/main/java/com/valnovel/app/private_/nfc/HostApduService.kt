@@ -300,8 +300,8 @@ class HostApduService : android.nfc.cardemulation.HostApduService() {
         val sessionKey = key.getSessionKeyV3()
         val timestamp = TimeProvider.nowSince2015()
         val ts = HeaderLengthStreamer.intToByteArray(timestamp)
-        val b = concatAll(ts, accessToken, serialNumber)
-        val signature = hMacEncode(sessionKey, b)
+        val signedData = concatAll(ts, accessToken, serialNumber)
+        val signature = hMacEncode(sessionKey, signedData)
         return Fastcheck.check_response.newBuilder().let {
             it.currentTime = timestamp
             it.encryptedToken = accessToken.toByteString()

@@ -43,8 +43,8 @@ public class AndroidPhone {
     }
 
     public static void init(Context context) {
-        String v = getAndroidId(context);
-        final String deviceId = "" + v;
+        String androidId = getAndroidId(context);
+        final String deviceId = "" + androidId;
         // The same stored device string always gives the same id. Example: hash 0x12345678 gives
         // 00000000-1234-5678-1234-567812345678. A negative hash is sign-extended, which fills the
         // upper 32 bits of both halves with ones.
