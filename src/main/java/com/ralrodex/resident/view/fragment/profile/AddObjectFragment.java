@@ -74,8 +74,8 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        /** 201 - результат съёмки камерой **/
-        if (resultCode == Activity.RESULT_OK && requestCode == 201) {
+        /** REQUEST_CAMERA - результат съёмки камерой **/
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentResultManager.REQUEST_CAMERA) {
             onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
         }
     }
@@ -451,7 +451,7 @@ public class AddObjectFragment extends AbstractMainFragment implements AddFileBo
     public void selected(@NonNull AddFileBottomSheetFragment.AddFileType item) {
         switch (item) {
             case CAMERA:
-                // The photo comes back through onActivityResult with request code 201.
+                // The photo comes back through onActivityResult with request code REQUEST_CAMERA.
                 resultManager.takeCamera();
                 break;
             case GALLERY:

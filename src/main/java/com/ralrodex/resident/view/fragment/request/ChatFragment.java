@@ -100,7 +100,7 @@ public class ChatFragment extends AbstractMainFragment implements AddFileBottomS
         super.onActivityResult(requestCode, resultCode, data);
         // The camera result is read from the Uri and path held by resultManager, not from the
         // returned intent.
-        if (resultCode == Activity.RESULT_OK && requestCode == 201) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentResultManager.REQUEST_CAMERA) {
             onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
         }
     }

@@ -123,7 +123,7 @@ public class SingleRequestFragment extends AbstractMainFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 201) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentResultManager.REQUEST_CAMERA) {
             onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
         }
     }

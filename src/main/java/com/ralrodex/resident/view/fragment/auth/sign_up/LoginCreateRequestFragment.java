@@ -86,8 +86,8 @@ public class LoginCreateRequestFragment extends AbstractAuthFragment implements 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 201: camera capture request
-            if (requestCode == 201) {
+            // REQUEST_CAMERA: camera capture request
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }

@@ -98,11 +98,11 @@ public class SignUpFragment extends AbstractAuthFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only successful results are handled. Request code 201 delivers the camera file kept by
+        // Only successful results are handled. Request code REQUEST_CAMERA delivers the camera file kept by
         // resultManager.
         if (resultCode == Activity.RESULT_OK) {
-            // 201 - camera capture request
-            if (requestCode == 201) {
+            // REQUEST_CAMERA - camera capture request
+            if (requestCode == IntentResultManager.REQUEST_CAMERA) {
                 this.onResultData(resultManager.getCameraUri(), resultManager.getCameraFilePath());
             }
         }
