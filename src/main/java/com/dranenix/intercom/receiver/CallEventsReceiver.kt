@@ -17,6 +17,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
 
+import androidx.core.content.ContextCompat
+
 import com.dranenix.intercom.IntercomSDK
 import com.dranenix.intercom.R
 import com.dranenix.intercom.domain.CallStatus
@@ -53,15 +55,16 @@ class CallEventsReceiver(private val context: Context) : BroadcastReceiver() {
 
             val filter = IntentFilter("welrivel.intent.VOIP.call")
             // Not exported, so only this app's own broadcasts reach it. For that reason the
-            // Decline intent is addressed to this package.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Decline intent is addressed to this package. Before API 33 the platform ignores the
+            // flag, so ContextCompat guards the receiver with the app's own permission instead.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(
                     receiver,
                     filter,
                     Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
-                context.registerReceiver(receiver, filter)
+                ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
             instance = receiver
         }
