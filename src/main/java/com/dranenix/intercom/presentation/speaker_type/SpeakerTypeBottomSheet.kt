@@ -17,13 +17,16 @@ import com.dranenix.intercom.utils.AudioUtil
 
 /**
  * Holds the statuses to offer, the status to highlight (null highlights none) and the callback
- * that runs once for a tapped status.
+ * that runs once for a tapped status. The callback can't be saved, so a sheet the system
+ * re-creates closes itself.
  */
 class SpeakerTypeBottomSheet(
     private val items: List<AudioUtil.AudioStatus>,
     private val current: AudioUtil.AudioStatus?,
     private val onSelect: (AudioUtil.AudioStatus) -> Unit
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(emptyList(), null, {})
 
     companion object {
         const val TAG = "SpeakerTypeBottomSheet"
@@ -40,6 +43,7 @@ class SpeakerTypeBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // setStyle has to run before onCreateDialog builds the dialog, or the theme is not
         // applied.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
