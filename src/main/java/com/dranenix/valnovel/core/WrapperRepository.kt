@@ -20,8 +20,9 @@ abstract class WrapperRepository {
                     runCatching { JSONObject(it).getString("error") }.getOrNull()
                 } ?: "HTTP ${response.code()}: ${response.message()}"
 
-                // The catch below converts this, so a 401 leaves as ApiUnauthorizeException.
-                throw HttpException(response)
+                // The catch below converts these, so a 401 leaves as ApiUnauthorizeException and
+                // any other status with errorMessage.
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
 
             // A successful response with no body also fails, as Exception("Empty body").

@@ -51,7 +51,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
 
             val body = response.body()
@@ -142,7 +142,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
         } catch (e: Exception) {
             throw e.toApiException()
@@ -195,7 +195,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
         } catch (e: Exception) {
             throw e.toApiException()
@@ -223,7 +223,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
 
             // A successful response still counts as a failure when its body is null.
@@ -256,7 +256,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
 
             val body = response.body()
@@ -286,7 +286,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
 
             val body = response.body()
@@ -375,7 +375,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${authResp.code()}: ${authResp.message()}"
 
-                throw HttpException(authResp)
+                throw if (authResp.code() == 401) HttpException(authResp) else Exception(errorMessage)
             }
 
             // An open request that succeeds with a null body is still reported as a failure.
@@ -420,7 +420,7 @@ class KeysRepositoryImpl @Inject constructor(
                 }
                 val errorMessage = parsedError ?: "HTTP ${response.code()}: ${response.message()}"
 
-                throw HttpException(response)
+                throw if (response.code() == 401) HttpException(response) else Exception(errorMessage)
             }
 
             val body = response.body()
