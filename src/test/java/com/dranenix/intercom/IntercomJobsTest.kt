@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.SurfaceTexture
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.view.TextureView
 import android.view.View
 import android.widget.Switch
@@ -17,6 +19,7 @@ import com.dranenix.intercom.manager.CallManager
 import com.dranenix.intercom.manager.SipManager
 import com.dranenix.intercom.presentation.incoming.IncomingActivity
 import com.dranenix.intercom.presentation.settings.SettingsIntercomActivity
+import com.dranenix.intercom.presentation.speaker_type.SpeakerTypeBottomSheet
 import com.dranenix.intercom.receiver.CallEventsReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowToast
 import org.welrivel.api.ISipService
 import org.welrivel.sdk.AbtoApplicationInterface
@@ -131,6 +135,24 @@ class IntercomJobsTest {
         screen.findViewById<View>(R.id.btn_end_call_activity_incoming_intercom).performClick()
         idleUntil { screen.isFinishing }
         assertTrue(sipCalls().isEmpty())
+    }
+
+    /** The sheet's callback can't outlive a rotation, so the rebuilt screen closes the sheet instead of crashing. */
+    @Test
+    fun speakerSheetOpenDuringRotationCloses() {
+        IntercomSDK.saveSettingsIntercom(listOf(flat(1)))
+        incomingCallPush(1)
+        openApp()
+        shadowOf(app.getSystemService(AudioManager::class.java))
+            .setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build()))
+        ABTOSipService.incomingCall("sip:door@sip.example")
+        idleUntil { true }
+        val controller = Robolectric.buildActivity(IncomingActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        controller.get().findViewById<View>(R.id.btn_speaker_type_activity_incoming_intercom).performClick()
+        idleUntil { controller.get().supportFragmentManager.findFragmentByTag(SpeakerTypeBottomSheet.TAG) != null }
+        controller.recreate()
+        idleUntil { true }
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag(SpeakerTypeBottomSheet.TAG))
     }
 
     @Test

@@ -51,6 +51,19 @@ class ValnoVelKeysTest {
     }
 
     @Test
+    fun approvingAnAnsweredRequestGivesTheServersReason() = runBlocking {
+        val incoming = ValnoVel.getUseCases().getKeysUseCase().filterIsInstance<Keys.IncomingKey>().single()
+        ValnoVel.getUseCases().approveKeyUseCase(incoming.incomingKey.id)
+
+        try {
+            ValnoVel.getUseCases().approveKeyUseCase(incoming.incomingKey.id)
+            fail("the request was approved twice")
+        } catch (e: Exception) {
+            assertEquals("Запрос не найден", e.message)
+        }
+    }
+
+    @Test
     fun opensALockOverTheInternet() = runBlocking {
         val key = acceptedKeys().single().lockDevices.single().key
 
