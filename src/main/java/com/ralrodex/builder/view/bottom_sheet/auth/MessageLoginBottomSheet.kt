@@ -78,6 +78,12 @@ class MessageLoginBottomSheet : AbstractBottomSheetFragment(false, true, true) {
             requireNotNull(this?.getString(KEY_MESSAGE))
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its callback, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
