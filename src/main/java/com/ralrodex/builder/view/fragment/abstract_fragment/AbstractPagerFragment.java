@@ -50,10 +50,8 @@ public abstract class AbstractPagerFragment extends BaseAbstractFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // The base call sets up the recycler, once, before the observer attaches.
         super.onViewCreated(view, savedInstanceState);
-
-        // The recycler is set up before the observer attaches.
-        initRecyclerView();
 
         // The observer is bound to the view lifecycle, so a recreated view does not add a second
         // one. Null values are ignored.
