@@ -71,6 +71,22 @@ class BuilderAccountTest : BuilderTestBase() {
         assertEquals("Не приходит код", Json.str(Store.get().table("accessRequests").single(), "question"))
     }
 
+    /** The sign-in hint left open while the screen is rotated closes itself, and the sign-in screen stays. */
+    @Test
+    fun accessIssueHintClosesOnRotation() {
+        val controller = Robolectric.buildActivity(AuthActivity::class.java).setup()
+        settle()
+        controller.get().findViewById<View>(com.torlanor.features.auth.ui.R.id.btn_access_issues_fragment_login_feature_auth).performClick()
+        settle()
+        fun hints() = controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments } }
+            .filter { it is MessageLoginBottomSheet }
+        assertEquals(1, hints().size)
+        controller.recreate()
+        settle()
+        assertEquals(emptyList<Any>(), hints())
+        assertTrue(controller.get().findViewById<View>(com.torlanor.features.auth.ui.R.id.btn_access_issues_fragment_login_feature_auth) != null)
+    }
+
     /** A PIN turned on in the access settings is set by entering it twice. */
     @Test
     fun pinIsSetFromAccessSettings() {
