@@ -47,14 +47,17 @@ public class CounterModel implements Parcelable{
     }
 
     /**
-     * Reads id, identifier, serialNumber and checkDate in the order writeToParcel writes them.
-     * Changing one side alone misaligns every later read.
+     * Reads id, identifier, serialNumber, checkDate, type and checkDateStatus in the order
+     * writeToParcel writes them. Changing one side alone misaligns every later read.
      */
     protected CounterModel(Parcel in) {
         id = in.readInt();
         identifier = in.readString();
         serialNumber = in.readString();
         checkDate = in.readString();
+        // A leading byte tells whether type and checkDateStatus were written, so null stays null.
+        type = in.readByte() != 0 ? new MetricaType(in.readString(), in.readString()) : null;
+        checkDateStatus = in.readByte() != 0 ? new CounterDayStatus(in.readByte() != 0, in.readByte() != 0) : null;
     }
 
     public static final Creator<CounterModel> CREATOR = new Creator<CounterModel>() {
@@ -80,6 +83,16 @@ public class CounterModel implements Parcelable{
         dest.writeString(identifier);
         dest.writeString(serialNumber);
         dest.writeString(checkDate);
+        dest.writeByte((byte) (type != null ? 1 : 0));
+        if (type != null) {
+            dest.writeString(type.title);
+            dest.writeString(type.unit);
+        }
+        dest.writeByte((byte) (checkDateStatus != null ? 1 : 0));
+        if (checkDateStatus != null) {
+            dest.writeByte((byte) (checkDateStatus.hot ? 1 : 0));
+            dest.writeByte((byte) (checkDateStatus.warm ? 1 : 0));
+        }
     }
 
     /**
