@@ -59,11 +59,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Clearing first makes convertArray take its empty-data path, which puts a separator
         // before the first message.
         data.clear();
-        // data becomes the caller's list itself, with separators added, so reversing list on the
-        // next line also reverses data. After the reversal each separator follows the messages of
-        // its day, and no separator sits at index 0.
-        data = convertArray(list);
-        Collections.reverse(list);
+        // data becomes a copy of the caller's list with separators added, so a list handed in
+        // again (a recreated screen gets the same list) is not changed twice. After the reversal
+        // each separator follows the messages of its day, and no separator sits at index 0.
+        data = convertArray(new ArrayList<>(list));
+        Collections.reverse(data);
         notifyDataSetChanged();
       } else {
         data.addAll(convertArray(list));
@@ -100,7 +100,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     } else {
       // Requires a non-empty list. A leading separator is added only when the list's first message
-      // falls on a different day from data's last entry.
+      // falls on a different day from data's last entry. A clean load ends with the separator of
+      // its oldest day; that separator moves to the end of the list, so data's last entry is a
+      // message and the list's last day gets its separator.
+      if (data.get(data.size() - 1) == null) {
+        data.remove(data.size() - 1);
+        list.add(null);
+      }
       var lastItem = data.get(data.size() - 1).dateTime;
       var firsItemInBottomList = list.get(0).dateTime;
       if (!ConverterTimeUtil.INSTANCE.getConvertedDateForHuman(context, lastItem).equals(ConverterTimeUtil.INSTANCE.getConvertedDateForHuman(context, firsItemInBottomList))) {
