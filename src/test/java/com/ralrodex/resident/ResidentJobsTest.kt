@@ -306,6 +306,39 @@ class ResidentJobsTest {
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
+    /** The chat left open while the screen is recreated (a rotation) shows the same messages again. */
+    @Test
+    fun chatSurvivesRecreation() {
+        signIn()
+        val controller = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        settle()
+        controller.get().supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
+        settle()
+        controller.get().requestPage(true).item(0).findViewById<android.view.View>(R.id.card_item_request).press()
+        settle()
+        controller.get().findViewById<android.view.View>(R.id.btn_open_chat).performClick()
+        settle()
+        controller.get().findViewById<EditText>(R.id.et_message).setText("Когда придёт мастер?")
+        controller.get().findViewById<android.view.View>(R.id.btn_send).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val chat = controller.get().window.decorView.recyclers().first { it.adapter is com.ralrodex.resident.view.adapter.request.ChatAdapter }
+        // the day separator, the message and the answer
+        assertEquals(3, chat.adapter!!.itemCount)
+    }
+
+    /** Older messages appended to a loaded chat close each day with its own date row. */
+    @Test
+    fun chatAppendsOlderMessages() {
+        fun message(at: String) = com.ralrodex.resident.data.model.request.MessageModel().also { it.text = at; it.dateTime = at }
+        val adapter = com.ralrodex.resident.view.adapter.request.ChatAdapter(RuntimeEnvironment.getApplication(), null, null)
+        adapter.addMessages(mutableListOf(message("2024-01-02T10:00:00")), true).blockingAwait()
+        adapter.addMessages(mutableListOf(message("2024-01-02T09:00:00"), message("2024-01-01T09:00:00")), false).blockingAwait()
+        // messages are 6 (from the dispatcher), date rows 5
+        assertEquals(listOf(6, 6, 5, 6, 5), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+    }
+
     private fun ResidentActionActivity.navController(): NavController =
         (supportFragmentManager.findFragmentById(R.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
 
@@ -1079,5 +1112,37 @@ class ResidentJobsTest {
         controller.recreate()
         settle()
         assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    /** A meter passed through a Parcel keeps its type and check-date status. */
+    @Test
+    fun counterSurvivesParcel() {
+        val model = CounterModel(7, "7", "SN-7", com.ralrodex.resident.data.model.counter.MetricaType("Холодная вода", "м³"),
+            "2030-01-01T00:00:00", CounterModel().CounterDayStatus(false, true))
+        val parcel = android.os.Parcel.obtain()
+        model.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = CounterModel.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf("Холодная вода", "м³", "2030-01-01T00:00:00"), listOf(back.type.title, back.type.unit, back.checkDate))
+        assertEquals(listOf(false, true), listOf(back.checkDateStatus.hot, back.checkDateStatus.warm))
+    }
+
+    /** The token sheet (five taps on the e-mail) left open while the screen is recreated closes instead of taking the app down. */
+    @Test
+    fun tokenSheetSurvivesRecreation() {
+        signIn()
+        startMainScreen()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", R.id.graph_resident_edit_profile)
+        val controller = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup()
+        settle()
+        repeat(5) { controller.get().findViewById<android.view.View>(R.id.layout_email_clicker).performClick() }
+        settle()
+        val sheet = com.ralrodex.resident.view.bottom_sheet.InfoTokenBottomSheetFragment::class.java
+        assertTrue(controller.get().supportFragmentManager.find(sheet) != null)
+        controller.recreate()
+        settle()
+        assertEquals(null, controller.get().supportFragmentManager.find(sheet))
     }
 }
