@@ -58,13 +58,13 @@ class PaidPagerFragment : AbstractAccrualPagerFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         initSwipeRefreshLayout(binding.swipe)
-        // Only read the argument while accountId is still -1, so an id set by updateObject before
-        // the view was created is not replaced. Bundle.getInt returns 0 when the "model" key is
-        // absent, not -1.
+        // Only read the arguments while accountId is still -1, so an id and description set by
+        // updateObject before the view was created or re-created are not replaced. Bundle.getInt
+        // returns 0 when the "model" key is absent, not -1.
         if (accountId == -1) {
             accountId = (arguments?.let { getArgs(it) } ?: -1)
+            paymentDescriptionAfter = arguments?.let { getPaymentDescriptionAfter(it) } ?: ""
         }
-        paymentDescriptionAfter = arguments?.let { getPaymentDescriptionAfter(it) } ?: ""
         return binding.root
     }
 
