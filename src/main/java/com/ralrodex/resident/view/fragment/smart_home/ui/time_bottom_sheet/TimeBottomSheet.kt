@@ -18,7 +18,7 @@ import java.util.Locale
 class TimeBottomSheet : AbstractBottomSheet() {
     /**
      * Must be assigned before the view is created, since the adapter and onViewCreated read it;
-     * show() assigns it before showing.
+     * show() assigns it before showing, and a re-created sheet closes in onCreate.
      */
     private lateinit var config : Config
     private var callback: ((String, List<String>) -> Unit)? = null
@@ -31,6 +31,12 @@ class TimeBottomSheet : AbstractBottomSheet() {
     private val dayWeeksAdapter by lazy { DayWeeksAdapter(config.multiSelectWeeks, config.weeks){
         binding.butonSelectDayWeeksBottomSheetTimeWeek.setText(it)
     } }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet re-created by the system has neither config nor callback, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
