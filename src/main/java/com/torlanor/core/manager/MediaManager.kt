@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.torlanor.core.util.file.FileUtil
 import java.io.File
@@ -22,16 +23,22 @@ class MediaManager(
 ) {
     /**
      * Kept between openCamera and the result, because TakePicture reports only success or failure,
-     * not the URI.
+     * not the URI. It is also saved with the fragment's state, so it survives the process being
+     * killed while the camera is in front.
      */
     private var cameraUri: Uri? = null
+
+    init {
+        fragment.savedStateRegistry.registerSavedStateProvider(KEY_CAMERA_URI) { bundleOf(KEY_CAMERA_URI to cameraUri) }
+    }
 
     // Camera
     private val cameraLauncher = fragment.registerForActivityResult<Uri, Boolean>(
         ActivityResultContracts.TakePicture()
     ) { success ->
         if (success) {
-            cameraUri?.let { handledUri(uri = it) }
+            (cameraUri ?: fragment.savedStateRegistry.consumeRestoredStateForKey(KEY_CAMERA_URI)
+                ?.getParcelable<Uri>(KEY_CAMERA_URI))?.let { handledUri(uri = it) }
         } else {
             resultCallback?.onCancelRequest()
         }
@@ -164,5 +171,9 @@ class MediaManager(
         fun onMediaResult(uri: Uri)
         fun onMediaListResult(uri: List<Uri>)
         fun onCancelRequest()
+    }
+
+    private companion object {
+        const val KEY_CAMERA_URI = "MediaManager_cameraUri"
     }
 }
