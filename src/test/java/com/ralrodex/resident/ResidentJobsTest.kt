@@ -554,6 +554,27 @@ class ResidentJobsTest {
         assertTrue(activity.window.decorView.shows("Вечер") && !activity.window.decorView.shows("Утро"))
     }
 
+    /** The time sheet of a new script's condition, left open while the screen is recreated (a rotation), closes instead of taking the app down. */
+    @Test
+    fun scriptTimeSheetClosesOnRecreation() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResidentActionActivity::class.java)
+            .putExtra("ActionActivity_GRAPH_ID", R.id.graph_resident_script_list)
+        val controller = Robolectric.buildActivity(ResidentActionActivity::class.java, intent).setup()
+        settle()
+        val activity = controller.get()
+        activity.rightToolbarButton().performClick()
+        settle()
+        activity.tap("Или")
+        activity.choose(activity.window.decorView.text("Добавить условие"), ScriptActionListBottomSheet::class.java, "Дата и время")
+        settle()
+        val sheet = com.ralrodex.resident.view.fragment.smart_home.ui.time_bottom_sheet.TimeBottomSheet::class.java
+        assertTrue(activity.supportFragmentManager.find(sheet) != null)
+        controller.recreate()
+        settle()
+        assertEquals(null, controller.get().supportFragmentManager.find(sheet))
+    }
+
     /** The right button of the toolbar on screen ("+" on a list, delete on a form). */
     private fun FragmentActivity.rightToolbarButton(): android.view.View =
         window.decorView.allWithId(com.torlanor.design.R.id.button_right_layout_toolbar)

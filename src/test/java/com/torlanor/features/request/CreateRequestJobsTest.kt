@@ -84,6 +84,29 @@ class CreateRequestJobsTest {
         }
     }
 
+    /** A photo taken while the form is rebuilt from its saved state (the app's process restored) is still attached. */
+    @Test
+    fun cameraPhotoAttachedAfterRecreation() {
+        val controller = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor("the settings") { SharedPrefsHelper(activity).setting.user?.permission?.request != null }
+        val create = activity.findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_create_request_layout_apartment_sliding_view_feature_apartment)
+        waitFor("the apartment") { create.isShown }
+        create.performClick()
+        waitFor("the request form") { activity.find(CreateRequestFragment::class.java)?.view != null }
+        val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
+        shadowOf(activity.application).grantPermissions(*com.torlanor.core.permissions.PermissionsUtil.FILE_PERMISSIONS)
+        form.attachFileRecyclerViewFragmentRequestCreateFeaturesRequest.item(0).findViewById<View>(com.torlanor.design.R.id.card_item_add_holder_rv).performClick()
+        activity.pick(AttachFileBottomSheet::class.java, 0, com.torlanor.design.R.id.card_item_attach_variant_rv)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        File(activity.cacheDir, photo.lastPathSegment!!).writeBytes(byteArrayOf(1, 2, 3))
+        controller.recreate()
+        waitFor("the form") { controller.get().find(CreateRequestFragment::class.java)?.view != null }
+        controller.get().activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, null)
+        waitFor("the photo uploaded") { Store.get().table("uploads").isNotEmpty() }
+    }
+
     /** A work type that needs a pass shows the pass-type card, and the pass type chosen there reaches the server. */
     @Test
     fun passRequestSentWithTheChosenPassType() {
