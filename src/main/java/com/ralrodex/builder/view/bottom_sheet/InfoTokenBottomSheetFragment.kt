@@ -14,6 +14,12 @@ class InfoTokenBottomSheetFragment(
     val fmsToken: String?,
     val listener: Listener
 ) : AbstractBottomSheetFragment(true) {
+    /** For the system's re-creation only: the listener cannot be restored, so onCreate closes the sheet. */
+    constructor() : this("", null, object : Listener {
+        override fun onClickCopyToken(token: String?) {}
+        override fun requestSetToken() {}
+    })
+
     private lateinit var binding: BottomSheetInfoTokenHBinding
 
     companion object {
@@ -26,6 +32,12 @@ class InfoTokenBottomSheetFragment(
          */
         fun onClickCopyToken(token: String?)
         fun requestSetToken()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet re-created by the system has lost its tokens and listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
