@@ -60,11 +60,12 @@ public class ObjectInfoFragment extends AbstractPagerFragment {
             Bundle savedInstanceState
     ) {
         binding = FragmentObjectInfoHBinding.inflate(inflater, container, false);
+        model = requireArguments().getParcelable(ObjectInfoFragment.class.getSimpleName());
         return binding.getRoot();
     }
 
     /**
-     * The model is stored in a field, not in the arguments Bundle.
+     * The model is kept in the arguments Bundle, so a fragment the system re-creates has it too.
      */
     public static ObjectInfoFragment getInstance(
             ProductModel model,
@@ -72,7 +73,9 @@ public class ObjectInfoFragment extends AbstractPagerFragment {
     ) {
         ObjectInfoFragment fragment = new ObjectInfoFragment();
         fragment.listener = mListener;
-        fragment.model = model;
+        Bundle args = new Bundle();
+        args.putParcelable(ObjectInfoFragment.class.getSimpleName(), model);
+        fragment.setArguments(args);
         return fragment;
     }
 
