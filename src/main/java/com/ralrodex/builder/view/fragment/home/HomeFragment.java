@@ -509,16 +509,16 @@ implements StoriesHomeAdapter.StoriesHomeAdapterListener, HomeContentListener {
     }
 
     /**
-     * The shimmer count, fragment manager and lifecycle owner are set only when the adapter is
-     * first created.
+     * The shimmer count and fragment manager are set only when the adapter is first created. The
+     * lifecycle owner is set for each new view, since the previous view's owner is destroyed.
      */
     private void initRecyclerViewContent() {
         if (this.adapter == null) {
             this.adapter = new HomeItemsAdapter(this);
             this.adapter.setItemShimmerCount(2);
             this.adapter.setFragmentManager(getChildFragmentManager());
-            this.adapter.setLifecycleOwner(getViewLifecycleOwner());
         }
+        this.adapter.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(this.adapter);
