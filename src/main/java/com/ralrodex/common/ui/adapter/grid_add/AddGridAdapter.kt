@@ -33,8 +33,8 @@ abstract class AddGridAdapter<T>(private val mayEdit: Boolean, private val callb
         else
             list.add(item)
 
-        // indexOf finds the first equal entry, so duplicates notify the earlier position.
-        notifyItemChanged(list.indexOf(item))
+        // lastIndexOf finds the entry just added, even when an equal item is already listed.
+        notifyItemInserted(list.lastIndexOf(item))
     }
 
     fun removeItem(item: T) {
