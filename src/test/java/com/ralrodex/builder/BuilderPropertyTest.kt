@@ -7,9 +7,11 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.ralrodex.builder.data.model.submodel.ActiveKeyOrderModel
 import com.ralrodex.builder.data.model.submodel.KeyInfoModel
+import com.ralrodex.builder.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubs.server.Json
@@ -30,6 +32,20 @@ class BuilderPropertyTest : BuilderTestBase() {
         main.tap("Объекты") // the main screen opens on its home tab
         main.tap("Квартира №12")
         assertEquals(4, main.findViewById<TabLayout>(R.id.tab_layout).tabCount)
+    }
+
+    /** A property rotated while its information tab is shown opens again with its tabs. */
+    @Test
+    fun propertySurvivesRotation() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        controller.get().tap("Объекты")
+        controller.get().tap("Квартира №12")
+        controller.recreate()
+        settle()
+        assertEquals("SingleObjectFragment", controller.get().screen()::class.java.simpleName)
+        assertEquals(4, controller.get().findViewById<TabLayout>(R.id.tab_layout).tabCount)
     }
 
     /** A key handover booked at an offered time is kept by the server. */
