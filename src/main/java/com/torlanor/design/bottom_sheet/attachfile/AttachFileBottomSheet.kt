@@ -21,6 +21,12 @@ class AttachFileBottomSheet : ListBottomSheetFragment() {
     }
     private var variants: List<AttachVariant> = emptyList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must come before super.onViewCreated, which attaches listAdapter to the list only at
         // that point.
