@@ -71,6 +71,10 @@ class ButtonCounterView @JvmOverloads constructor(
         binding.removeButtonLayoutButtonCounterViewTorlanorDesign.setOnClickListener { onRemoveClicked() }
         setupValueWatcher()
         value = minValue
+        // The setter returns early when minValue equals the starting value, so the text and the
+        // buttons are set here as well.
+        updateValueText()
+        updateButtonsState()
     }
 
     private fun AttributeSet.setAttrs() {
