@@ -1,6 +1,7 @@
 package com.torlanor.features.accesspoint.component.data.repository
 
 import com.torlanor.core.data.network.StatingRepository
+import com.torlanor.core.exception.ApiIncorrectException
 import com.torlanor.core.view_model.state.ResultState
 import com.torlanor.features.accesspoint.component.data.remote.AccessPointService
 import com.torlanor.features.accesspoint.component.domain.model.AccessPoint
@@ -42,20 +43,25 @@ class AccessPointRepositoryImpl @Inject constructor(
         type: AccessPointType,
         item: AccessPoint
     ): ResultState<String> {
-        return apiWrapper(
-            when (type) {
-                // idString.toInt() throws NumberFormatException on a non-numeric id, before
-                // apiWrapper is entered. NETPING alone sends the id string unchanged.
-                AccessPointType.SIGUR -> service.openSigur(item.idString.toInt(), item.serverId, 2)
-                AccessPointType.GATE -> service.openGate(item.idString.toInt(), 0)
-                AccessPointType.BARRIER -> service.openBarrier(item.idString.toInt())
-                AccessPointType.PANEL -> service.openPanel(item.idString.toInt())
-                AccessPointType.NETPING -> service.openNetPing(item.idString)
+        return try {
+            apiWrapper(
+                when (type) {
+                    // idString.toInt() throws NumberFormatException on a non-numeric id, before
+                    // apiWrapper is entered, so it is caught here and ends as an error state.
+                    // NETPING alone sends the id string unchanged.
+                    AccessPointType.SIGUR -> service.openSigur(item.idString.toInt(), item.serverId, 2)
+                    AccessPointType.GATE -> service.openGate(item.idString.toInt(), 0)
+                    AccessPointType.BARRIER -> service.openBarrier(item.idString.toInt())
+                    AccessPointType.PANEL -> service.openPanel(item.idString.toInt())
+                    AccessPointType.NETPING -> service.openNetPing(item.idString)
+                }
+            ) {
+                // Any successful response becomes a success with no payload; the response body is
+                // not read.
+                ResultState.success()
             }
-        ) {
-            // Any successful response becomes a success with no payload; the response body is not
-            // read.
-            ResultState.success()
+        } catch (e: NumberFormatException) {
+            ResultState.error(ApiIncorrectException())
         }
     }
 
