@@ -66,6 +66,7 @@ class ApartmentSlidingView @JvmOverloads constructor(
     private var onClickCreateRequestListener: ((item: Apartment) -> Unit)? = null
 
     private var collectJob: Job? = null
+    private var shownError: String? = null
 
     init {
         ApartmentComponentHolder.get().inject(this)
@@ -179,10 +180,12 @@ class ApartmentSlidingView @JvmOverloads constructor(
 
         state.currentApartment?.let { applyCurrentApartmentToUI(it) }
 
-        // A toast is shown for every rendered state whose error is non-null.
-        state.error?.let {
+        // The error stays in the state once set, so a toast is shown only when it changes, not on
+        // every later render.
+        state.error?.takeIf { it != shownError }?.let {
             ToastUtil.showToast(context, it)
         }
+        shownError = state.error
 
         // A negative position means no page is requested.
         if (state.currentPosition >= 0) {
