@@ -34,6 +34,12 @@ class AutoPaymentApartmentBottomSheet : ListBottomSheetFragment() {
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // toMutableList hands the adapter a new list, so later changes to the caller's list don't
         // reach it. An empty list gives an empty sheet.
