@@ -35,6 +35,12 @@ class AutoPaymentTypeBottomSheet : ListBottomSheetFragment() {
         )
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter receives its own copy of the list. An empty list shows no rows.
         workTypeAdapter.setList(list.toMutableList())
