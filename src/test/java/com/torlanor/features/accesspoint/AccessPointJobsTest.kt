@@ -10,6 +10,7 @@ import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionAc
 import com.ralrodex.resident.data.model.type.AccessPointType
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper
 import com.torlanor.features.ResidentShell.app
+import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.ResidentShell.openDeeplink
 import com.torlanor.features.ResidentShell.row
@@ -95,5 +96,14 @@ class AccessPointJobsTest {
         waitFor("the panel's video") { sheet.findViewById<View>(R.id.video_bottom_sheet_video_access_point).alpha == 1f }
         sheet.text("Открыть").press()
         waitFor("the panel opened") { opened("Подъезд 1") == 1 }
+    }
+
+    /** A gate that the server names by a guid, not a number, is refused with a message and the app stays up. */
+    @Test
+    fun gateNamedByAGuidIsRefusedWithAMessage() {
+        Store.get().find("accessPoints") { it.get("title").asString == "Ворота во двор" }.addProperty("guid", "5c3e1a2b-7d4f-4e0a-9b1c-2f3d4e5a6b7c")
+        val (_, list) = points("enco://gate", 1)
+        list.row(0).findViewById<View>(R.id.ic_lock_item_access_point_rv).press()
+        waitFor("the message") { dialogMessage() == "Ошибка ответа сервера." }
     }
 }

@@ -3,6 +3,8 @@ package com.torlanor.features.apartment
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.FragmentNavigator
@@ -25,15 +27,19 @@ import com.torlanor.features.apartment.ui.databinding.ItemContractorBalanceRvTor
 import com.torlanor.features.apartment.ui.presentation.list.ApartmentListBottomSheetFragment
 import com.torlanor.features.apartment.ui.presentation.payment_list.PaymentListBottomSheet
 import com.torlanor.features.apartment.ui.presentation.sliding.ApartmentSlidingView
+import com.torlanor.features.apartment.ui.presentation.sliding.ApartmentSlidingViewModel
 import com.torlanor.features.counter.ui.databinding.FragmentCounterListFeatureCounterBinding
 import com.torlanor.features.counter.ui.fragment.list.CounterListFragment
 import kotlinx.coroutines.runBlocking
+import com.torlanor.features.ResidentShell.settle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 
 /** The apartment jobs from the resident shell and the host's calls, against the stand-in. */
@@ -144,5 +150,24 @@ class ApartmentJobsTest {
         assertEquals(3, host.getCurrentApartment(listOf(3))!!.flatId)
         assertEquals(1, host.getCurrentApartment(listOf(1))!!.flatId)
         assertEquals(null, host.getCurrentApartment(listOf(9)))
+    }
+
+    /** A failed load of the apartments, once told, is not told again when a refresh then brings them. */
+    @Test
+    fun failedLoadNotToldAgainOnceLoaded() {
+        val room = Store.get().byId("rooms", 1)
+        val balance = room.remove("balanceModel") // the server fails on the room list until it is back
+        val activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        lateinit var view: ApartmentSlidingView
+        waitFor("the apartments view") { activity.window.decorView.slidingView()?.also { view = it }?.isAttachedToWindow == true }
+        val state = ViewModelProvider(view.findViewTreeViewModelStoreOwner()!!, view.viewModelFactory)[ApartmentSlidingViewModel::class.java].state
+        waitFor("the failure told") { state.value.error?.let { ShadowToast.showedToast(it) } == true }
+        settle()
+        room.add("balanceModel", balance)
+        ShadowToast.reset()
+        view.onRefresh()
+        waitFor("the apartments") { state.value.list.size >= 2 }
+        settle()
+        assertFalse(ShadowToast.showedToast(state.value.error))
     }
 }

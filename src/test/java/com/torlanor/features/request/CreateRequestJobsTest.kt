@@ -27,7 +27,9 @@ import com.torlanor.features.request.ui.databinding.FragmentRequestCreateFeature
 import com.torlanor.features.request.ui.fragment.create.CreateRequestFragment
 import com.torlanor.features.request.ui.fragment.passtypebottomsheet.PassTypeListBottomSheet
 import com.torlanor.features.request.ui.fragment.worktypebottomsheet.WorkTypeListBottomSheet
+import com.torlanor.design.databinding.LayoutButtonCounterViewTorlanorDesignBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,5 +119,39 @@ class CreateRequestJobsTest {
         waitFor("the confirmation") { dialogMessage() != null }
         tapDialog()
         waitFor("the request on the server") { sent("Капает кран на кухне") != null }
+    }
+
+    /** The attach sheet left open while the request form is recreated (a rotation) closes, as its pick could reach no one. */
+    @Test
+    fun attachSheetClosesOnRecreation() {
+        val home = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        waitFor("the settings") { SharedPrefsHelper(home.get()).setting.user?.permission?.request != null }
+        val create = home.get().findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_create_request_layout_apartment_sliding_view_feature_apartment)
+        waitFor("the apartment") { create.isShown }
+        create.performClick()
+        waitFor("the request form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
+        val form = FragmentRequestCreateFeaturesRequestBinding.bind(home.get().find(CreateRequestFragment::class.java)!!.requireView())
+        home.get().choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Сантехника")
+        shadowOf(home.get().application).grantPermissions(*com.torlanor.core.permissions.PermissionsUtil.FILE_PERMISSIONS)
+        form.attachFileRecyclerViewFragmentRequestCreateFeaturesRequest.item(0).findViewById<View>(com.torlanor.design.R.id.card_item_add_holder_rv).performClick()
+        waitFor("the attach sheet") { home.get().find(AttachFileBottomSheet::class.java)?.view != null }
+        home.recreate()
+        waitFor("the restored form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
+        assertEquals(null, home.get().find(AttachFileBottomSheet::class.java))
+    }
+
+    /** A guest pass's counter shows its starting count of one, which can't be lowered. */
+    @Test
+    fun passCounterShowsItsStartingCount() {
+        home()
+        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(1))
+        val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
+        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск")
+        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск посетителя")
+        activity.choose(form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest, PassTypeListBottomSheet::class.java, "Гостевой")
+        waitFor("the counter") { form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.isShown }
+        val counter = LayoutButtonCounterViewTorlanorDesignBinding.bind(form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest)
+        assertEquals("1", counter.valueLayoutButtonCounterViewTorlanorDesign.text.toString())
+        assertFalse(counter.removeButtonLayoutButtonCounterViewTorlanorDesign.isEnabled)
     }
 }
