@@ -48,6 +48,12 @@ class BankCardBottomSheet : ListBottomSheetFragment() {
             })
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         actionButtonClickListener = {
             onAddBankCardClickListener?.invoke()

@@ -37,6 +37,12 @@ class ContractorBottomSheet : ListBottomSheetFragment() {
      */
     private var list: List<Contractor> = emptyList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // toMutableList() hands the adapter its own copy, not the caller's list.
         workTypeAdapter.setList(list.toMutableList())
