@@ -29,6 +29,8 @@ class MediaManager(
     private var cameraUri: Uri? = null
 
     init {
+        // A fragment that builds its manager again with each view keeps only the newest one's.
+        fragment.savedStateRegistry.unregisterSavedStateProvider(KEY_CAMERA_URI)
         fragment.savedStateRegistry.registerSavedStateProvider(KEY_CAMERA_URI) { bundleOf(KEY_CAMERA_URI to cameraUri) }
     }
 
