@@ -11,7 +11,6 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -57,15 +56,7 @@ class CallEventsReceiver(private val context: Context) : BroadcastReceiver() {
             // Not exported, so only this app's own broadcasts reach it. For that reason the
             // Decline intent is addressed to this package. Before API 33 the platform ignores the
             // flag, so ContextCompat guards the receiver with the app's own permission instead.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(
-                    receiver,
-                    filter,
-                    Context.RECEIVER_NOT_EXPORTED
-                )
-            } else {
-                ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-            }
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
             instance = receiver
         }
     }
