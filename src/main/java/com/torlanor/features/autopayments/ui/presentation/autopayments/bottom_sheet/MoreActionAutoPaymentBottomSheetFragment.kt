@@ -18,13 +18,19 @@ class MoreActionAutoPaymentBottomSheetFragment :
     AbstractBottomSheet(R.layout.bottom_sheet_more_action_auto_payment_feature_autopayments) {
 
     /**
-     * Assigned only in show(), not stored in fragment arguments. The sheet must be created through
-     * show(), or invoking a callback throws UninitializedPropertyAccessException.
+     * Assigned only in show(), not stored in fragment arguments. A sheet re-created by the system
+     * has neither, so it closes itself in onCreate.
      */
     private lateinit var onExecuteClick: () -> Unit
     private lateinit var onDeleteClick: () -> Unit
 
     private val binding by viewBindingBind(BottomSheetMoreActionAutoPaymentFeatureAutopaymentsBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's callbacks, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,9 +19,15 @@ internal class DeleteBankCardBottomSheetFragment : AbstractBottomSheet(
 
     /**
      * Assigned only through show(), so the sheet must be opened that way before the delete
-     * confirmation can be accepted.
+     * confirmation can be accepted. A sheet re-created by the system closes itself in onCreate.
      */
     private lateinit var onDeleteClick: () -> Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's callback, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
