@@ -3,6 +3,7 @@ package com.torlanor.features.panelpass
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Store
@@ -125,5 +127,22 @@ class PanelPassJobsTest {
         waitFor("the pass deleted") { Store.get().table("passes").isEmpty() }
         val noData = activity.getString(com.torlanor.design.R.string.holder_no_data)
         waitFor("the list reloaded empty") { activity.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == noData } }
+    }
+
+    /** The pass's sheet left open while the screen is recreated (a rotation) closes instead of taking the app down. */
+    @Test
+    fun passSheetClosesOnRecreation() {
+        val controller = Robolectric.buildActivity(ResidentActionActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("enco://pass"), app, ResidentActionActivity::class.java)).setup()
+        settle()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recycler_view_fragment_list_pass)
+        waitFor("the seed pass") { list.adapter!!.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.title_item_pass_rv_torlanor_feature).press()
+        settle()
+        assertTrue(controller.get().find(PassBottomSheetFragment::class.java) != null)
+        controller.recreate()
+        settle()
+        assertTrue(controller.get().find(PassListFragment::class.java)?.view != null)
+        assertEquals(null, controller.get().find(PassBottomSheetFragment::class.java))
     }
 }

@@ -34,7 +34,8 @@ class PassBottomSheetFragment : AbstractBottomSheet() {
     private lateinit var item: PassItem
 
     /**
-     * Must be called before the view is created, because onViewCreated reads item without a check.
+     * Must be called before the view is created. A sheet re-created by the system has no item, so
+     * it closes itself in onCreate.
      */
     fun setItem(item: PassItem) {
         this.item = item
@@ -52,6 +53,12 @@ class PassBottomSheetFragment : AbstractBottomSheet() {
         super.onAttach(context)
         // Injection runs here so it finishes before onViewCreated first reads viewModel.
         PanelPassComponentHolder.get().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the pass it shows, so it closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
