@@ -177,4 +177,40 @@ class CreateRequestJobsTest {
         assertEquals("1", counter.valueLayoutButtonCounterViewTorlanorDesign.text.toString())
         assertFalse(counter.removeButtonLayoutButtonCounterViewTorlanorDesign.isEnabled)
     }
+
+    /** The request form of the home screen, for a recreation (a rotation). */
+    private fun homeForm(): Pair<org.robolectric.android.controller.ActivityController<ResidentActivity>, FragmentRequestCreateFeaturesRequestBinding> {
+        val home = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        waitFor("the settings") { SharedPrefsHelper(home.get()).setting.user?.permission?.request != null }
+        val create = home.get().findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_create_request_layout_apartment_sliding_view_feature_apartment)
+        waitFor("the apartment") { create.isShown }
+        create.performClick()
+        waitFor("the request form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
+        return home to FragmentRequestCreateFeaturesRequestBinding.bind(home.get().find(CreateRequestFragment::class.java)!!.requireView())
+    }
+
+    /** The pass-type sheet left open while the request form is recreated (a rotation) closes, as its pick could reach no one. */
+    @Test
+    fun passTypeSheetClosesOnRecreation() {
+        val (home, form) = homeForm()
+        home.get().choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск")
+        home.get().choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск посетителя")
+        waitFor("the pass-type card") { form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest.isShown }
+        form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest.performClick()
+        waitFor("the pass-type sheet") { home.get().find(PassTypeListBottomSheet::class.java)?.view != null }
+        home.recreate()
+        waitFor("the restored form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
+        assertEquals(null, home.get().find(PassTypeListBottomSheet::class.java))
+    }
+
+    /** The work-type sheet left open while the request form is recreated closes, as its pick could reach no one. */
+    @Test
+    fun workTypeSheetClosesOnRecreation() {
+        val (home, form) = homeForm()
+        form.workTypeSelectionFragmentRequestCreateFeaturesRequest.performClick()
+        waitFor("the work-type sheet") { home.get().find(WorkTypeListBottomSheet::class.java)?.view != null }
+        home.recreate()
+        waitFor("the restored form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
+        assertEquals(null, home.get().find(WorkTypeListBottomSheet::class.java))
+    }
 }

@@ -13,7 +13,8 @@ import com.torlanor.features.request.component.domain.model.WorkType
  */
 class WorkTypeListBottomSheet : ListBottomSheetFragment() {
     /**
-     * Filled only by show() before the sheet is shown; if never set, the sheet lists nothing.
+     * Filled only by show() before the sheet is shown; a sheet re-created by the system closes
+     * itself in onCreate.
      */
     private var list: List<WorkType> = emptyList()
 
@@ -36,6 +37,12 @@ class WorkTypeListBottomSheet : ListBottomSheetFragment() {
     }
 
     private var onClickListener: ((WorkType) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's list and listener, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // toMutableList() gives the adapter a copy, so the caller's list is never changed through
