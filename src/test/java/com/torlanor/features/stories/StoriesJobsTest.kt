@@ -62,4 +62,19 @@ class StoriesJobsTest {
         val shell = (home.supportFragmentManager.findFragmentById(home.getNavHostId()) as NavHostFragment).navController
         assertEquals(com.torlanor.features.content.R.id.graph_content_torlanor_feature, shell.currentDestination!!.parent!!.id)
     }
+
+    /** The stories screen recreated (a rotation) while a story plays goes on showing stories instead of taking the app down. */
+    @Test
+    fun storiesSurviveRecreation() {
+        val home = openShell()
+        val strip = strip(home)
+        waitFor("the story groups") { strip.adapter!!.itemCount == 2 }
+        strip.row(0).performClick()
+        val controller = Robolectric.buildActivity(StoriesActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup()
+        waitFor("the story to be marked viewed") { Store.get().byId("stories", 1).get("isViewed").asBoolean }
+        controller.recreate()
+        settle()
+        waitFor("the story shown again") { controller.get().findViewById<android.view.View>(R.id.btn_action_fragment_story)?.isShown == true }
+        assertTrue(!controller.get().isFinishing)
+    }
 }

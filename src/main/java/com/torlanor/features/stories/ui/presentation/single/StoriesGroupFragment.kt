@@ -1,5 +1,6 @@
 package com.torlanor.features.stories.ui.presentation.single
 
+import android.content.Context
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -28,8 +29,8 @@ internal class StoriesGroupFragment : Fragment() {
         private const val KEY_STORY_GROUP = "STORY_GROUP"
 
         /**
-         * The listener is set on the instance rather than in the arguments bundle, so only the
-         * group survives re-creation from arguments.
+         * The listener is set on the instance rather than in the arguments bundle; a page
+         * re-created by the system takes it back from its activity in onAttach.
          */
         fun newInstance(groupStory: StoryGroup, listener: StoryViewListener): StoriesGroupFragment {
             return StoriesGroupFragment().apply {
@@ -58,6 +59,12 @@ internal class StoriesGroupFragment : Fragment() {
     private val groupStory: StoryGroup by lazy { requireArguments().getParcelable(KEY_STORY_GROUP)!! }
 
     private var currentPosition = 0
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Re-created by the system, the page has lost its listener; the activity holds the one the adapter gave it.
+        if (!::storyListener.isInitialized) storyListener = (context as StoriesActivity).storyListener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

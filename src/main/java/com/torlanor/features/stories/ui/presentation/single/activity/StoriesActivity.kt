@@ -32,7 +32,7 @@ class StoriesActivity : AbstractActivity() {
      */
     private val listAdapter by lazy { StoriesGroupAdapter(supportFragmentManager, lifecycle, storyListener) }
 
-    private val storyListener = StoryViewListener(
+    internal val storyListener = StoryViewListener(
         setAsViewedStoryOnServer = { storyId ->
 
             setAsViewedStoryOnServer(storyId)
