@@ -264,4 +264,19 @@ class VideocamsJobsTest {
         assertEquals("Неверная ссылка на камеру", message())
         assertEquals(3, Store.get().table("cameras").size)
     }
+
+    /** The archive date sheet of a favourite camera left open while the home screen is recreated (a rotation) closes, as its save could reach no one. */
+    @Test
+    fun archiveDateSheetClosesOnRecreation() {
+        Store.get().byId("cameras", 1).addProperty("isFavorite", true)
+        SharedPrefsHelper(app).saveModuleType(ModuleType.RESIDENT)
+        val controller = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        controller.get().findViewById<RecyclerView>(ResidentR.id.recyclerView_favorite_camera).row(0).click(ResidentR.id.root)
+        controller.get().screen(VideocamFragment::class.java).requireView().tapWhenShown(R.id.btn_archive_fragment_videocam_feature_videocams)
+        controller.get().screen(ArchiveDateBottomSheet::class.java)
+        controller.recreate()
+        settle()
+        controller.get().screen(VideocamFragment::class.java)
+        assertNull(controller.get().supportFragmentManager.find(ArchiveDateBottomSheet::class.java))
+    }
 }

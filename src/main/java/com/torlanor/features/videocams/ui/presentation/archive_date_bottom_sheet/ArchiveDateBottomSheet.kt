@@ -30,7 +30,7 @@ class ArchiveDateBottomSheet :
 
     /**
      * Only this field holds the callback; it is not in the arguments. A sheet the system recreates
-     * after a configuration change or process death has it null, so saving then only dismisses.
+     * after a configuration change or process death has it null, so it closes itself in onCreate.
      */
     private var onClickSave: ((String, String, String) -> Unit)? = null
 
@@ -39,6 +39,12 @@ class ArchiveDateBottomSheet :
         // Injection must happen before the first access to viewModel in onViewCreated, because the
         // viewModels delegate reads viewModelFactory lazily.
         VideocamsComponentHolder.get().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's callback, so it closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

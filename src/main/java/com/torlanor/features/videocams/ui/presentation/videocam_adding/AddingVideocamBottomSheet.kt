@@ -25,8 +25,8 @@ class AddingVideocamBottomSheet : AbstractBottomSheet(
     private val binding by viewBindingBind(BottomSheetAddingVideocamFeatureVideocamBinding::bind)
 
     /**
-     * Only show() sets this, so it is unset when the system recreates the sheet; dismissBottomSheet
-     * then skips it.
+     * Only show() sets this, so it is unset when the system recreates the sheet, which then closes
+     * itself in onCreate.
      */
     private lateinit var onRefresh: () -> Unit
 
@@ -37,6 +37,12 @@ class AddingVideocamBottomSheet : AbstractBottomSheet(
         // Must run before viewModel is first read in onViewCreated, because the lazy viewModels
         // delegate needs the injected viewModelFactory.
         VideocamsComponentHolder.get().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's refresh, so it closes itself.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
