@@ -8,6 +8,10 @@ import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.openGraph
 import com.torlanor.features.FeatureHost.signIn
 import com.torlanor.features.FeatureHost.waitFor
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.torlanor.features.counter.component.data.remote.model.CounterDto
+import com.torlanor.features.counter.component.data.remote.model.toDomainCounter
 import com.torlanor.features.counter.component.data.repository.CounterRepositoryImpl
 import com.torlanor.features.counter.component.di.CounterServiceModule
 import com.torlanor.features.counter.component.domain.model.CreateCounter
@@ -91,5 +95,13 @@ class CounterJobsTest {
         assertEquals(1, GetCounterHistoryUseCaseImpl(repository)(GetCounterHistoryRequest(1, id, "")).size)
         DeleteCounterUseCaseImpl(repository)(id)
         assertEquals(null, Store.get().byId("counters", id))
+    }
+
+    /** A meter sent as several entries keeps the sum entry's own service ids for its check and request buttons. */
+    @Test
+    fun summedMeterKeepsItsRequestService() {
+        val entries = """[{"id":5,"isSumm":true,"serviceIdToCheck":3,"requestToServiceId":7},{"id":5,"isSumm":false,"lastValue":"10"},{"id":5,"isSumm":false,"lastValue":"4"}]"""
+        val meter = Gson().fromJson<List<CounterDto>>(entries, object : TypeToken<List<CounterDto>>() {}.type).toDomainCounter()!!
+        assertEquals(listOf(3, 7), listOf(meter.serviceIdToCheck, meter.requestToServiceId))
     }
 }

@@ -31,7 +31,7 @@ fun List<CounterDto>.toDomainCounter(): Counter? {
         Counter(
             id = summ.id ?: 0,
             serviceIdToCheck = summ.serviceIdToCheck ?: 0,
-            requestToServiceId = summ.serviceIdToCheck ?: 0,
+            requestToServiceId = summ.requestToServiceId ?: 0,
             isArchive = summ.isArchive ?: true,
             isAscue = summ.isAscue ?: false,
             serialNumber = summ.serialNumber ?: "",
