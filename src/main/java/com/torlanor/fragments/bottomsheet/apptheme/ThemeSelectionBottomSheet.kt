@@ -23,6 +23,13 @@ class ThemeSelectionBottomSheet : ListBottomSheetFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost the caller's listener and theme, so it
+        // closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         title = getString(R.string.title_toolbar_bottom_sheet_theme_selection)
         setAdapter(themeAdapter)
