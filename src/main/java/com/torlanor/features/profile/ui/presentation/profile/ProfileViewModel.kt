@@ -83,8 +83,8 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Loads the user and the menu screen together (onStartIoCall); a failure leaves the state as
-     * it was.
+     * Loads the user and the menu screen together (onStartIoCall); a failure shows the error
+     * holder.
      */
     private fun onStart() {
         viewModelScope.launch { onStartIoCall() }
