@@ -22,6 +22,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsHelper as Re
 import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import com.ralrodex.resident.view.fragment.home.HomeFragment
 import com.torlanor.features.FeatureHost.press
+import com.torlanor.features.FeatureHost.shows
 import com.torlanor.features.FeatureHost.text
 import com.torlanor.features.FeatureHost.waitFor
 import com.torlanor.features.ResidentLinks
@@ -33,10 +34,12 @@ import com.torlanor.features.ResidentLinks.settle
 import com.torlanor.features.ResidentLinks.tap
 import com.torlanor.features.ResidentLinks.tapToolbarRight
 import com.torlanor.features.profile.ui.R
+import com.torlanor.features.profile.component.data.local.UserDataStore
 import com.torlanor.features.profile.ui.presentation.profile.ProfileFragment
 import com.torlanor.fragments.bottomsheet.apptheme.ThemeSelectionBottomSheet
 import java.io.File
 import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StandInServer
 import stubs.server.Store
 
@@ -60,11 +64,13 @@ class ProfileJobsTest {
         ResidentLinks.signIn()
     }
 
+    private lateinit var controller: ActivityController<ResidentActivity>
     private lateinit var activity: ResidentActivity
 
     /** Opens the profile with the home screen's toolbar button, as the resident does. */
     private fun openProfile(): ProfileFragment {
-        activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        activity = controller.get()
         settle { activity.find(HomeFragment::class.java)?.view != null }
         activity.find(HomeFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(ProfileFragment::class.java)?.view?.findViewById<TextView>(R.id.name_user_fragment_profile_feature_profile)?.text?.isNotBlank() == true }
@@ -156,5 +162,29 @@ class ProfileJobsTest {
         settle()
         val host = activity.supportFragmentManager.findFragmentById(activity.getNavHostId()) as NavHostFragment
         assertEquals(com.ralrodex.resident.R.id.graph_resident_edit_profile, host.navController.currentDestination!!.parent!!.id)
+    }
+
+    /** The theme sheet left open while the screen is recreated (a rotation) closes, instead of staying without its listener and dropping the theme then picked. */
+    @Test
+    fun themeSheetClosesOnRecreation() {
+        val profile = openProfile()
+        profile.requireView().findViewById<View>(R.id.subtitle_theme_card_fragment_profile_feature_profile).press()
+        settle { activity.find(ThemeSelectionBottomSheet::class.java)?.view != null }
+        controller.recreate()
+        settle()
+        assertNull(controller.get().find(ThemeSelectionBottomSheet::class.java))
+    }
+
+    /** A profile whose user cannot be loaded says so, instead of showing a blank screen. */
+    @Test
+    fun failedUserLoadIsShown() {
+        activity = Robolectric.buildActivity(ResidentActivity::class.java).setup().get()
+        settle { activity.find(HomeFragment::class.java)?.view != null }
+        runBlocking { UserDataStore(app).clear() }
+        // the server no longer knows the signed-in user
+        val user = Store.get().table("users").first()
+        Store.get().table("users").remove(user)
+        activity.find(HomeFragment::class.java)!!.requireView().tapToolbarRight()
+        waitFor("the failure told") { activity.find(ProfileFragment::class.java)?.view?.shows("Требуется авторизация") == true }
     }
 }
