@@ -3,6 +3,7 @@ package com.torlanor.features.notification.ui.presentation.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 
 import com.torlanor.core.observer.ActionLiveData
@@ -47,7 +48,9 @@ class NotificationListViewModel @Inject constructor(
                 // first() suspends until the flow emits once, then stops collecting.
                 _notificationList.sendAction(flow.first())
             } catch (e: Exception) {
-                LoadState.Error(e)
+                // An empty list whose refresh failed, so the screen's load state shows the error.
+                val notLoading = LoadState.NotLoading(endOfPaginationReached = false)
+                _notificationList.sendAction(PagingData.empty(LoadStates(LoadState.Error(e), notLoading, notLoading)))
             }
         }
     }
