@@ -173,6 +173,18 @@ class LockBluetoothTest {
         assertEquals(80, autoOpen.activeDistance)
     }
 
+    /** A key deleted on the key service is dropped from the phone's distance tracking: its lock is no longer the nearest. */
+    @Test
+    fun aDeletedKeysLockIsNoLongerTheNearest() = runBlocking {
+        val kit = SmartDevKit.getInstance().locksWorker._lockDeviceManager.communicationFace
+        waitUntil("the lock tracked") { kit.nearestDevice?.id == device.id }
+
+        ValnoVel.getUseCases().deleteKeyUseCase(Store.get().table("vn_keys").single().get("id").asString)
+        ValnoVel.getUseCases().getKeysUseCase()
+
+        waitUntil("the lock no longer the nearest") { kit.nearestDevice == null }
+    }
+
     private fun awaitAutoOpen(): Teldarel2.AutoOpen_RequestEnvelopePayload {
         waitUntil("the lock's auto-open settings") { lock.autoOpen != null }
         return lock.autoOpen!!

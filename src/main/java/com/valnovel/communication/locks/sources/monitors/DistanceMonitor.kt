@@ -100,10 +100,9 @@ class DistanceMonitor
     //region analyzers
     private fun updateAnalyzers(devices: List<Device>)
     {
-        // Order matters here. updateExisting drops every analyzer whose id is listed, and the step
-        // below re-registers those ids. So each listed device gets a fresh analyzer and unlisted
-        // ones are only updated. Example: map {A, B} updated with [A, C] leaves A new, B updated
-        // and C new.
+        // Order matters here. updateExisting updates every analyzer whose id is listed and drops
+        // the others, and the step below registers the listed ids that have none yet. Example:
+        // map {A, B} updated with [A, C] leaves A updated, B removed and C new.
         updateExisting(devices)
 
         devices
@@ -125,13 +124,13 @@ class DistanceMonitor
         currentAnalyzers.forEach { analyzer ->
             for (d in devices) {
                 if (d.id == analyzer.id) {
-                    unregister(analyzer)
-                    // Skips update() for an analyzer that was just unregistered.
+                    analyzer.update()
+                    // Skips unregister() for an analyzer whose device is still listed.
                     return@forEach
                 }
             }
 
-            analyzer.update()
+            unregister(analyzer)
         }
     }
 
