@@ -7,6 +7,7 @@ import com.dranenix.valnovel.utils.permission.PermissionsUtil
 import com.valnovel.ValnoVelSdk
 import com.valnovel.app.private_.LockMonitoringService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StandInServer
 
-/** With its permissions held, starting the key SDK starts the lock monitoring service in the foreground. */
+/** With its permissions held, starting the key SDK starts the lock monitoring service in the foreground, with a notification the platform accepts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LockSdkStartTest {
@@ -37,5 +38,7 @@ class LockSdkStartTest {
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals("my_channel_01", shadowOf(service).lastForegroundNotification.channelId)
         assertTrue(shadowOf(notifications).notificationChannels.any { it.id == "my_channel_01" })
+        // the platform refuses a foreground notification without a small icon
+        assertNotNull(shadowOf(service).lastForegroundNotification.smallIcon)
     }
 }

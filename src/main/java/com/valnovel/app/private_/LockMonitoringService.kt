@@ -356,6 +356,8 @@ class LockMonitoringService : Service() {
 		notificationBuilder = NotificationCompat.Builder(this, channelId)
 				.setChannelId(channelId)
 				.setContentText(getString(R.string.service_is_on))
+				// The same icon as the lock notifications posted later under this id
+				.setSmallIcon(resources.getIdentifier("@drawable/foreground_push_icon", null, packageName).let { if (it == 0) R.drawable.ic_launcher else it })
 
 		EventBus.getDefault().post(Events.InformUser.SetNotificationState(LockMonitoringServiceState.ACTIVE))
 		startForeground(1, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE)
