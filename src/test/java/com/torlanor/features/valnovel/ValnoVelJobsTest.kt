@@ -212,6 +212,34 @@ class ValnoVelJobsTest {
         assertTrue(saved.getAsJsonObject("settings").get("autoOpen").asBoolean)
     }
 
+    /** While the key service keeps rejecting the session, the keys screen's refresh renews the token a few times, then says it failed. */
+    @Test(timeout = 60_000)
+    fun keysScreenReportsASessionKeptRejected() {
+        grantAll()
+        openKeys()
+        rejectingSessions {
+            activity.find(KeyListFragment::class.java)!!.onRefresh()
+            waitFor("the error dialog", rounds = 300) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+    }
+
+    /** As on the keys screen, the lock screen's refresh says it failed while the session is kept rejected. */
+    @Test(timeout = 60_000)
+    fun lockScreenReportsASessionKeptRejected() {
+        grantAll()
+        openLock(openKeys())
+        rejectingSessions {
+            activity.find(LockListPagerFragment::class.java)!!.onRefresh()
+            waitFor("the error dialog", rounds = 300) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+    }
+
+    /** The stand-in key service rejects every session while the block runs. */
+    private fun rejectingSessions(block: () -> Unit) {
+        System.setProperty("standin.vnUnauthorized", "true")
+        try { block() } finally { System.clearProperty("standin.vnUnauthorized") }
+    }
+
     /** Without permissions the keys screen asks for them; once granted it loads the keys. */
     @Test(timeout = 60_000)
     fun asksForPermissionsThenLoads() {

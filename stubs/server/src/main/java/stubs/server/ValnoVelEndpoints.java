@@ -61,6 +61,8 @@ final class ValnoVelEndpoints implements Endpoints {
     }
 
     private boolean signedIn(Call call) {
+        // a test may set standin.vnUnauthorized to have the key service reject every session
+        if (Boolean.getBoolean("standin.vnUnauthorized")) return false;
         String auth = call.headers.getFirst("Authorization");
         if (auth == null || !auth.startsWith("SAS-TOKEN ")) return false;
         String[] parts = auth.substring(10).split(":", 2);

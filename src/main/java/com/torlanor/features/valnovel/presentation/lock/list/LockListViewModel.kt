@@ -61,7 +61,7 @@ class LockListViewModel @Inject constructor(
 
                     // The counter is raised before the check, so the first three refreshes go
                     // ahead and replay the intent. From the fourth on, the intent is dropped
-                    // without a dialog.
+                    // and an error dialog is shown.
                     if (state.value.failedCount > LockListState.MAX_FAILED_TRY) {
                         return@withContext false
                     }
@@ -74,6 +74,8 @@ class LockListViewModel @Inject constructor(
                     // The replayed intent can fail as unauthorized again, which brings it back
                     // here with a higher counter.
                     processIntent(intent)
+                } else {
+                    sendEvent(LockListEvent.ShowDialog("Ошибка"))
                 }
             } catch (e: Throwable) {
                 sendEvent(LockListEvent.ShowDialog(e.message ?: "Ошибка"))
