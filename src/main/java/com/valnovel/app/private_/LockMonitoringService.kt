@@ -205,6 +205,7 @@ class LockMonitoringService : Service() {
 		shutdownReceiver.unregister(this)
 
 		bus.stop()
+		stickyBus.stop()
 		job.cancel()
 		stopMonitoring()
 
