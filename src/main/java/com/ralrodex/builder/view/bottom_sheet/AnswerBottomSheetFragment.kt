@@ -12,16 +12,23 @@ import com.ralrodex.common.ui.callback.DefaultListListener
 
 /**
  * Shows either the answer text or, when the question has a link, a fixed prompt with a tappable
- * link.
+ * link. The listener can't be saved, so a sheet the system re-creates closes itself.
  */
 class AnswerBottomSheetFragment(
     val item: QuestionModel,
     val listener: DefaultListListener<String>
 ) : AbstractBottomSheetFragment(true) {
+    constructor() : this(QuestionModel("", "", ""), DefaultListListener {})
+
     private lateinit var binding: BottomSheetAnswerBinding
 
     companion object {
         const val TAG = "AnswerBottomSheetFragment"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
