@@ -112,6 +112,24 @@ class BuilderPropertyTest : BuilderTestBase() {
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); main.screen().requireView().texts().takeIf { "Дизайн-проект" in it } }
     }
 
+    /** A service paid at once, ordered from its open sheet, reaches the server as the label says. */
+    @Test
+    fun immediatePaymentServiceIsOrdered() {
+        Store.get().find("builderServices") { Json.str(it, "title") == "Приёмка с экспертом" }.addProperty("isImmediatelyPayment", true)
+        signIn()
+        val main = openInMain(R.id.navigation_builder_tab_home)
+        main.navigate(R.id.graph_builder_service)
+        main.tap("Ремонт и отделка")
+        main.tap("Приёмка с экспертом")
+        val label = main.findViewById<View>(R.id.tv_btn)
+        val press = { generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        press() // opens the order sheet
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        press() // sends the order
+        settle()
+        assertEquals("Приёмка с экспертом", Json.str(Store.get().table("builderServiceRequests").single(), "title"))
+    }
+
     /** A key handover already booked keeps its order when passed between screens. */
     @Test
     fun bookedKeyOrderPassesBetweenScreens() {

@@ -200,7 +200,8 @@ public class ServiceFragment extends AbstractFragment implements ImageAdapter.Im
                             resultManager.openBrowser(model.providerSite);
                             break;
                         }
-                        case ORDER_REQUEST: {
+                        case ORDER_REQUEST:
+                        case ORDER_PAYMENT: {
                             createRequestService();
                             break;
                         }
