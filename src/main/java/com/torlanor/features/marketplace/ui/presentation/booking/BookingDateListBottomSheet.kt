@@ -87,6 +87,12 @@ internal class BookingDateListBottomSheet : ListBottomSheetFragment() {
         MarketplaceComponentHolder.get().inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's ids and callback, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Selection goes to the adapter before it is attached, so the first list drawn already
         // shows the mark.

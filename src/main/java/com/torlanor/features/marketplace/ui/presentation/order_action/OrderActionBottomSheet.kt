@@ -34,6 +34,12 @@ class OrderActionBottomSheet : ListBottomSheetFragment() {
 
     private var items = listOf<Action>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's items and callback, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setList copies items, so the adapter's mutable list stays separate from this field.
         actionAdapter.setList(items)

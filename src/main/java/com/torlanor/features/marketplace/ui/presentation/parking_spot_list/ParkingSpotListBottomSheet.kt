@@ -56,6 +56,12 @@ class ParkingSpotListBottomSheet : ListBottomSheetFragment() {
         MarketplaceComponentHolder.get().inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's service id and callback, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         listAdapter.setSelectedId(spotId?.toString())
         setAdapter(listAdapter)
