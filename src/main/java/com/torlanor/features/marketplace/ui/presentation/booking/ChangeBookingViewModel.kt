@@ -42,8 +42,10 @@ class ChangeBookingViewModel @Inject constructor(
             }
 
             is ChangeBookingIntent.OnBookingDateChanged -> {
-                // Changing the date leaves the chosen slots as they were.
-                setStateUI { copy(bookingDate = intent.bookingDate) }
+                // Slots belong to their date, so another date drops the ones chosen for the old one.
+                setStateUI {
+                    copy(bookingDate = intent.bookingDate, slots = if (intent.bookingDate.id == bookingDate?.id) slots else listOf())
+                }
             }
             is ChangeBookingIntent.OnBookingSlotsChanged -> {
                 setStateUI { copy(slots = intent.slots) }

@@ -665,6 +665,7 @@ internal class CreateOrderFragment :
             viewModel.setBookingDate(date)
             binding.apply {
                 cardBookingDateFragmentCreateOrder.setTitle(date.title)
+                if (viewModel.build().slots == null) cardBookingSlotFragmentCreateOrder.setTitle(null)
                 // Choosing a date reveals the slot picker that was hidden in onViewCreated.
                 layoutBookingSlotFragmentCreateOrder.visibility(condition = true)
             }

@@ -198,6 +198,8 @@ class CreateOrderViewModel @Inject constructor(
     }
 
     fun setBookingDate(date: BookingDate) {
+        // Slots belong to their date, so another date drops the ones chosen for the old one.
+        if (date.id != _builder.bookingDate?.id) _builder.slots = null
         _builder.bookingDate = date
     }
 
