@@ -45,10 +45,17 @@ class ServicePagerAdapter(
     fun visibleFeedbacks(visible: Boolean) {
         // Keeps at most one feedback page. Both branches check the size first, so repeated calls
         // change nothing.
+        // The pager and its tabs are told of each change, as they read the count only when told.
         if (visible) {
-            if (fragments.size == 1) fragments.add(FeedbackListPagerFragment.getInstance())
+            if (fragments.size == 1) {
+                fragments.add(FeedbackListPagerFragment.getInstance())
+                notifyItemInserted(1)
+            }
         } else {
-            if (fragments.size > 1) fragments.removeAt(1)
+            if (fragments.size > 1) {
+                fragments.removeAt(1)
+                notifyItemRemoved(1)
+            }
         }
     }
 
