@@ -47,6 +47,7 @@ import com.ralrodex.resident.data.repository.preferences.SharedPrefsKeys
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +56,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
+import android.content.Intent
+import com.google.android.material.tabs.TabLayout
+import com.torlanor.features.ResidentScreens.find
 import com.torlanor.features.ResidentScreens
 import com.torlanor.features.ResidentScreens.app
 import com.torlanor.features.ResidentScreens.list
@@ -292,20 +297,48 @@ class MarketplaceJobsTest {
     }).get("id").asInt
 
     /** Opens the orders tab and picks an action of the first order's menu. */
-    private fun orderAction(action: Action, check: (RecyclerView) -> Unit = {}): ResidentActionActivity {
-        val activity = openMarketplace()
-        activity.screen(MainFragment::class.java).openTabByIdentifier("orders")
-        settle()
-        val orders = activity.screen(OrderListFragment::class.java).list("OrderAdapter")
-        check(orders)
-        orders.row(0).findViewById<View>(R.id.btn_menu_item_order_default_rv).performClick()
-        settle()
+    private fun orderAction(action: Action, activity: FragmentActivity = openMarketplace(), check: (RecyclerView) -> Unit = {}): FragmentActivity {
+        openOrderMenu(activity, check)
         val sheet = activity.screen(OrderActionBottomSheet::class.java)
         // the sheet lists: open request, open service, order again, then feedback and cancel where allowed
         val offered = listOf(Action.OPEN_REQUEST, Action.OPEN_SERVICE, Action.ORDER_AGAIN, Action.ADD_FEEDBACK, Action.CANCEL_REQUEST)
         sheet.requireView().lists("ActionAdapter").single().row(offered.indexOf(action)).performClick()
         settle()
         return activity
+    }
+
+    /** Opens the orders tab and the first order's menu. */
+    private fun openOrderMenu(activity: FragmentActivity, check: (RecyclerView) -> Unit = {}) {
+        activity.screen(MainFragment::class.java).openTabByIdentifier("orders")
+        settle()
+        val orders = activity.screen(OrderListFragment::class.java).list("OrderAdapter")
+        check(orders)
+        orders.row(0).findViewById<View>(R.id.btn_menu_item_order_default_rv).performClick()
+        settle()
+    }
+
+    /**
+     * The marketplace opened on the home screen, kept by its controller to recreate it (a rotation); the home screen,
+     * unlike the action screen which opens its graph anew, keeps its screens through it.
+     */
+    private fun marketplaceController(): ActivityController<ResidentActivity> {
+        SharedPrefsHelper(app).saveModuleType(com.ralrodex.common.data.model.ModuleType.RESIDENT)
+        return Robolectric.buildActivity(ResidentActivity::class.java).setup().also {
+            settle()
+            it.get().navController().navigate(R.id.navigation_activity_marketplace_feature_torlanor, MainFragment.createArgs(false))
+            settle()
+        }
+    }
+
+    private fun ResidentActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(ResidentR.id.nav_host_activity_main) as NavHostFragment).navController
+
+    /** Recreates the screen (a rotation) while the sheet shows; whether the sheet, its caller gone, shows again. */
+    private fun ActivityController<ResidentActivity>.showsAfterRecreation(sheet: Class<out Fragment>): Boolean {
+        get().screen(sheet)
+        recreate()
+        settle()
+        return get().supportFragmentManager.find(sheet) != null
     }
 
     /** The order history lists the user's order, and its menu cancels it on the server. */
@@ -373,6 +406,95 @@ class MarketplaceJobsTest {
         assertEquals(firstSlot.toInt(), Store.get().byId("requests", id).getAsJsonArray("slotIds")[0].asInt)
     }
 
+    /** Opens the change-booking sheet of the first order, a booked one, from its request. */
+    private fun openChangeBooking(activity: FragmentActivity): View {
+        orderAction(Action.OPEN_REQUEST, activity)
+        val request = activity.screen(SingleRequestFragment::class.java).requireView()
+        settle { request.findViewById<View>(ResidentR.id.btn_can_change_booking).isShown }
+        request.findViewById<View>(ResidentR.id.btn_can_change_booking).performClick()
+        settle()
+        return activity.screen(ChangeBookingBottomSheet::class.java).requireView()
+    }
+
+    /** A booking moved to another date after its slots were picked is not sent with the first date's slots. */
+    @Test
+    fun changedBookingDateDropsTheOldDatesSlots() {
+        val id = orderInHistory(3, 1)
+        val activity = openMarketplace()
+        val sheet = openChangeBooking(activity)
+        sheet.findViewById<View>(R.id.card_booking_date_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        sheet.findViewById<View>(R.id.card_booking_slot_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(0).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        sheet.findViewById<View>(R.id.card_booking_date_bottom_sheet_change_booking_feature_marketplace).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(1).performClick()
+        settle()
+        val apply = sheet.findViewById<View>(R.id.apply_button_bottom_sheet_change_booking_feature_marketplace)
+        assertFalse(apply.isEnabled)
+        apply.performClick()
+        settle()
+        assertEquals(1, Store.get().byId("requests", id).getAsJsonArray("slotIds")[0].asInt)
+    }
+
+    /** The change-booking sheet left open while the screen is recreated (a rotation) closes, as its change could reach no one. */
+    @Test
+    fun changeBookingSheetClosesOnRecreation() {
+        orderInHistory(3, 1)
+        val screen = marketplaceController()
+        openChangeBooking(screen.get())
+        assertFalse(screen.showsAfterRecreation(ChangeBookingBottomSheet::class.java))
+    }
+
+    /** An order's menu left open while the screen is recreated (a rotation) closes, as its pick could reach no one. */
+    @Test
+    fun orderMenuClosesOnRecreation() {
+        orderInHistory()
+        val screen = marketplaceController()
+        openOrderMenu(screen.get())
+        assertFalse(screen.showsAfterRecreation(OrderActionBottomSheet::class.java))
+    }
+
+    /** The order form of the booked service with parking spots, on a screen that can be recreated. */
+    private fun bookingForm(): ActivityController<ResidentActivity> = marketplaceController().also {
+        it.get().navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(3))
+        settle()
+    }
+
+    private fun ActivityController<ResidentActivity>.form() = get().screen(CreateOrderFragment::class.java).requireView()
+
+    /** The form's date, slot and parking sheets, each left open while the screen is recreated (a rotation), close. */
+    @Test
+    fun orderFormSheetsCloseOnRecreation() {
+        val date = bookingForm()
+        date.form().findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        val dateShows = date.showsAfterRecreation(BookingDateListBottomSheet::class.java)
+        val parking = bookingForm()
+        parking.form().findViewById<View>(R.id.card_parking_place_fragment_create_order).performClick()
+        val parkingShows = parking.showsAfterRecreation(ParkingSpotListBottomSheet::class.java)
+        val slots = bookingForm()
+        slots.form().findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        settle()
+        slots.get().screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        slots.form().findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
+        val slotsShow = slots.showsAfterRecreation(BookingSlotListBottomSheet::class.java)
+        assertEquals("date, parking and slot sheets shown again", listOf(false, false, false), listOf(dateShows, parkingShows, slotsShow))
+    }
+
+    /** With reviews off, the service card's pager and tabs keep only the description. */
+    @Test
+    fun serviceCardWithoutReviewsHasOnlyItsDescription() {
+        ResidentPrefs(app)[SharedPrefsKeys.SETTING] = SettingModel().apply { marketplaceReviews = false }
+        val card = openMarketplace(MainFragment.createArgs(false).apply { putAll(ServiceFragment.createArgs(1)) })
+            .screen(ServiceFragment::class.java)
+        settle { card.text(R.id.title_fragment_service_feature_marketplace).isNotEmpty() }
+        assertEquals(1, card.requireView().findViewById<TabLayout>(R.id.tab_layout_fragment_service_feature_marketplace).tabCount)
+    }
+
     /** The home screen previews the categories; one opens its services in the marketplace. */
     @Test
     fun homePreviewOpensACategory() {
@@ -422,6 +544,30 @@ class MarketplaceJobsTest {
         val secondSlot = java.time.LocalDate.now().plusDays(1).toString().replace("-", "").substring(2) + "12"
         assertEquals(secondSlot.toInt(), order.getAsJsonArray("slotIds")[0].asInt)
         assertEquals(2, order.get("parkingSpotId").asInt)
+    }
+
+    /** An order's booking date changed after its slots were picked needs them picked again: the old date's are not sent. */
+    @Test
+    fun orderFormDropsTheOldDatesSlots() {
+        val activity = openMarketplace()
+        activity.navController().navigate(R.id.graph_create_order_feature_marketplace, CreateOrderFragment.createArgs(3))
+        settle()
+        val form = activity.screen(CreateOrderFragment::class.java).requireView()
+        activity.chooseFlat(form)
+        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
+        settle()
+        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        settle()
+        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(1).performClick()
+        form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
+        assertEquals("Необходимо выбрать слоты", dialogText())
+        assertTrue(orders().isEmpty())
     }
 
     /** A service offered on its provider's site opens that site instead of an order. */
