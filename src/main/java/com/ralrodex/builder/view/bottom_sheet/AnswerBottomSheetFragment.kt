@@ -28,7 +28,7 @@ class AnswerBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -27,7 +27,7 @@ class ThemeSelectionBottomSheet : ListBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         // Re-created by the system, the sheet has lost the caller's listener and theme, so it
         // closes itself.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

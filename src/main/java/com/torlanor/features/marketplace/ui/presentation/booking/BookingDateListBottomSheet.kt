@@ -90,7 +90,7 @@ internal class BookingDateListBottomSheet : ListBottomSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Re-created by the system, the sheet has lost its caller's ids and callback, so it closes itself.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class BookingSlotListBottomSheet :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Re-created by the system, the sheet has lost its caller's ids and listener, so it closes itself.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,7 +55,7 @@ class ChangeBookingBottomSheet : AbstractBottomSheet(R.layout.bottom_sheet_chang
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Re-created by the system, the sheet has lost its caller's request id and callback, so it closes itself.
-        if (savedInstanceState != null) dismissAllowingStateLoss()
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
