@@ -192,6 +192,18 @@ class MarketplaceJobsTest {
         settle { form.findViewById<com.torlanor.design.view.EditText>(R.id.podezd_fragment_create_order).text.isNotEmpty() }
     }
 
+    /** Picks the first booking date and its second slot on the order form, as the user does. */
+    private fun ResidentActionActivity.chooseDateAndSlot(form: View) {
+        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
+        settle()
+        screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
+        form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
+        settle()
+        val slots = screen(BookingSlotListBottomSheet::class.java).requireView()
+        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
+        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+    }
+
     /**
      * Holds the order form's start on the main thread until the form's screen has its answer, as a session's first
      * form, slow to start, is held: the answer, with the user's flats, comes before the form shows.
@@ -527,14 +539,7 @@ class MarketplaceJobsTest {
         activity.chooseFlat(form)
         form.findViewById<View>(R.id.btn_action_fragment_create_order).performClick()
         assertEquals("Необходимо выбрать слоты", dialogText())
-        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
-        settle()
-        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
-        form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
-        settle()
-        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
-        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
-        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        activity.chooseDateAndSlot(form)
         form.findViewById<View>(R.id.card_parking_place_fragment_create_order).performClick()
         settle()
         activity.screen(ParkingSpotListBottomSheet::class.java).requireView().lists("ParkingSpotAdapter").single().row(1).performClick()
@@ -554,14 +559,7 @@ class MarketplaceJobsTest {
         settle()
         val form = activity.screen(CreateOrderFragment::class.java).requireView()
         activity.chooseFlat(form)
-        form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
-        settle()
-        activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(0).performClick()
-        form.findViewById<View>(R.id.card_booking_slot_fragment_create_order).performClick()
-        settle()
-        val slots = activity.screen(BookingSlotListBottomSheet::class.java).requireView()
-        slots.lists("SlotAdapter").single().row(1).findViewById<View>(R.id.title_item_slot_rv_feature_marketplace).press()
-        slots.findViewById<View>(R.id.apply_button_bottom_sheet_booking_slot_list_feature_marketplace).performClick()
+        activity.chooseDateAndSlot(form)
         form.findViewById<View>(R.id.card_booking_date_fragment_create_order).performClick()
         settle()
         activity.screen(BookingDateListBottomSheet::class.java).requireView().lists("SelectableItemAdapter").single().row(1).performClick()

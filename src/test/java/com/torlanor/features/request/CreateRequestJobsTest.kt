@@ -147,13 +147,7 @@ class CreateRequestJobsTest {
     /** The attach sheet left open while the request form is recreated (a rotation) closes, as its pick could reach no one. */
     @Test
     fun attachSheetClosesOnRecreation() {
-        val home = Robolectric.buildActivity(ResidentActivity::class.java).setup()
-        waitFor("the settings") { SharedPrefsHelper(home.get()).setting.user?.permission?.request != null }
-        val create = home.get().findViewById<View>(com.torlanor.features.apartment.ui.R.id.btn_create_request_layout_apartment_sliding_view_feature_apartment)
-        waitFor("the apartment") { create.isShown }
-        create.performClick()
-        waitFor("the request form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
-        val form = FragmentRequestCreateFeaturesRequestBinding.bind(home.get().find(CreateRequestFragment::class.java)!!.requireView())
+        val (home, form) = homeForm()
         home.get().choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Сантехника")
         shadowOf(home.get().application).grantPermissions(*com.torlanor.core.permissions.PermissionsUtil.FILE_PERMISSIONS)
         form.attachFileRecyclerViewFragmentRequestCreateFeaturesRequest.item(0).findViewById<View>(com.torlanor.design.R.id.card_item_add_holder_rv).performClick()
