@@ -7,7 +7,9 @@ import android.view.View
 import com.torlanor.design.bottom_sheet.attachfile.AttachFileBottomSheet
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.pick
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -170,6 +172,26 @@ class CreateRequestJobsTest {
         val counter = LayoutButtonCounterViewTorlanorDesignBinding.bind(form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest)
         assertEquals("1", counter.valueLayoutButtonCounterViewTorlanorDesign.text.toString())
         assertFalse(counter.removeButtonLayoutButtonCounterViewTorlanorDesign.isEnabled)
+    }
+
+    /** Another apartment picked on the form has the server's form data of that apartment, not of the one picked before. */
+    @Test
+    fun pickedApartmentLoadsItsOwnFormData() {
+        home()
+        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(emptyList(), null, null, null))
+        val apartments = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
+            .apartmentRecyclerViewFragmentRequestCreateFeaturesRequest
+        waitFor("the apartments") { apartments.adapter?.itemCount == 2 }
+        val log = ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(PrintStream(log, true))
+        try {
+            // the apartments stand by falling id: flat 3 is picked first, flat 1 is the second row
+            apartments.item(1).findViewById<View>(com.torlanor.design.R.id.card_item_horizontal_selection_rv_torlanor_design).performClick()
+            waitFor("flat 1's form data asked for") { log.toString().lines().any { "Request/Data" in it && "flatId=1" in it } }
+        } finally {
+            System.setOut(stdout)
+        }
     }
 
     /** The request form of the home screen, for a recreation (a rotation). */

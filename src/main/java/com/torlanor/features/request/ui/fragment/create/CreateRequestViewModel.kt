@@ -197,12 +197,14 @@ class CreateRequestViewModel @Inject constructor(
 
     /**
      * Nothing is loaded while no apartment is selected. The selection is set either by
-     * mapApartments, which selects the first entry, or by onApartmentSelected.
+     * mapApartments, which selects the first entry, or by onApartmentSelected. It is read in the
+     * launched coroutine, so that the setStateUI the caller has just made has run.
      */
     internal fun getScreenValue() {
-        val apartment = state.value.selectedApartment ?: return
-
-        viewModelScope.launch { getScreenValueIoCall(apartmentId = apartment.id) }
+        viewModelScope.launch {
+            val apartment = state.value.selectedApartment ?: return@launch
+            getScreenValueIoCall(apartmentId = apartment.id)
+        }
     }
 
     private fun onWorkTypeClicked() {
