@@ -137,6 +137,8 @@ class ProfileJobsTest {
         // three themes need no search field
         assertFalse(activity.find(ThemeSelectionBottomSheet::class.java)!!.requireView()
             .findViewById<View>(com.torlanor.design.R.id.search_bottom_sheet_list).isShown)
+        // the screens left open by the class's earlier tests are not the one made again
+        val open = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).toSet()
         // system, light, dark
         activity.find(ThemeSelectionBottomSheet::class.java)!!.requireView().recyclers().first()
             .tap(2, com.torlanor.fragments.R.id.title_item_theme_selection_rv_helper_fragment)
@@ -145,8 +147,8 @@ class ProfileJobsTest {
         // the activity is made again in the dark theme: the user's name stands apart from the screen's background
         var name: TextView? = null
         waitFor("the profile in the dark theme") {
-            val dark = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull() as? ResidentActivity
-            name = dark?.takeIf { it !== activity }?.find(ProfileFragment::class.java)?.view
+            val dark = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull { it !in open } as? ResidentActivity
+            name = dark?.find(ProfileFragment::class.java)?.view
                 ?.findViewById<TextView>(R.id.name_user_fragment_profile_feature_profile)?.takeIf { it.text.isNotBlank() }
             name != null
         }
