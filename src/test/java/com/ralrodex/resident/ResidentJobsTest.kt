@@ -1166,4 +1166,41 @@ class ResidentJobsTest {
         settle()
         assertEquals(null, controller.get().supportFragmentManager.find(sheet))
     }
+
+    /** The requests tab, recreated (a rotation), still opens the request tapped. */
+    @Test
+    fun requestsTabOpensRequestAfterRecreation() {
+        signIn()
+        val controller = Robolectric.buildActivity(ResidentActivity::class.java).setup()
+        settle()
+        controller.get().supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
+        settle()
+        controller.recreate()
+        settle()
+        // the tab's pages come back as the system restores them, not through getInstance
+        controller.get().supportFragmentManager.find(MainFragment::class.java)!!.openTabByIdentifier("requests")
+        settle()
+        controller.get().tapRequest(active = true, "Течёт кран на кухне")
+        assertTrue(controller.get().supportFragmentManager.find(SingleRequestFragment::class.java) != null)
+    }
+
+    /** Older messages appended to a chat that has none show, each day under its own date row. */
+    @Test
+    fun chatAppendsOlderMessagesToEmptyChat() {
+        fun message(at: String) = com.ralrodex.resident.data.model.request.MessageModel().also { it.text = at; it.dateTime = at }
+        signIn()
+        val activity = openGraph(R.id.graph_resident_single_request, SingleRequestFragment.createArgs(1))
+        settle()
+        activity.findViewById<android.view.View>(R.id.btn_open_chat).performClick()
+        settle()
+        val chat = activity.window.decorView.recyclers().first { it.adapter is com.ralrodex.resident.view.adapter.request.ChatAdapter }
+        (chat.adapter as com.ralrodex.resident.view.adapter.request.ChatAdapter)
+            .addMessages(mutableListOf(message("2024-01-02T10:00:00"), message("2024-01-01T09:00:00")), false).blockingAwait()
+        settle()
+        // the first text of each row, from the newest (the bottom one) up
+        val rows = (0 until chat.adapter!!.itemCount).map { position ->
+            chat.item(position).allOf(TextView::class.java).first { it.isShown && it.text.isNotEmpty() }.text.toString()
+        }
+        assertEquals(listOf("2024-01-02T10:00:00", "2 January 2024", "2024-01-01T09:00:00", "1 January 2024"), rows)
+    }
 }

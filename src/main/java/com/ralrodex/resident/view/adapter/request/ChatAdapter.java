@@ -66,7 +66,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Collections.reverse(data);
         notifyDataSetChanged();
       } else {
+        var wasEmpty = data.isEmpty();
         data.addAll(convertArray(list));
+        // On empty data convertArray took its empty-data path, which puts a separator at index 0
+        // with no message before it. Moved to the end, each separator follows the messages of its
+        // day.
+        if (wasEmpty) data.add(data.remove(0));
         // list now also counts the separators that convertArray inserted, so these indexes cover
         // every appended entry.
         for (var i = 1; i <= list.size(); i++) {

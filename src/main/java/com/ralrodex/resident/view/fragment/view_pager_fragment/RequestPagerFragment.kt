@@ -47,7 +47,8 @@ class RequestPagerFragment : AbstractPagerFragment() {
     companion object {
         /**
          * Only isActive goes into the arguments bundle; the listener is kept as a plain field of
-         * this instance.
+         * this instance. A restored instance takes its parent screen, which is the listener the
+         * pager adapter is built with.
          */
         fun getInstance(isActive: Boolean, listener: RequestsAdapterListener) =
             RequestPagerFragment().apply {
@@ -157,6 +158,6 @@ class RequestPagerFragment : AbstractPagerFragment() {
     }
 
     private fun onClickItem(item: RequestModel) {
-        this.listener?.onClickItem(item)
+        (this.listener ?: parentFragment as? RequestsAdapterListener)?.onClickItem(item)
     }
 }
