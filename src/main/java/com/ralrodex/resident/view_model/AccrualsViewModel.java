@@ -45,9 +45,10 @@ public class AccrualsViewModel extends AbstractViewModel {
             public void onSuccess(@NonNull Response<ResultApi<List<AccrualModel>>> response) {
                 ResultApi<List<AccrualModel>> result = response.body();
 
-                // A null body ends the call here, with neither success nor error set after
-                // loading.
+                // A null body (a non-2xx answer) ends the call here with the error that
+                // isExistResponse posts, as the other requests report it.
                 if (result == null) {
+                    responseUtil.isExistResponse(result);
                     return;
                 }
 
