@@ -12,8 +12,8 @@ import com.ralrodex.resident.data.model.payment.DelayedPaymentModel
 import com.ralrodex.resident.databinding.ItemInsuranceRvBinding
 
 /**
- * Shows delayed insurance payments; download, offer link and pay taps are passed to the listener
- * with the whole model.
+ * Shows delayed insurance payments; a download tap is passed to the listener with the whole model,
+ * offer and pay taps with the link each opens.
  */
 class InsuranceAdapter(private val listener: InsuranceAdapterListener) : RecyclerView.Adapter<InsuranceAdapter.InsuranceHolder>() {
 
@@ -29,7 +29,7 @@ class InsuranceAdapter(private val listener: InsuranceAdapterListener) : Recycle
 
     interface InsuranceAdapterListener {
         fun onDownload(insuranceId: DelayedPaymentModel)
-        fun onClickLink(link: DelayedPaymentModel)
+        fun onClickLink(link: String?)
     }
 
     inner class InsuranceHolder(private val binding: ItemInsuranceRvBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -62,15 +62,15 @@ class InsuranceAdapter(private val listener: InsuranceAdapterListener) : Recycle
             ViewUtil.visibility(binding.layoutRgsInsurance, model.hasFile && model.isRgsInsurance)
             binding.layoutRgsInsurance.setOnClickListener { listener.onDownload(model) }
             binding.oferta.visibility = if (!TextUtils.isEmpty(model.insuranceReceipt)) View.VISIBLE else View.GONE
-            // Offer and pay both call onClickLink with the same model, so the listener must tell
-            // them apart itself.
-            binding.oferta.setOnClickListener { listener.onClickLink(model) }
+            // Offer and pay both call onClickLink, each with its own link: the receipt or the
+            // payment page.
+            binding.oferta.setOnClickListener { listener.onClickLink(model.insuranceReceipt) }
 
             if (!TextUtils.isEmpty(model.paymentUrl)) {
                 binding.btnPay.visibility = View.VISIBLE
                 // The sum is appended as is, e.g. a sum of 1500 gives "Оплатить 1500".
                 binding.btnPay.text = "Оплатить " + model.sum
-                binding.btnPay.setOnClickListener { listener.onClickLink(model) }
+                binding.btnPay.setOnClickListener { listener.onClickLink(model.paymentUrl) }
             } else {
                 binding.btnPay.visibility = View.GONE
             }

@@ -107,8 +107,8 @@ public class InsurancesFragment extends AbstractMainFragment implements Insuranc
     }
 
     @Override
-    public void onClickLink(DelayedPaymentModel model) {
-        resultManager.openBrowser(model.getPaymentUrl());
+    public void onClickLink(String link) {
+        resultManager.openBrowser(link);
     }
 
     /**
