@@ -1055,7 +1055,7 @@ public class PaymentFragment extends AbstractMainFragment {
 
         String type = item.getType() != null ? item.getType() : "";
 
-        binding.cardCardValue.setTitle(type);
+        binding.cardCardValue.setSubtitle(type);
     }
 
     /**
