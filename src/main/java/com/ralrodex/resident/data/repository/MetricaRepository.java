@@ -64,7 +64,7 @@ public class MetricaRepository {
 
     public Single<Response<ResultApi<Void>>> updateCounterInfo(EditCounterModel counterModel) {
         return counterService.updateCounterInfo(counterModel.objectId, counterModel.title, counterModel.serialNumber,
-                counterModel.equipmentType, counterModel.twoTariff, counterModel.waterType, counterModel.counterId,
+                counterModel.equipmentType, counterModel.twoTariff, counterModel.tripleTariff, counterModel.waterType, counterModel.counterId,
                 counterModel.checkDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -9,6 +9,7 @@ public class EditCounterModel {
     public String serialNumber;
     public String equipmentType;
     public boolean twoTariff;
+    public boolean tripleTariff;
     public int waterType;
     public String checkDate;
 
@@ -19,6 +20,7 @@ public class EditCounterModel {
         this.serialNumber = info.serialNumber;
         this.equipmentType = info.equipmentType;
         this.twoTariff = info.twoTariff;
+        this.tripleTariff = info.tripleTariff;
         this.waterType = info.waterType;
         this.checkDate = info.checkDate;
     }

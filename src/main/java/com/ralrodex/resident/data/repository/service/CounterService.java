@@ -79,6 +79,7 @@ public interface CounterService {
             @Field("SerialNumber") String serialNumber,
             @Field("EquipmentType") String equipmentType,
             @Field("IsTwoTariff") boolean isTwoTariff,
+            @Field("IsThirdTariff") boolean isThirdTariff,
             @Field("TypeWater") int typeWater,
             @Field("Id") int id,
             @Field("CheckDate") String checkDate
