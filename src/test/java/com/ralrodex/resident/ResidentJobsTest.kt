@@ -1166,4 +1166,56 @@ class ResidentJobsTest {
         settle()
         assertEquals(null, controller.get().supportFragmentManager.find(sheet))
     }
+
+    /** An insurance with an offer and a payment page opens the offer from its link and the payment page from its pay button. */
+    @Test
+    fun insuranceOfferAndPayOpenTheirOwnLinks() {
+        signIn()
+        Store.get().table("insurances").first().apply {
+            addProperty("insuranceReceipt", "https://example.com/offer.pdf")
+            addProperty("paymentUrl", "https://example.com/pay")
+        }
+        val activity = openGraph(R.id.graph_resident_insurances)
+        settle()
+        activity.findViewById<android.view.View>(R.id.oferta).performClick()
+        assertEquals("https://example.com/offer.pdf", shadowOf(activity).nextStartedActivity.dataString)
+        activity.findViewById<android.view.View>(R.id.btn_pay).performClick()
+        assertEquals("https://example.com/pay", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** The payment screen shows the saved card it preselects by its masked number, with the card's kind under it. */
+    @Test
+    fun paymentShowsPreselectedCard() {
+        signIn()
+        val activity = startMainScreen()
+        activity.tap("Ремонт и парковка")
+        activity.tap("Вызов электрика")
+        activity.tap("Заказать и оплатить")
+        activity.findViewById<android.view.View>(com.torlanor.features.marketplace.ui.R.id.card_apartment_fragment_create_order).performClick()
+        activity.pick(ApartmentListBottomSheetFragment::class.java, 0, com.torlanor.features.apartment.ui.R.id.tv_title_item_apartment_rv)
+        activity.tap("Перейти к оплате")
+        waitFor("the payment screen") { activity.findViewById<TextView>(R.id.tv_service)?.isShown == true }
+        val card = activity.findViewById<android.view.View>(R.id.card_card_value)
+        assertTrue(card.shows("МИР •••• 1234"))
+        assertTrue(card.shows("card"))
+    }
+
+    /** A new electricity meter added as three-tariff is saved with that setting. */
+    @Test
+    fun counterAddedAsThreeTariff() {
+        signIn()
+        startMainScreen()
+        val activity = openGraph(R.id.graph_resident_add_counter)
+        settle()
+        activity.findViewById<android.widget.Spinner>(R.id.spinner_type).setSelection(2)
+        settle()
+        activity.findViewById<EditText>(R.id.et_counter_name).setText("Электроэнергия")
+        activity.findViewById<EditText>(R.id.et_counter_number).setText("55501")
+        activity.findViewById<android.view.View>(R.id.tariff_triple).performClick()
+        activity.findViewById<android.view.View>(R.id.btn_save).performClick()
+        settle()
+        val saved = Store.get().table("counters").last()
+        assertEquals("55501", saved.get("serialNumber").asString)
+        assertTrue(saved.get("isThirdTariff").asBoolean)
+    }
 }

@@ -186,9 +186,9 @@ final class ResidentAccountEndpoints implements Endpoints {
         if (user == null) return Json.fail("Требуется авторизация");
         return Json.ok(Store.get().table("insurances").stream().filter(i -> Json.num(i, "userId") == Json.num(user, "id"))
                 .map(i -> Json.obj("title", i.get("title"), "titleMonth", i.get("titleMonth"), "address", i.get("address"),
-                        "sum", i.get("sum"), "paymentUrl", null, "delayedPaymentDateTime", null, "requestId", null,
+                        "sum", i.get("sum"), "paymentUrl", i.get("paymentUrl"), "delayedPaymentDateTime", null, "requestId", null,
                         "insuranceId", i.get("id"), "insurancePolicy", i.get("policy"), "insuransePeriod", i.get("period"),
-                        "insuranceReceipt", null, "isPaid", i.get("isPaid"), "isRgsInsurance", true, "hasFile", true))
+                        "insuranceReceipt", i.get("insuranceReceipt"), "isPaid", i.get("isPaid"), "isRgsInsurance", true, "hasFile", true))
                 .collect(Collectors.toList()));
     }
 
@@ -290,6 +290,7 @@ final class ResidentAccountEndpoints implements Endpoints {
         c.addProperty("title", call.param("Title"));
         c.addProperty("serialNumber", serial);
         c.addProperty("checkDate", call.param("CheckDate"));
+        c.addProperty("isThirdTariff", Boolean.parseBoolean(call.param("IsThirdTariff")));
         return Json.ok(null);
     }
 
