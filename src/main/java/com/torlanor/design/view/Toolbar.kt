@@ -103,10 +103,9 @@ class Toolbar: LinearLayout {
             val attributes = context.obtainStyledAttributes(it, R.styleable.Toolbar, 0, 0)
             title = attributes.getString(R.styleable.Toolbar_title) ?: ""
             subTitle = attributes.getString(R.styleable.Toolbar_subtitle) ?: ""
-            // Status is applied with the text color held at this point, so the statusTextColor
-            // attribute read next only affects later status changes.
-            status = attributes.getBoolean(R.styleable.Toolbar_status, false)
+            // The statusTextColor attribute is read first, so the status applied next shows it.
             statusTextColor = attributes.getColor(R.styleable.Toolbar_statusTextColor, context.getColor(defaultStatusColor))
+            status = attributes.getBoolean(R.styleable.Toolbar_status, false)
             // Without an iconLeft attribute the back arrow is shown. iconRight has no default and
             // stays null.
             iconLeft = attributes.getDrawable(R.styleable.Toolbar_iconLeft) ?: ContextCompat.getDrawable(context, R.drawable.ic_back_arrow_torlanor_design)

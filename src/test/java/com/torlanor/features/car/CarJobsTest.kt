@@ -183,4 +183,36 @@ class CarJobsTest {
         assertEquals("Автомобиль не найден", activity.dialogMessage())
         assertTrue(add.isEnabled)
     }
+
+    /** A pass's start day picked on a clock away from UTC is sent as the moment it is, in UTC as its Z says. */
+    @Test
+    fun carPassDateSentInUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Vladivostok"))
+        try {
+            addCar()
+            val activity = openLink("app://icv")
+            activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
+            settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
+            val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
+            activity.choose(form.findViewById(R.id.btn_change_area_operation_fragment_car_pass_create), ListBottomSheetFragment::class.java)
+            settle { activity.find(ListBottomSheetFragment::class.java) == null }
+            form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
+            activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
+            settle { activity.find(ListBottomSheetFragment::class.java) == null }
+            // today, as the picker offers it
+            form.findViewById<View>(R.id.btn_change_date_start_fragment_car_pass_create).performClick()
+            settle()
+            (activity.dialog() as android.app.DatePickerDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            settle()
+            form.findViewById<View>(R.id.btn_add_fragment_car_pass_create).performClick()
+            settle { Store.get().table("carPasses").isNotEmpty() }
+            val sent = Json.str(Store.get().table("carPasses").single(), "permission_start")
+            val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            assertTrue(sent, Math.abs(utc.parse(sent)!!.time - System.currentTimeMillis()) < 10 * 60 * 1000)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }

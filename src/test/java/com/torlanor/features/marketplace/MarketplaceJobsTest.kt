@@ -577,4 +577,12 @@ class MarketplaceJobsTest {
         card.requireView().findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
         assertEquals("https://provider.example/offer", shadowOf(app).nextStartedActivity.data.toString())
     }
+
+    /** The order form's apartment sheet left open while the screen is recreated (a rotation) closes, as its pick could reach no one. */
+    @Test
+    fun orderFormApartmentSheetClosesOnRecreation() {
+        val screen = bookingForm()
+        screen.form().findViewById<View>(R.id.card_apartment_fragment_create_order).performClick()
+        assertFalse(screen.showsAfterRecreation(ApartmentListBottomSheetFragment::class.java))
+    }
 }

@@ -229,4 +229,19 @@ class CreateRequestJobsTest {
         waitFor("the restored form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
         assertEquals(null, home.get().find(WorkTypeListBottomSheet::class.java))
     }
+
+    /** A guest count typed below the counter's least, at that least, shows the least instead of the typed number. */
+    @Test
+    fun passCounterShowsItsLeastForATypedZero() {
+        home()
+        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(1))
+        val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
+        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск")
+        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск посетителя")
+        activity.choose(form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest, PassTypeListBottomSheet::class.java, "Гостевой")
+        waitFor("the counter") { form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.isShown }
+        val value = LayoutButtonCounterViewTorlanorDesignBinding.bind(form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest).valueLayoutButtonCounterViewTorlanorDesign
+        value.setText("0")
+        assertEquals("1", value.text.toString())
+    }
 }

@@ -159,9 +159,11 @@ class ButtonCounterView @JvmOverloads constructor(
                     val corrected = number.coerceIn(minValue, maxValue)
 
                     // Text that differs from its clamped number, such as 150 or 05, is routed
-                    // through value.
+                    // through value. The text is set here too, as value returns early when the
+                    // number is unchanged.
                     if (corrected.toString() != str) {
                         value = corrected
+                        updateValueText()
                     } else if (corrected != currentValue) {
                         value = corrected
                     }

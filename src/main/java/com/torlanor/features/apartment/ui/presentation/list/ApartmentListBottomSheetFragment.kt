@@ -75,6 +75,12 @@ class ApartmentListBottomSheetFragment : ListBottomSheetFragment(),
         ApartmentComponentHolder.get().inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's ids, balance and callback, so it closes itself.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setAdapter(listAdapter)
         super.onViewCreated(view, savedInstanceState)

@@ -25,6 +25,7 @@ import com.torlanor.features.car.ui.presentation.car_edit.CarEditBottomSheetFrag
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class CarPassCreateFragment : AbstractNavigationFragment() {
 
@@ -274,18 +275,19 @@ class CarPassCreateFragment : AbstractNavigationFragment() {
         )
     }
 
-    // Parses a dd.MM.yyyy date and formats it as an ISO timestamp carrying the current time of day
+    // Parses a dd.MM.yyyy date and formats it as a UTC ISO timestamp carrying the current time of day
     private fun convertDate(value: String?): String? {
         return try {
             val formatInput = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             val formatOutput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
             value?.let {
                 val dateInput = formatInput.parse(it)
                 val pickedDay = Calendar.getInstance().apply { time = dateInput }
                 val now = Calendar.getInstance()
-                // The picked day is kept and the current clock time is copied onto it. For
-                // example, a day picked when the clock reads 14:07:09.123 comes out as that day
-                // followed by T14:07:09.123Z.
+                // The picked day is kept and the current clock time is copied onto it, then
+                // written in UTC as its Z says. For example, a day picked when a UTC+3 clock reads
+                // 14:07:09.123 comes out as that day followed by T11:07:09.123Z.
                 pickedDay.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY))
                 pickedDay.set(Calendar.MINUTE, now.get(Calendar.MINUTE))
                 pickedDay.set(Calendar.SECOND, now.get(Calendar.SECOND))
