@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ralrodex.builder_resident_intercom.BuilderResidentIntercomApplication
 import com.ralrodex.builder_resident_intercom.activity.resident.ResidentActivity
 import com.torlanor.features.ResidentLinks
+import com.torlanor.features.FeatureHost.dialogMessage
 import com.torlanor.features.FeatureHost.find
 import com.torlanor.features.FeatureHost.item
 import com.torlanor.features.FeatureHost.list
@@ -109,5 +110,12 @@ class PaymentJobsTest {
         activity.find(PaymentMethodListBottomSheet::class.java)!!.requireView().recyclers().first().item(1)
             .findViewById<android.view.View>(R.id.card_item_payment_method_rv_feature_payment).performClick()
         waitFor("the chosen method on the form") { method().shows("Картой курьеру") }
+    }
+
+    /** A pay screen whose account the server does not know tells the user so. */
+    @Test
+    fun refusedPayScreenShowsWhy() {
+        openGraph(R.id.graph_pay_feature_payment, PayFragment.createArgs(7 to ("Квартира 7" to "ЛС 000007")))
+        waitFor("the error") { dialogMessage()?.contains("Лицевой счёт не найден") == true }
     }
 }

@@ -128,11 +128,12 @@ class PayViewModel @Inject constructor(
                     )
                 }
             } catch (e: Throwable) {
-                // On failure only the loader is cleared. Any previously loaded config stays as it
-                // was, and no message is shown.
+                // On failure the loader is cleared and the error is shown. Any previously loaded
+                // config stays as it was.
                 setStateUI {
                     copy(screenState = Config.Builder(State.SUCCESS).build())
                 }
+                sendEvent(PayEvent.ShowDialog(e.message ?: "Ошибка"))
             }
         }
     }
