@@ -17,7 +17,9 @@ import com.torlanor.features.notification.component.domain.use_case.ReadAllUseCa
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -36,18 +38,22 @@ class NotificationListViewModel @Inject constructor(
     private val _noticeTypes = ActionLiveData<ResultState<List<NoticeTypes>>>()
     val noticeTypes: LiveData<ResultState<List<NoticeTypes>>> = _noticeTypes
 
+    private var listJob: Job? = null
+
     /**
-     * noticeTypeId, null included, goes to the use case unchanged. Each call launches a new load
-     * and does not cancel earlier ones, so their results can arrive in any order.
+     * noticeTypeId, null included, goes to the use case unchanged. Each call cancels the load still
+     * running, so an earlier filter's list does not arrive after the later one's.
      */
     fun requestList(noticeTypeId: Int? ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Only the first page snapshot of the flow is delivered
                 val flow = getPagingNotificationListUseCase(noticeTypeId)
                 // first() suspends until the flow emits once, then stops collecting.
                 _notificationList.sendAction(flow.first())
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // An empty list whose refresh failed, so the screen's load state shows the error.
                 val notLoading = LoadState.NotLoading(endOfPaginationReached = false)
                 _notificationList.sendAction(PagingData.empty(LoadStates(LoadState.Error(e), notLoading, notLoading)))
