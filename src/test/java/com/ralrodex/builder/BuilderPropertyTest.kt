@@ -143,4 +143,24 @@ class BuilderPropertyTest : BuilderTestBase() {
         parcel.recycle()
         assertEquals("2026-12-20T12:00:00", info.activeKeyOrder?.dateTime)
     }
+
+    /** A property whose picture the server drops shows none on a pull to refresh, not the picture its row had. */
+    @Test
+    fun propertyWithoutPictureShowsNoneAfterRefresh() {
+        val product = Store.get().find("products") { Json.str(it, "productId") == "o1" }
+        product.addProperty("image", stubs.server.StandInServer.baseUrl() + "files/banners/1.png")
+        signIn()
+        val main = openInMain()
+        main.tap("Объекты") // the main screen opens on its home tab
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_fragment_object_list_h)
+        val pictures = { (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.image).drawable } }
+        assertTrue(pictures().any { it != null })
+        product.add("image", com.google.gson.JsonNull.INSTANCE)
+        main.supportFragmentManager.all(com.ralrodex.builder.view.fragment.object_list.ObjectListFragment::class.java).single().onRefresh()
+        settle()
+        assertEquals(listOf(null, null), pictures())
+    }
+
+    private fun <T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentManager.all(cls: Class<T>): List<T> =
+        fragments.filterIsInstance(cls) + fragments.flatMap { it.childFragmentManager.all(cls) }
 }

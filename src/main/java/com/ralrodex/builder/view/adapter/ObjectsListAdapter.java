@@ -2,6 +2,7 @@ package com.ralrodex.builder.view.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,8 +89,11 @@ public class ObjectsListAdapter extends RecyclerView.Adapter<ObjectsListAdapter.
             else
                 binding.address.setText("");
 
-            if (model.image != null)
+            // A product without an image clears the row's picture, which may be another product's.
+            if (model.image != null && !model.image.isEmpty())
                 ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, model.image);
+            else
+                ImageUtil.INSTANCE.show(binding.getRoot().getContext(), binding.image, (Drawable) null);
 
             // A null status hides the status badge entirely.
             if (model.status == null) {
