@@ -1166,4 +1166,35 @@ class ResidentJobsTest {
         settle()
         assertEquals(null, controller.get().supportFragmentManager.find(sheet))
     }
+
+    /** Add tapped a second time while the found device is being paired and added sends it to the hub once. */
+    @Test
+    fun pairedDeviceAddedOnceOnADoubleTap() {
+        signIn()
+        val activity = startMainScreen()
+        activity.tap("Умный дом")
+        activity.window.decorView.allWithId(com.torlanor.design.R.id.button_right_layout_toolbar).single { it.isShown }
+            .let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        settle()
+        activity.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
+        settle()
+        activity.tap("Розетка")
+        val add = activity.window.decorView.allWithId(R.id.button_add_fragment_add_pair_device).single { it.isShown }
+        // a finger's tap, which a disabled button does not take
+        fun touch() {
+            if (add.isEnabled) add.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        val log = java.io.ByteArrayOutputStream()
+        val stdout = System.out
+        System.setOut(java.io.PrintStream(log, true))
+        try {
+            touch()
+            touch()
+            settle()
+        } finally {
+            System.setOut(stdout)
+        }
+        assertEquals(1, log.toString().lines().count { "SmartHome/DevicePairing " in it })
+    }
 }

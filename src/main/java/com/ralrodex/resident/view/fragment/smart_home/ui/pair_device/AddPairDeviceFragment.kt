@@ -113,6 +113,7 @@ class AddPairDeviceFragment : AbstractNavigationFragment(R.layout.fragment_add_p
             state.place.ifBlank { "Выбрать" }
         )
 
+        buttonAddFragmentAddPairDevice.isEnabled = !state.isLoading
     }
 
     internal fun handleEvent(event: AddDeviceEvent) = when (event) {
