@@ -65,8 +65,7 @@ public class BookingViewModel extends AbstractViewModel {
                     @Override
                     public void onSuccess(Response<ResultApi<BookedProduct>> resultApiResponse) {
                         // Retrofit's body() is null for a non-2xx response, so isExistResponse may
-                        // receive null. When it rejects the result, neither a status nor data is
-                        // sent.
+                        // receive null. When it rejects the result, it sends the error status itself.
                         ResultApi<BookedProduct> result = resultApiResponse.body();
                         if (responseUtil.isExistResponse(result)) {
                             setResultLiveData(success());
@@ -131,7 +130,7 @@ public class BookingViewModel extends AbstractViewModel {
                     @Override
                     public void onSuccess(Response<ResultApi<Void>> resultApiResponse) {
                         ResultApi<Void> result = resultApiResponse.body();
-                        // On a rejected result nothing at all is emitted, neither status nor data.
+                        // A rejected result emits no data; isExistResponse sends the error status.
                         if (responseUtil.isExistResponse(result))
                             successConfirmBookingLiveData.sendAction(true);
                     }
