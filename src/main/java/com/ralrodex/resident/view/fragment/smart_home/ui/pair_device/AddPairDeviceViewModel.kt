@@ -105,9 +105,9 @@ class AddPairDeviceViewModel @Inject constructor(
                         )
                     )
                 }
-                setStateUI { copy(isLoading = false) }
-                // After pairing mode is on, the device is registered; isLoading is cleared here
-                // and raised again inside requestAddDevice.
+                // After pairing mode is on, the device is registered; isLoading stays raised until
+                // requestAddDevice ends, so Add starts no second pairing in between.
+                if (!enable) setStateUI { copy(isLoading = false) }
                 if (enable) {
                     requestAddDevice()
                 }
