@@ -49,6 +49,7 @@ import java.io.PrintStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,10 @@ class MarketplaceJobsTest {
             "com.torlanor.features.apartment.ui.di.holder.ApartmentComponentHolder",
         )
     }
+
+    /** Lets a case's late answers land while the app is still set up, not while the next case sets it up. */
+    @After
+    fun settleLateAnswers() = settle()
 
     private fun ResidentActionActivity.navController(): NavController =
         (supportFragmentManager.findFragmentById(ResidentR.id.fragment_container_activity_action_module_resident) as NavHostFragment).navController
@@ -228,8 +233,10 @@ class MarketplaceJobsTest {
     /** Orders the service whose card this activity shows, as [orderFromTheCard] does. */
     private fun FragmentActivity.orderOnTheCard(comment: String = "") {
         formStartsAfterItsAnswer()
-        screen(ServiceFragment::class.java).requireView()
-            .findViewById<View>(R.id.button_action_fragment_service_feature_marketplace).performClick()
+        val action = screen(ServiceFragment::class.java).requireView().findViewById<TextView>(R.id.button_action_fragment_service_feature_marketplace)
+        // the card takes the tap once its service has come, when the button reads what it does
+        settle { action.text.isNotEmpty() }
+        action.performClick()
         settle()
         val form = screen(CreateOrderFragment::class.java)
         // flat 1: entrance 1, floor 3
