@@ -516,9 +516,8 @@ class ResidentJobsTest {
         assertTrue(light.getAsJsonArray("parameters")[0].asJsonObject.get("boolValue").asBoolean)
     }
 
-    /** "+" on the smart home's devices opens the pairing, whose switch turns pairing mode on, and the device the hub finds is listed. */
-    @Test
-    fun pairingFindsDevice() {
+    /** Signs in, opens the smart home's pairing with "+" and turns pairing mode on with its switch. */
+    private fun openPairing(): ResidentActivity {
         signIn()
         val activity = startMainScreen()
         activity.tap("Умный дом")
@@ -527,6 +526,13 @@ class ResidentJobsTest {
         settle()
         activity.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
         settle()
+        return activity
+    }
+
+    /** "+" on the smart home's devices opens the pairing, whose switch turns pairing mode on, and the device the hub finds is listed. */
+    @Test
+    fun pairingFindsDevice() {
+        val activity = openPairing()
         assertEquals(listOf(1), activity.listCounts("SearchedDevice"))
     }
 
@@ -1259,14 +1265,7 @@ class ResidentJobsTest {
     /** Add tapped a second time while the found device is being paired and added sends it to the hub once. */
     @Test
     fun pairedDeviceAddedOnceOnADoubleTap() {
-        signIn()
-        val activity = startMainScreen()
-        activity.tap("Умный дом")
-        activity.window.decorView.allWithId(com.torlanor.design.R.id.button_right_layout_toolbar).single { it.isShown }
-            .let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
-        settle()
-        activity.window.decorView.allOf(Switch::class.java).single { it.isShown }.performClick()
-        settle()
+        val activity = openPairing()
         activity.tap("Розетка")
         val add = activity.window.decorView.allWithId(R.id.button_add_fragment_add_pair_device).single { it.isShown }
         // a finger's tap, which a disabled button does not take

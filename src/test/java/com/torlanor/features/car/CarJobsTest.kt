@@ -163,10 +163,8 @@ class CarJobsTest {
         assertEquals("А123ВС77", Json.str(Store.get().table("carPasses").single(), "number"))
     }
 
-    /** A pass the server refuses (the car was removed meanwhile) leaves the add button enabled for another try. */
-    @Test
-    fun refusedCarPassCanBeSentAgain() {
-        addCar()
+    /** The new pass form, opened from the pass list, with its first area and car chosen. */
+    private fun passFormWithAreaAndCar(): Pair<com.ralrodex.builder_resident_intercom.activity.resident.ResidentActionActivity, View> {
         val activity = openLink("app://icv")
         activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
         settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
@@ -176,6 +174,14 @@ class CarJobsTest {
         form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
         activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
         settle { activity.find(ListBottomSheetFragment::class.java) == null }
+        return activity to form
+    }
+
+    /** A pass the server refuses (the car was removed meanwhile) leaves the add button enabled for another try. */
+    @Test
+    fun refusedCarPassCanBeSentAgain() {
+        addCar()
+        val (activity, form) = passFormWithAreaAndCar()
         Store.get().table("cars").clear()
         val add = form.findViewById<View>(R.id.btn_add_fragment_car_pass_create)
         add.performClick()
@@ -191,15 +197,7 @@ class CarJobsTest {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Vladivostok"))
         try {
             addCar()
-            val activity = openLink("app://icv")
-            activity.find(CarPassListFragment::class.java)!!.requireView().tapToolbarRight()
-            settle { activity.find(CarPassCreateFragment::class.java)?.view != null }
-            val form = activity.find(CarPassCreateFragment::class.java)!!.requireView()
-            activity.choose(form.findViewById(R.id.btn_change_area_operation_fragment_car_pass_create), ListBottomSheetFragment::class.java)
-            settle { activity.find(ListBottomSheetFragment::class.java) == null }
-            form.findViewById<View>(R.id.btn_change_car_fragment_car_pass_create).performClick()
-            activity.sheetList(ListBottomSheetFragment::class.java).tap(0, com.torlanor.design.R.id.card_item_selectable_rv)
-            settle { activity.find(ListBottomSheetFragment::class.java) == null }
+            val (activity, form) = passFormWithAreaAndCar()
             // today, as the picker offers it
             form.findViewById<View>(R.id.btn_change_date_start_fragment_car_pass_create).performClick()
             settle()

@@ -159,7 +159,7 @@ class CreateRequestJobsTest {
         assertEquals(null, home.get().find(AttachFileBottomSheet::class.java))
     }
 
-    /** A guest pass's counter shows its starting count of one, which can't be lowered. */
+    /** A guest pass's counter shows its starting count of one, which can't be lowered, by its button or by typing. */
     @Test
     fun passCounterShowsItsStartingCount() {
         home()
@@ -172,6 +172,9 @@ class CreateRequestJobsTest {
         val counter = LayoutButtonCounterViewTorlanorDesignBinding.bind(form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest)
         assertEquals("1", counter.valueLayoutButtonCounterViewTorlanorDesign.text.toString())
         assertFalse(counter.removeButtonLayoutButtonCounterViewTorlanorDesign.isEnabled)
+        // a count typed below it shows the one again
+        counter.valueLayoutButtonCounterViewTorlanorDesign.setText("0")
+        assertEquals("1", counter.valueLayoutButtonCounterViewTorlanorDesign.text.toString())
     }
 
     /** Another apartment picked on the form has the server's form data of that apartment, not of the one picked before. */
@@ -228,20 +231,5 @@ class CreateRequestJobsTest {
         home.recreate()
         waitFor("the restored form") { home.get().find(CreateRequestFragment::class.java)?.view != null }
         assertEquals(null, home.get().find(WorkTypeListBottomSheet::class.java))
-    }
-
-    /** A guest count typed below the counter's least, at that least, shows the least instead of the typed number. */
-    @Test
-    fun passCounterShowsItsLeastForATypedZero() {
-        home()
-        val activity = openGraph(R.id.graph_request_create_feature_request, CreateRequestFragment.createArgs(1))
-        val form = FragmentRequestCreateFeaturesRequestBinding.bind(activity.find(CreateRequestFragment::class.java)!!.requireView())
-        activity.choose(form.workTypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск")
-        activity.choose(form.workSubtypeSelectionFragmentRequestCreateFeaturesRequest, WorkTypeListBottomSheet::class.java, "Пропуск посетителя")
-        activity.choose(form.cardPassTypeSelectionFragmentRequestCreateFeaturesRequest, PassTypeListBottomSheet::class.java, "Гостевой")
-        waitFor("the counter") { form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest.isShown }
-        val value = LayoutButtonCounterViewTorlanorDesignBinding.bind(form.buttonCounterPassDataFragmentRequestCreateFeaturesRequest).valueLayoutButtonCounterViewTorlanorDesign
-        value.setText("0")
-        assertEquals("1", value.text.toString())
     }
 }
